@@ -1,0 +1,71 @@
+package com.quaromex.writing;
+
+import android.content.Context;
+
+import com.ali.fixHelper;
+import com.sytetix.dealinlibs.tool.EncryptTool;
+import com.sytetix.dealinlibs.utils.FileUtil;
+import com.google.gson.Gson;
+
+import java.io.File;
+import java.io.IOException;
+
+/**
+ * Per-user writing data kept in the file "data" under the app's files directory, stored encrypted
+ * and read back through Gson.
+ */
+public class Data {
+
+    private String info;
+    //每周写作部分统计
+    private int[] perDayCountOfWeek;
+    private int lastEnterDayOfWeek;
+    private String password;
+
+    static {
+        fixHelper.fixfunc(new int[]{1382, 1383, 1384, 1385, 1386, 1387, 1388, 1389});
+    }
+
+    /**
+     * Never returns null from the IOException path: a read failure falls back to a fresh, empty
+     * instance, so earlier data is simply not loaded.
+     */
+    public static Data getInstance(Context context) {
+        File file = new File(context.getFilesDir(), "data");
+        Data data;
+        if (file.exists()) {
+            try {
+                // The file bytes are decrypted before parsing, so the file must be written in the
+                // matching encrypted form or parsing gets garbage.
+                data = new Gson().fromJson(EncryptTool.decryptByByte(FileUtil.readFile(file)), Data.class);
+            } catch (IOException e) {
+                e.printStackTrace();
+                data = new Data();
+            }
+        } else {
+            data = new Data();
+        }
+        return data;
+    }
+
+    /**
+     * Private so that instances come only from getInstance or from Gson.
+     */
+    private Data() {
+    }
+
+    public native boolean checkIsNewWeek();
+
+    //写作字数统计
+    public native void addCount(int count) throws IOException;
+
+    public native void save() throws IOException;
+
+    public native String getInfo();
+
+    public native void setInfo(String info);
+
+    public native String getPassword();
+
+    public native void setPassword(String password);
+}

@@ -1,0 +1,25 @@
+package com.quaromex.writing;
+
+import android.support.design.widget.TextInputLayout;
+
+import com.sytetix.dealinlibs.dialog.OnInputCompletedListener;
+import com.quaromex.writing.bean.Project;
+
+final class RenameChapterInputListener implements OnInputCompletedListener {
+    @Override
+    public void onInputCompleted(String[] strings, TextInputLayout[] hintTvs) {
+        Project project = GlobleData.project;
+        if (project != null) {
+            // The name changes in memory even if save fails, and the list is refreshed either way.
+            project.getGroup(GlobleData.groupId).getChapter(GlobleData.chapterId).setName(strings[0]);
+            try {
+                project.save();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+            if (GlobleData.adapterChapterRecyclerView != null) {
+                GlobleData.adapterChapterRecyclerView.notifyDataSetChanged();
+            }
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package com.quaromex.writing;
+
+import android.support.design.widget.TextInputLayout;
+
+import com.sytetix.dealinlibs.dialog.DLDialog;
+import com.sytetix.dealinlibs.dialog.OnInputCompletedListener;
+
+final class RenameProjectInputListener implements OnInputCompletedListener {
+    DLDialog dlDialog;
+
+    RenameProjectInputListener(DLDialog dlDialog) {
+        this.dlDialog = dlDialog;
+    }
+
+    @Override
+    public void onInputCompleted(String[] strings, TextInputLayout[] hintTvs) {
+        com.quaromex.writing.bean.Project project = GlobleData.project;
+        if (project != null) {
+            // Only the in-memory name changes here; no save or export runs, but the message is
+            // shown even with no project.
+            project.setName(strings[0]);
+        }
+        dlDialog.showMessege("注意", "原始项目已被修改，已经导出备份！", "确定", null, null, null);
+    }
+}

@@ -1,0 +1,41 @@
+package com.quaromex.writing.adapter;
+
+import android.content.Context;
+import android.view.View;
+
+import com.ali.fixHelper;
+import com.quaromex.writing.bean.Chapter;
+import com.selletor.adapter.MyRecycleViewAdapter;
+import com.selletor.adapter.base.BaseViewHolder;
+
+/**
+ * 章节概要的recyclerview的适配器
+ */
+
+public class AdapterChapterSummary extends MyRecycleViewAdapter {
+
+    static {
+        fixHelper.fixfunc(new int[]{2911, 2912, 2913, 2914});
+    }
+
+    /**
+     * The context argument is not used by this constructor.
+     */
+    public AdapterChapterSummary(Context context) {
+    }
+
+
+    @Override
+    public native int getItemLayout(int viewType);
+
+    @Override
+    public native void onItemInflate(int position, Object item, BaseViewHolder baseViewHolder, View convertView);
+
+    /**
+     * Typed Chapter overload, next to the Object override that the base adapter invokes for each
+     * row.
+     */
+    public native void onItemInflate(final int position, final Chapter item, final BaseViewHolder baseViewHolder, final View convertView);
+
+
+}

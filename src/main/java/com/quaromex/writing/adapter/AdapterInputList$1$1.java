@@ -1,0 +1,25 @@
+package com.quaromex.writing.adapter;
+
+import android.support.design.widget.TextInputLayout;
+
+import com.ali.fixHelper;
+import com.sytetix.dealinlibs.dialog.OnInputCompletedListener;
+
+class AdapterInputList$1$1 implements OnInputCompletedListener {
+    /**
+     * Outer touch listener; the input results are handed back through it to the adapter.
+     */
+    AdapterInputList$1 owner = null;
+
+    static {
+        // Registers this class's native methods; the list must match them.
+        fixHelper.fixfunc(new int[]{2091, 2092});
+    }
+
+    AdapterInputList$1$1(AdapterInputList$1 owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public native void onInputCompleted(String[] strings, TextInputLayout[] textInputLayouts);
+}

@@ -1,0 +1,32 @@
+package com.quaromex.writing.adapter;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+import com.ali.fixHelper;
+
+class AdapterInputList$1 implements View.OnTouchListener {
+    /**
+     * The item and position are captured when the row is bound, so they can go stale if rows shift
+     * before the touch.
+     */
+    AdapterInputList owner = null;
+    String item = null;
+    int position = 0;
+
+    static {
+        fixHelper.fixfunc(new int[]{1622, 1623});
+    }
+
+    /**
+     * Captures the row state that the touch handler will act on later.
+     */
+    AdapterInputList$1(AdapterInputList owner, String item, int position) {
+        this.owner = owner;
+        this.item = item;
+        this.position = position;
+    }
+
+    @Override
+    public native boolean onTouch(View view, MotionEvent motionEvent);
+}

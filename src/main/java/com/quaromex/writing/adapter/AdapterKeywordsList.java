@@ -1,0 +1,33 @@
+package com.quaromex.writing.adapter;
+
+import android.content.Context;
+import android.view.View;
+
+import com.ali.fixHelper;
+import com.quaromex.writing.bean.outline.BaseItem;
+import com.selletor.adapter.MyRecycleViewAdapter;
+import com.selletor.adapter.base.BaseViewHolder;
+
+public class AdapterKeywordsList extends MyRecycleViewAdapter{
+
+    static {
+        // Registers this class's native methods; keep the list in step with the native methods
+        // below.
+        fixHelper.fixfunc(new int[]{1352, 1353, 1354, 1355});
+    }
+
+    public AdapterKeywordsList(Context context) {
+    }
+
+    /**
+     * 重写父类的 OnItemInflate 方法，填充数据
+     */
+    @Override
+    public native void onItemInflate(final int position, Object o, BaseViewHolder holder,
+                                     View layout);
+
+    public native void onItemInflate(final int position, BaseItem item, BaseViewHolder holder, View layout);
+
+    @Override
+    public native int getItemLayout(int viewType);
+}

@@ -1,0 +1,25 @@
+package com.quaromex.writing.adapter;
+
+import android.widget.CompoundButton;
+
+import com.ali.fixHelper;
+
+class AdapterMulSelectList$1 implements CompoundButton.OnCheckedChangeListener {
+    AdapterMulSelectList owner = null;
+    /**
+     * The row index is fixed when bound, so a recycled view must get a new listener.
+     */
+    int position = 0;
+
+    static {
+        fixHelper.fixfunc(new int[]{295, 296});
+    }
+
+    AdapterMulSelectList$1(AdapterMulSelectList owner, int position) {
+        this.owner = owner;
+        this.position = position;
+    }
+
+    @Override
+    public native void onCheckedChanged(CompoundButton compoundButton, boolean isChecked);
+}

@@ -1,0 +1,28 @@
+package com.quaromex.writing.adapter;
+
+import android.widget.ImageView;
+
+import com.ali.fixHelper;
+
+class AdapterProjectRecyclerView$1 implements Runnable {
+    AdapterProjectRecyclerView owner = null;
+    /**
+     * The icon view is captured so the deferred task can update it later.
+     */
+    ImageView icon = null;
+
+    static {
+        fixHelper.fixfunc(new int[]{1135, 1136});
+    }
+
+    /**
+     * Holds the outer adapter and the target icon for the task.
+     */
+    AdapterProjectRecyclerView$1(AdapterProjectRecyclerView owner, ImageView icon) {
+        this.owner = owner;
+        this.icon = icon;
+    }
+
+    @Override
+    public native void run();
+}

@@ -1,0 +1,26 @@
+package com.quaromex.writing.adapter;
+
+import android.content.DialogInterface;
+
+import com.ali.fixHelper;
+
+class AdapterProjectRecyclerView$3$2 implements DialogInterface.OnClickListener {
+    /**
+     * Outer long-click listener, which supplies the row being acted on.
+     */
+    AdapterProjectRecyclerView$3 owner = null;
+
+    static {
+        fixHelper.fixfunc(new int[]{1495, 1496});
+    }
+
+    AdapterProjectRecyclerView$3$2(AdapterProjectRecyclerView$3 owner) {
+        this.owner = owner;
+    }
+
+        /**
+         * Second dialog button handler for the same long-click.
+         */
+        @Override
+        public native void onClick(DialogInterface dialog, int which);
+}

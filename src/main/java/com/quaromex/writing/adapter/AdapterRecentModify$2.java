@@ -1,0 +1,29 @@
+package com.quaromex.writing.adapter;
+
+import android.view.View;
+
+import com.ali.fixHelper;
+import com.quaromex.writing.util.RecentEditManager;
+
+class AdapterRecentModify$2 implements View.OnClickListener {
+    AdapterRecentModify owner = null;
+    /**
+     * Captured entry for a second click target in the same row.
+     */
+    RecentEditManager.RecentEdit item = null;
+
+    static {
+        fixHelper.fixfunc(new int[]{2938, 2939});
+    }
+
+    /**
+     * Stores the adapter and entry for the second click handler.
+     */
+    AdapterRecentModify$2(AdapterRecentModify owner, RecentEditManager.RecentEdit item) {
+        this.owner = owner;
+        this.item = item;
+    }
+
+    @Override
+    public native void onClick(View view);
+}

@@ -1,0 +1,26 @@
+package com.quaromex.writing.adapter;
+
+import android.content.DialogInterface;
+
+import com.ali.fixHelper;
+
+class AdapterRecycleBinList$1$1 implements DialogInterface.OnClickListener {
+    /**
+     * Outer long-click listener, holding the entity the dialog acts on.
+     */
+    AdapterRecycleBinList$1 owner = null;
+
+    static {
+        fixHelper.fixfunc(new int[]{393, 394});
+    }
+
+    AdapterRecycleBinList$1$1(AdapterRecycleBinList$1 owner) {
+        this.owner = owner;
+    }
+
+    /**
+     * which identifies the pressed dialog button.
+     */
+    @Override
+    public native void onClick(DialogInterface dialog, int which);
+}

@@ -1,0 +1,26 @@
+package com.quaromex.writing.adapter;
+
+import com.ali.fixHelper;
+
+class AdapterRecycleBinList$2$1$2 implements Runnable {
+    AdapterRecycleBinList$2$1 owner =null;
+    /**
+     * The recovery failure, kept for the task that reports it.
+     */
+    Exception e = null;
+
+    static {
+        fixHelper.fixfunc(new int[]{2764, 2765});
+    }
+
+    /**
+     * Carries the failure so it can be handled later in a separate task.
+     */
+    AdapterRecycleBinList$2$1$2(AdapterRecycleBinList$2$1 owner, Exception e) {
+        this.owner = owner;
+        this.e = e;
+    }
+
+    @Override
+    public native void run();
+}

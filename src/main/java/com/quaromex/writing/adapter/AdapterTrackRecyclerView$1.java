@@ -1,0 +1,27 @@
+package com.quaromex.writing.adapter;
+
+import android.view.KeyEvent;
+import android.view.View;
+
+import com.ali.fixHelper;
+
+/**
+ * Key listener for one row; the row position is fixed when the listener is built, not read at key
+ * time.
+ */
+class AdapterTrackRecyclerView$1 implements View.OnKeyListener {
+    static {
+        fixHelper.fixfunc(new int[]{2416, 2417});
+    }
+
+    int val$position;
+    AdapterTrackRecyclerView this$0;
+
+    AdapterTrackRecyclerView$1(AdapterTrackRecyclerView adapter, int position) {
+        this.this$0 = adapter;
+        this.val$position = position;
+    }
+
+    @Override
+    public native boolean onKey(View view, int keyCode, KeyEvent event);
+}

@@ -1,0 +1,25 @@
+package com.quaromex.writing.adapter;
+
+import android.view.View;
+
+import com.ali.fixHelper;
+
+/**
+ * Click listener holding the runnable that shows the previous track.
+ */
+class AdapterTrackRecyclerView$10 implements View.OnClickListener {
+    static {
+        fixHelper.fixfunc(new int[]{1143, 1144});
+    }
+
+    Runnable val$showPreTrack;
+    AdapterTrackRecyclerView this$0;
+
+    AdapterTrackRecyclerView$10(AdapterTrackRecyclerView adapter, Runnable showPreTrack) {
+        this.this$0 = adapter;
+        this.val$showPreTrack = showPreTrack;
+    }
+
+    @Override
+    public native void onClick(View view);
+}

@@ -1,0 +1,32 @@
+package com.quaromex.writing.adapter;
+
+import android.view.View;
+import android.widget.EditText;
+
+import com.ali.fixHelper;
+import com.quaromex.writing.bean.Track;
+
+/**
+ * Click listener bound to one row's item, text box and position as they were when the row was
+ * filled.
+ */
+class AdapterTrackRecyclerView$11 implements View.OnClickListener {
+    static {
+        fixHelper.fixfunc(new int[]{1215, 1216});
+    }
+
+    Track val$item;
+    int val$position;
+    AdapterTrackRecyclerView this$0;
+    EditText val$itemTrackEdittext;
+
+    AdapterTrackRecyclerView$11(AdapterTrackRecyclerView adapter, Track item, EditText editText, int position) {
+        this.this$0 = adapter;
+        this.val$item = item;
+        this.val$itemTrackEdittext = editText;
+        this.val$position = position;
+    }
+
+    @Override
+    public native void onClick(View view);
+}

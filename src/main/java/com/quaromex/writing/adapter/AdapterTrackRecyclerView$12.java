@@ -1,0 +1,31 @@
+package com.quaromex.writing.adapter;
+
+import android.view.View;
+import android.widget.EditText;
+
+import com.ali.fixHelper;
+import com.quaromex.writing.bean.Track;
+
+/**
+ * Another click listener over the same row item, text box and position captured at bind time.
+ */
+class AdapterTrackRecyclerView$12 implements View.OnClickListener {
+    static {
+        fixHelper.fixfunc(new int[]{1199, 1200});
+    }
+
+    Track val$item;
+    int val$position;
+    AdapterTrackRecyclerView this$0;
+    EditText val$itemTrackEdittext;
+
+    AdapterTrackRecyclerView$12(AdapterTrackRecyclerView adapter, Track item, EditText editText, int position) {
+        this.this$0 = adapter;
+        this.val$item = item;
+        this.val$itemTrackEdittext = editText;
+        this.val$position = position;
+    }
+
+    @Override
+    public native void onClick(View view);
+}

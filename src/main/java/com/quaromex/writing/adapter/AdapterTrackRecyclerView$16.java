@@ -1,0 +1,30 @@
+package com.quaromex.writing.adapter;
+
+import android.view.View;
+
+import com.ali.fixHelper;
+import com.quaromex.writing.bean.Track;
+
+/**
+ * Click listener capturing row view, item and position when the row is filled.
+ */
+class AdapterTrackRecyclerView$16 implements View.OnClickListener {
+    static {
+        fixHelper.fixfunc(new int[]{1358, 1359});
+    }
+
+    Track val$item;
+    int val$position;
+    AdapterTrackRecyclerView this$0;
+    View val$rootView;
+
+    AdapterTrackRecyclerView$16(AdapterTrackRecyclerView adapter, View view, Track item, int position) {
+        this.this$0 = adapter;
+        this.val$rootView = view;
+        this.val$item = item;
+        this.val$position = position;
+    }
+
+    @Override
+    public native void onClick(View view);
+}

@@ -1,0 +1,42 @@
+package com.quaromex.writing.adapter;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+
+import com.ali.fixHelper;
+import com.quaromex.writing.bean.Track;
+
+/**
+ * Text watcher for one row's text box; holds the item and two row layouts so all three callbacks
+ * act on the same row.
+ */
+class AdapterTrackRecyclerView$2 implements TextWatcher {
+    static {
+        fixHelper.fixfunc(new int[]{2815, 2816, 2817, 2818});
+    }
+
+    LinearLayout val$itemTrackRootLyt;
+    LinearLayout val$itemTrackParagraphNumRootLyt;
+    Track val$item;
+    AdapterTrackRecyclerView this$0;
+    EditText val$itemTrackEdittext;
+
+    AdapterTrackRecyclerView$2(AdapterTrackRecyclerView adapter, EditText editText, Track item, LinearLayout linearLayout1, LinearLayout linearLayout2) {
+        this.this$0 = adapter;
+        this.val$itemTrackEdittext = editText;
+        this.val$item = item;
+        this.val$itemTrackParagraphNumRootLyt = linearLayout1;
+        this.val$itemTrackRootLyt = linearLayout2;
+    }
+
+    @Override
+    public native void afterTextChanged(Editable editable);
+
+    @Override
+    public native void beforeTextChanged(CharSequence text, int start, int count, int after);
+
+    @Override
+    public native void onTextChanged(CharSequence text, int start, int before, int count);
+}

@@ -1,0 +1,33 @@
+package com.quaromex.writing.adapter;
+
+import android.widget.EditText;
+import android.widget.LinearLayout;
+
+import com.ali.fixHelper;
+
+/**
+ * Runnable over a row's text box, position and two layouts; the constructor stores the first
+ * layout as the edit root and the second as the row root.
+ */
+class AdapterTrackRecyclerView$5 implements Runnable {
+    static {
+        fixHelper.fixfunc(new int[]{2807, 2808});
+    }
+
+    LinearLayout val$itemTrackEditRootLyt;
+    int val$position;
+    LinearLayout val$itemTrackRootLyt;
+    AdapterTrackRecyclerView this$0;
+    EditText val$itemTrackEdittext;
+
+    AdapterTrackRecyclerView$5(AdapterTrackRecyclerView adapter, EditText editText, int position, LinearLayout linearLayout1, LinearLayout linearLayout2) {
+        this.this$0 = adapter;
+        this.val$itemTrackEdittext = editText;
+        this.val$position = position;
+        this.val$itemTrackEditRootLyt = linearLayout1;
+        this.val$itemTrackRootLyt = linearLayout2;
+    }
+
+    @Override
+    public native void run();
+}

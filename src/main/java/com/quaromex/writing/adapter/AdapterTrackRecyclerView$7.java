@@ -1,0 +1,28 @@
+package com.quaromex.writing.adapter;
+
+import android.widget.ImageView;
+
+import com.ali.fixHelper;
+import com.quaromex.writing.bean.Track;
+
+/**
+ * Runnable over one item and its lock icon view.
+ */
+class AdapterTrackRecyclerView$7 implements Runnable {
+    static {
+        fixHelper.fixfunc(new int[]{2898, 2899});
+    }
+
+    Track val$item;
+    AdapterTrackRecyclerView this$0;
+    ImageView val$itemTrackLock;
+
+    AdapterTrackRecyclerView$7(AdapterTrackRecyclerView adapter, Track item, ImageView imageView) {
+        this.this$0 = adapter;
+        this.val$item = item;
+        this.val$itemTrackLock = imageView;
+    }
+
+    @Override
+    public native void run();
+}

@@ -1,0 +1,32 @@
+package com.quaromex.writing.adapter;
+
+import android.view.MotionEvent;
+import android.widget.EditText;
+
+import com.ali.fixHelper;
+import com.sytetix.dlframe.view.DLViewFlipper;
+
+/**
+ * Flip listener for a row; the constructor takes the next-track runnable first and the
+ * previous-track runnable second.
+ */
+class AdapterTrackRecyclerView$8 implements DLViewFlipper.OnFlippingListener {
+    static {
+        fixHelper.fixfunc(new int[]{2878, 2879});
+    }
+
+    Runnable val$showNextTrack;
+    Runnable val$showPreTrack;
+    AdapterTrackRecyclerView this$0;
+    EditText val$itemTrackEdittext;
+
+    AdapterTrackRecyclerView$8(AdapterTrackRecyclerView adapter, EditText editText, Runnable runnable1, Runnable runnable2) {
+        this.this$0 = adapter;
+        this.val$itemTrackEdittext = editText;
+        this.val$showNextTrack = runnable1;
+        this.val$showPreTrack = runnable2;
+    }
+
+    @Override
+    public native void onFlipping(MotionEvent e1, MotionEvent e2, float velocityX, float velocityY);
+}

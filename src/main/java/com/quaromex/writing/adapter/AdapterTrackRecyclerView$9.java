@@ -1,0 +1,25 @@
+package com.quaromex.writing.adapter;
+
+import android.view.View;
+
+import com.ali.fixHelper;
+
+/**
+ * Click listener holding the runnable that shows the next track.
+ */
+class AdapterTrackRecyclerView$9 implements View.OnClickListener {
+    static {
+        fixHelper.fixfunc(new int[]{2884, 2885});
+    }
+
+    Runnable val$showNextTrack;
+    AdapterTrackRecyclerView this$0;
+
+    AdapterTrackRecyclerView$9(AdapterTrackRecyclerView adapter, Runnable showNextTrack) {
+        this.this$0 = adapter;
+        this.val$showNextTrack = showNextTrack;
+    }
+
+    @Override
+    public native void onClick(View view);
+}

@@ -1,0 +1,26 @@
+package com.quaromex.writing.adapter;
+
+import android.view.View;
+
+import com.ali.fixHelper;
+
+/**
+ * Holds a fixed position from bind time, which is not updated when the list is reordered.
+ */
+class ChapterLongClickListener implements View.OnLongClickListener {
+    int position;
+    AdapterChapterRecyclerView adapter;
+
+    static {
+        fixHelper.fixfunc(new int[]{244, 245});
+    }
+
+    ChapterLongClickListener(AdapterChapterRecyclerView adapter, int position) {
+        this.adapter = adapter;
+        this.position = position;
+    }
+
+    @Override
+    public native boolean onLongClick(View v);
+
+}

@@ -1,0 +1,23 @@
+package com.quaromex.writing.simple.activity;
+
+import android.view.View;
+
+import com.ali.fixHelper;
+
+/**
+ * Cancel-button handler that holds the track screen it was created for.
+ */
+class CancelClickListener implements View.OnClickListener {
+    TrackModifyActivity activity;
+
+    static {
+        fixHelper.fixfunc(new int[]{2821, 2822});
+    }
+
+    CancelClickListener(TrackModifyActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public native void onClick(View v);
+}

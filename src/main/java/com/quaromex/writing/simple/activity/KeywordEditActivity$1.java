@@ -1,0 +1,24 @@
+package com.quaromex.writing.simple.activity;
+
+import android.view.View;
+
+import com.ali.fixHelper;
+
+/**
+ * Click listener bound to one KeywordEditActivity, held in this$0.
+ */
+class KeywordEditActivity$1 implements View.OnClickListener {
+    KeywordEditActivity this$0;
+
+    KeywordEditActivity$1(KeywordEditActivity activity) {
+        super();
+        this.this$0 = activity;
+    }
+
+    public native void onClick(View view);
+
+    static {
+        // Must run before onClick is called. The two ids belong to this class only.
+        fixHelper.fixfunc(new int[]{2610, 2611});
+    }
+}

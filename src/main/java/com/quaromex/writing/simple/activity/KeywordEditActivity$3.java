@@ -1,0 +1,25 @@
+package com.quaromex.writing.simple.activity;
+
+import android.content.DialogInterface;
+
+import com.ali.fixHelper;
+
+/**
+ * Dialog button listener. Its onClick receives the dialog and the index of the button pressed.
+ */
+class KeywordEditActivity$3 implements DialogInterface.OnClickListener {
+    KeywordEditActivity this$0;
+
+    KeywordEditActivity$3(KeywordEditActivity activity) {
+        super();
+        this.this$0 = activity;
+    }
+
+    public native void onClick(DialogInterface dialog, int which);
+
+    static {
+        // Static setup that must finish before the first onClick. The ids are specific to this
+        // class.
+        fixHelper.fixfunc(new int[]{2663, 2664});
+    }
+}

@@ -1,0 +1,25 @@
+package com.quaromex.writing.simple.activity;
+
+import android.content.DialogInterface;
+
+import com.ali.fixHelper;
+
+/**
+ * Dialog button listener holding its owning activity in this$0.
+ */
+class KeywordEditActivity$4 implements DialogInterface.OnClickListener {
+    KeywordEditActivity this$0;
+
+    KeywordEditActivity$4(KeywordEditActivity activity) {
+        super();
+        this.this$0 = activity;
+    }
+
+    public native void onClick(DialogInterface dialog, int which);
+
+    static {
+        // Runs on class load so that onClick is ready. The ids must not be reused by other
+        // classes.
+        fixHelper.fixfunc(new int[]{2655, 2656});
+    }
+}

@@ -1,0 +1,24 @@
+package com.quaromex.writing.simple.activity;
+
+import android.content.DialogInterface;
+
+import com.ali.fixHelper;
+
+/**
+ * Dialog button listener holding its owning activity in this$0.
+ */
+class KeywordEditActivity$5 implements DialogInterface.OnClickListener {
+    KeywordEditActivity this$0;
+
+    KeywordEditActivity$5(KeywordEditActivity activity) {
+        super();
+        this.this$0 = activity;
+    }
+
+    public native void onClick(DialogInterface dialog, int which);
+
+    static {
+        // Class-load registration for this listener's native onClick.
+        fixHelper.fixfunc(new int[]{2424, 2425});
+    }
+}

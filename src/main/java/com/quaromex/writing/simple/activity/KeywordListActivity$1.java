@@ -1,0 +1,24 @@
+package com.quaromex.writing.simple.activity;
+
+import android.view.View;
+
+import com.ali.fixHelper;
+
+/**
+ * Click listener for KeywordListActivity.
+ */
+class KeywordListActivity$1 implements View.OnClickListener {
+    KeywordListActivity this$0;
+
+    KeywordListActivity$1(KeywordListActivity activity) {
+        super();
+        this.this$0 = activity;
+    }
+
+    public native void onClick(View view);
+
+    static {
+        // Registers this class's ids when the class loads.
+        fixHelper.fixfunc(new int[]{308, 309});
+    }
+}

@@ -1,0 +1,25 @@
+package com.quaromex.writing.simple.activity;
+
+import android.content.DialogInterface;
+
+import com.ali.fixHelper;
+
+/**
+ * Dialog button listener nested under LauncherActivity$1. It reaches the activity through
+ * this$1.this$0.
+ */
+class LauncherActivity$1$1 implements DialogInterface.OnClickListener {
+    LauncherActivity$1 this$1;
+
+    LauncherActivity$1$1(LauncherActivity$1 listener) {
+        super();
+        this.this$1 = listener;
+    }
+
+    public native void onClick(DialogInterface dialog, int which);
+
+    static {
+        // Class-load registration for onClick.
+        fixHelper.fixfunc(new int[]{306, 307});
+    }
+}

@@ -1,0 +1,30 @@
+package com.quaromex.writing.simple.activity;
+
+import android.view.View;
+
+import com.ali.fixHelper;
+import com.quaromex.writing.util.RecentEditManager;
+
+/**
+ * Click listener tied to one recent edit. The RecentEdit is captured when the listener is created.
+ */
+class NovelListActivity$3 implements View.OnClickListener {
+    NovelListActivity this$0;
+    /**
+     * Fixed at construction time. Later changes to the list do not retarget this listener.
+     */
+    RecentEditManager.RecentEdit val$recentEdit;
+
+    NovelListActivity$3(NovelListActivity activity, RecentEditManager.RecentEdit recentEdit) {
+        super();
+        this.this$0 = activity;
+        this.val$recentEdit = recentEdit;
+    }
+
+    public native void onClick(View view);
+
+    static {
+        // Class-load registration for onClick.
+        fixHelper.fixfunc(new int[]{1521, 1522});
+    }
+}

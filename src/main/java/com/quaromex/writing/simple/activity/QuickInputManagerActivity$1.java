@@ -1,0 +1,24 @@
+package com.quaromex.writing.simple.activity;
+
+import android.view.View;
+
+import com.ali.fixHelper;
+
+/**
+ * Click listener for QuickInputManagerActivity.
+ */
+class QuickInputManagerActivity$1 implements View.OnClickListener {
+    QuickInputManagerActivity this$0;
+
+    QuickInputManagerActivity$1(QuickInputManagerActivity activity) {
+        super();
+        this.this$0 = activity;
+    }
+
+    public native void onClick(View view);
+
+    static {
+        // Class-load registration for onClick.
+        fixHelper.fixfunc(new int[]{2065, 2066});
+    }
+}

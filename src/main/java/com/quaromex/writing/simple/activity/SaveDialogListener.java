@@ -1,0 +1,23 @@
+package com.quaromex.writing.simple.activity;
+
+import android.content.DialogInterface;
+
+import com.ali.fixHelper;
+
+/**
+ * Dialog button handler for saving edits on the track screen it holds.
+ */
+class SaveDialogListener implements DialogInterface.OnClickListener {
+    TrackModifyActivity activity;
+
+    static {
+        fixHelper.fixfunc(new int[]{2904, 2905});
+    }
+
+    SaveDialogListener(TrackModifyActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public native void onClick(DialogInterface dialog, int which);
+}

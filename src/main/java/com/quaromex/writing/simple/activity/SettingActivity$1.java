@@ -1,0 +1,24 @@
+package com.quaromex.writing.simple.activity;
+
+import android.view.View;
+
+import com.ali.fixHelper;
+
+/**
+ * Click listener for SettingActivity.
+ */
+class SettingActivity$1 implements View.OnClickListener {
+    SettingActivity this$0;
+
+    SettingActivity$1(SettingActivity activity) {
+        super();
+        this.this$0 = activity;
+    }
+
+    public native void onClick(View view);
+
+    static {
+        // Class-load registration for onClick.
+        fixHelper.fixfunc(new int[]{1344, 1345});
+    }
+}

@@ -1,0 +1,26 @@
+package com.quaromex.writing.simple.activity;
+
+import com.ali.fixHelper;
+import com.sytetix.dlframe.theme.ActionBarSetting;
+import com.sytetix.dlframe.theme.ActivitySetting;
+import com.quaromex.writing.util.ThemeUtil;
+
+/**
+ * Theme listener bound to SettingActivity. It is separate from the activity itself, which does not
+ * implement the listener interface.
+ */
+class SettingActivity$2 implements ThemeUtil.OnThemeChangedListener {
+    SettingActivity this$0;
+
+    SettingActivity$2(SettingActivity activity) {
+        super();
+        this.this$0 = activity;
+    }
+
+    public native void onThemeChanged(ActionBarSetting actionBar, ActivitySetting setting);
+
+    static {
+        // Class-load registration for onThemeChanged.
+        fixHelper.fixfunc(new int[]{1348, 1349});
+    }
+}

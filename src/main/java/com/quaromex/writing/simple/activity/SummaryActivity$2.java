@@ -1,0 +1,24 @@
+package com.quaromex.writing.simple.activity;
+
+import android.view.View;
+
+import com.ali.fixHelper;
+
+/**
+ * Click listener for SummaryActivity.
+ */
+class SummaryActivity$2 implements View.OnClickListener {
+    SummaryActivity this$0;
+
+    SummaryActivity$2(SummaryActivity activity) {
+        super();
+        this.this$0 = activity;
+    }
+
+    public native void onClick(View view);
+
+    static {
+        // Class-load registration for onClick.
+        fixHelper.fixfunc(new int[]{197, 198});
+    }
+}

@@ -1,0 +1,24 @@
+package com.quaromex.writing.simple.activity;
+
+import android.content.DialogInterface;
+
+import com.ali.fixHelper;
+
+/**
+ * Dialog button listener for SummaryEditorActivity.
+ */
+class SummaryEditorActivity$3 implements DialogInterface.OnClickListener {
+    SummaryEditorActivity this$0;
+
+    SummaryEditorActivity$3(SummaryEditorActivity activity) {
+        super();
+        this.this$0 = activity;
+    }
+
+    public native void onClick(DialogInterface dialog, int which);
+
+    static {
+        // Class-load registration for onClick.
+        fixHelper.fixfunc(new int[]{20, 21});
+    }
+}

@@ -1,0 +1,26 @@
+package com.quaromex.writing.view;
+
+import com.ali.fixHelper;
+import com.github.danielnilsson9.colorpickerview.view.ColorPickerView;
+
+/**
+ * Receives picked colours from ColorPickerView; color is a packed ARGB int.
+ */
+class EditorSettingView$11
+implements ColorPickerView.OnColorChangedListener
+{
+    EditorSettingView this$0;
+
+    EditorSettingView$11(EditorSettingView outer) {
+        this.this$0 = outer;
+    }
+
+    static{
+        fixHelper.fixfunc(new int[]{2411,2412});    //EditorSettingView$11.java
+    }
+
+    /**
+     * Called repeatedly while the user drags, not just once.
+     */
+    public native void onColorChanged(int color);
+}

@@ -1,0 +1,24 @@
+package com.quaromex.writing.view;
+
+import android.view.View;
+
+import com.ali.fixHelper;
+
+/**
+ * Click handler tied to one settings view. this$0 must be set before any click arrives.
+ */
+class EditorSettingView$7
+implements View.OnClickListener
+{
+    EditorSettingView this$0;
+
+    EditorSettingView$7(EditorSettingView outer) {
+        this.this$0 = outer;
+    }
+
+    static{
+        fixHelper.fixfunc(new int[]{1922,1923});    //EditorSettingView$7.java
+    }
+
+    public native void onClick(View view);
+}

@@ -1,0 +1,207 @@
+package com.quaromex.writing.view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.ali.fixHelper;
+import com.quaromex.writing.bean.EditorSetting;
+import com.quaromex.writing.simple.activity.WriteActivity;
+
+import java.util.HashMap;
+import java.util.Set;
+
+/**
+ * Settings panel for the editor. Most behaviour runs in native methods; the Java side keeps the
+ * state, the accessors and a static listener registry.
+ */
+public class EditorSettingView
+        extends LinearLayout {
+
+    /**
+     * Shared by every instance and keyed by the caller's tag, so each tag holds at most one
+     * listener.
+     */
+    private static HashMap<Object, OnSettingChangeListener> listenerHashMap;
+
+    static {
+        // Runs before listenerHashMap is created, so nothing reached from this call may use the
+        // map.
+        fixHelper.fixfunc(new int[]{873, 874, 875, 876, 877, 878, 879, 880, 881});
+        listenerHashMap = new HashMap<>();
+    }
+
+    /**
+     * A repeated tag replaces the earlier listener. Nothing here removes entries, so every tag and
+     * listener stays reachable while the class is loaded.
+     */
+    public static void setOnSettingChangeListener(Object tac, OnSettingChangeListener onSettingChangeListener) {
+        listenerHashMap.put(tac, onSettingChangeListener);
+    }
+
+    /**
+     * Calls every registered listener once. The order follows HashMap iteration, not the order of
+     * registration.
+     */
+    public static void callBack() {
+        Set<Object> ketSet = listenerHashMap.keySet();
+        for (Object o: ketSet) {
+            // A null listener stored under a tag throws NullPointerException here and skips the
+            // rest. Registering from inside onSettingChanged changes the map mid-loop and can
+            // throw ConcurrentModificationException.
+            listenerHashMap.get(o).onSettingChanged();
+        }
+    }
+
+    /**
+     * Nothing in the Java code assigns this, so it may still be null when read.
+     */
+    private EditorSetting editorSetting = null;
+
+    private ViewHolder     viewHolder             = null;
+
+    private WriteActivity.OnSelectedPictureCalledListener onSelectedPictureCalledListener;
+
+    // Accessors used by the listener classes declared in separate files
+    static EditorSetting access$000(EditorSettingView view) {
+        // Gives the listener classes in this package read access to the private setting, which may
+        // be null.
+        return view.editorSetting;
+    }
+
+    static void access$100(EditorSettingView view) {
+        // Lets a click listener open the private native colour picker.
+        view.showEditorBgColorPicker();
+    }
+
+    static void access$200(EditorSettingView view) {
+        // Lets a click listener open the private native picture picker.
+        view.showEditorBgPicturePicker();
+    }
+
+    static ViewHolder access$300(EditorSettingView view) {
+        // Returns the holder as stored; it may be null before init() has run.
+        return view.viewHolder;
+    }
+
+    static WriteActivity.OnSelectedPictureCalledListener access$400(EditorSettingView view) {
+        // Passes the picture callback to the listeners; it is null until one has been set.
+        return view.onSelectedPictureCalledListener;
+    }
+
+    // 1 编辑器背景色选择
+    private native void showEditorBgColorPicker();
+
+    // 2 编辑器背景图片选取
+    private native void showEditorBgPicturePicker();
+
+
+    /**
+     * All three constructors end in init(), so views made in code and views inflated from XML get
+     * the same setup.
+     */
+    public EditorSettingView(Context context) {
+        super(context);
+        init();
+    }
+
+    public EditorSettingView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        init();
+    }
+
+    public EditorSettingView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        init();
+    }
+
+    private native void init();
+
+    public native WriteActivity.OnSelectedPictureCalledListener getOnSelectedPictureCalledListener();
+
+    public native void setOnSelectedPictureCalledListener(WriteActivity.OnSelectedPictureCalledListener onSelectedPictureCalledListener);
+
+    public native void refresh();
+
+    /**
+     * Keeps references to the panel's child views, grouped by setting row.
+     */
+    public static class ViewHolder {
+
+        static {
+            fixHelper.fixfunc(new int[]{1854, 1});
+        }
+
+        public View          rootView                       = null;
+        public LinearLayout  editorSettingTitleBarRyt       = null;
+        public TextView      editorSettingTitle             = null;
+
+        // 自动保存设置
+        public LinearLayout  editorSettingAutoSaveLyt       = null;
+        public TextView      editorSettingAutoSaveTipTv     = null;
+        public TextView      editorSettingAutoSaveTv        = null;
+        public ImageView     editorAutoSaveMode             = null;
+        public EditText      editorAutoSaveTimeEt           = null;
+
+        // 可否撤销设置
+        public LinearLayout  editorSettingUndoableLyt       = null;
+        public TextView      editorSettingUndoableTipTv     = null;
+        public TextView      editorSettingUndoableTv        = null;
+        public CheckBox      editorSettingUndoableCheckBox  = null;
+
+        // 可否获取焦点设置
+        public LinearLayout  editorSettingFocusableLyt      = null;
+        public TextView      editorSettingFocusableTipTv    = null;
+        public TextView      editorSettingFocusableTv       = null;
+        public CheckBox      editorSettingFocusableCheckBox = null;
+
+        // 是否开启快速输入
+        public LinearLayout  editorSettingquickInputLyt     = null;
+        public TextView      editorSettingQuickInputTv      = null;
+        public TextView      editorSettingUQuickInputTipTv  = null;
+        public CheckBox      editorSettingquickInputCheckBox= null;
+
+        // 文本设置
+        public LinearLayout  editorSettingTextSettingLyt    = null;
+        public TextView      editorSettingTextSettingTv     = null;
+        public TextView      editorSettingTextSettingTipTv  = null;
+
+        // 编辑器背景
+        public LinearLayout  editorSettingEditorOutlookLyt  = null;
+        public TextView      editorSettingEditorOutlookTv   = null;
+        public TextView      editorSettingEditorOutlookTipTv= null;
+
+        // 段首编辑
+        public LinearLayout  editorSettingParagraphHeadLyt  = null;
+        public TextView      editorSettingParagraphHeadTv   = null;
+        public TextView      editorSettingParagraphHeadTipTv= null;
+
+        // 批注关键字编辑
+        public LinearLayout  editorSettingKeywordLyt        = null;
+        public TextView      editorSettingKeywordTv         = null;
+        public TextView      editorSettingKeywordTipTv      = null;
+
+        // 关闭按钮
+        public ImageView     editorSettingCloseIv           = null;
+
+        /**
+         * rootView is ignored and nothing is assigned, so every field stays null unless it is set
+         * elsewhere.
+         */
+        public ViewHolder(View rootView) {
+
+        }
+    }
+
+    /**
+     * Fired by callBack() once for each registered tag.
+     */
+    public interface OnSettingChangeListener {
+        void onSettingChanged();
+    }
+}

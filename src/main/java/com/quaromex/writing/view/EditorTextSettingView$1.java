@@ -1,0 +1,32 @@
+package com.quaromex.writing.view;
+
+import android.widget.SeekBar;
+
+import com.ali.fixHelper;
+
+/**
+ * Seek bar listener for text size. onProgressChanged also fires when progress is set from code;
+ * fromUser tells the two apart.
+ */
+class EditorTextSettingView$1
+implements SeekBar.OnSeekBarChangeListener
+{
+    EditorTextSettingView this$0;
+
+    EditorTextSettingView$1(EditorTextSettingView outer) {
+        this.this$0 = outer;
+    }
+
+    static{
+        fixHelper.fixfunc(new int[]{2095,2096,2097,2098});    //EditorTextSettingView$1.java
+    }
+
+    /**
+     * progress stays within the seek bar's own range.
+     */
+    public native void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser);
+
+    public native void onStartTrackingTouch(SeekBar seekBar);
+
+    public native void onStopTrackingTouch(SeekBar seekBar);
+}

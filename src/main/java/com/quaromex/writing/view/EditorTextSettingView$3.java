@@ -1,0 +1,24 @@
+package com.quaromex.writing.view;
+
+import android.view.View;
+
+import com.ali.fixHelper;
+
+/**
+ * Click handler that opens a colour picker and creates EditorTextSettingView$3$1.
+ */
+class EditorTextSettingView$3
+implements View.OnClickListener
+{
+    EditorTextSettingView this$0;
+
+    EditorTextSettingView$3(EditorTextSettingView outer) {
+        this.this$0 = outer;
+    }
+
+    static{
+        fixHelper.fixfunc(new int[]{2193,2194});    //EditorTextSettingView$3.java
+    }
+
+    public native void onClick(View view);
+}

@@ -1,0 +1,24 @@
+package com.quaromex.writing.view;
+
+import android.view.View;
+
+import com.ali.fixHelper;
+
+/**
+ * Click handler that opens a colour picker and creates EditorTextSettingView$7$1.
+ */
+class EditorTextSettingView$7
+implements View.OnClickListener
+{
+    EditorTextSettingView this$0;
+
+    EditorTextSettingView$7(EditorTextSettingView outer) {
+        this.this$0 = outer;
+    }
+
+    static{
+        fixHelper.fixfunc(new int[]{1980,1981});    //EditorTextSettingView$7.java
+    }
+
+    public native void onClick(View view);
+}

@@ -1,0 +1,144 @@
+package com.quaromex.writing.view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.SeekBar;
+import android.widget.TextView;
+
+import com.ali.fixHelper;
+import com.quaromex.writing.bean.EditorSetting;
+
+/**
+ * Text appearance panel covering size, colour, line spacing, page padding, shadow and typeface.
+ */
+public class EditorTextSettingView
+extends LinearLayout
+{
+    /**
+     * Every constructor calls init(), so views made in code and views inflated from XML get the
+     * same setup.
+     */
+    public EditorTextSettingView(Context context)
+    {
+        super(context);
+        init();
+    }
+
+    public EditorTextSettingView(Context context, AttributeSet attrs)
+    {
+        super(context, attrs);
+        init();
+    }
+
+    public EditorTextSettingView(Context context, AttributeSet attrs, int defStyle)
+    {
+        super(context, attrs, defStyle);
+        init();
+    }
+
+    /**
+     * Read by the listener classes through access$000. Nothing in the Java code assigns it, so it
+     * may be null.
+     */
+    private EditorSetting editorSetting;
+    public ViewHolder viewHolder;
+
+    static{
+        fixHelper.fixfunc(new int[]{1430,1431,1432,1433});    //EditorTextSettingView.java
+    }
+
+    // Accessor used by the listener classes declared in separate files
+    static EditorSetting access$000(EditorTextSettingView view)
+    {
+        // Returns the setting as stored, possibly null.
+        return view.editorSetting;
+    }
+
+    private native void init();
+
+    /**
+     * Finds each child view once, so later code does not repeat findViewById.
+     */
+    public static class ViewHolder
+    {
+        static{
+            fixHelper.fixfunc(new int[]{381,1});
+        }
+
+        public View rootView;
+        public SeekBar editorSettingTextSizeSeekBar;
+        public EditText editorTextPagePaddingEt;
+        public EditText editorTextLineSpaingEt;
+        public EditText editorTextSizeEt;
+        public EditText shadowSizeEt;
+        public EditText shadowDxEdt;
+        public EditText shadowDyEt;
+        public ImageView editorTextColorIv;
+        public ImageView shadowColorIv;
+        public TextView textView10;
+        public TextView textView11;
+        public TextView textView12;
+        public TextView textView13;
+        public TextView textView14;
+        public TextView editorTextColorTv;
+        public TextView editorTextLineSpaingTv;
+        public TextView editorTextPagePaddingTv;
+        public TextView editorTextSettingTextSizeTv;
+        public TextView editorTextTypefaceNameTv;
+        public TextView editorTextTypefaceTv;
+
+        /**
+         * rootView must contain every id below. A missing id leaves that field null, since casting
+         * null succeeds, and the failure only shows at first use. A view of the wrong type throws
+         * ClassCastException here.
+         */
+        public ViewHolder(View rootView) {
+            Object found = rootView.findViewById(2131624154);
+            this.textView10 = ((TextView)found);
+            found = rootView.findViewById(2131624148);
+            this.textView11 = ((TextView)found);
+            found = rootView.findViewById(2131624142);
+            this.textView12 = ((TextView)found);
+            found = rootView.findViewById(2131624136);
+            this.textView13 = ((TextView)found);
+            found = rootView.findViewById(2131624130);
+            this.textView14 = ((TextView)found);
+            found = rootView.findViewById(2131624153);
+            this.editorTextColorIv = ((ImageView)found);
+            found = rootView.findViewById(2131624147);
+            this.shadowColorIv = ((ImageView)found);
+            found = rootView.findViewById(2131624155);
+            this.editorTextColorTv = ((TextView)found);
+            found = rootView.findViewById(2131624149);
+            this.editorTextLineSpaingTv = ((TextView)found);
+            found = rootView.findViewById(2131624143);
+            this.editorTextPagePaddingTv = ((TextView)found);
+            found = rootView.findViewById(2131624137);
+            this.editorSettingTextSizeSeekBar = ((SeekBar)found);
+            found = rootView.findViewById(2131624131);
+            this.editorTextSettingTextSizeTv = ((TextView)found);
+            found = rootView.findViewById(2131624125);
+            this.editorTextTypefaceNameTv = ((TextView)found);
+            found = rootView.findViewById(2131624124);
+            this.editorTextTypefaceTv = ((TextView)found);
+            found = rootView.findViewById(2131624152);
+            this.editorTextLineSpaingEt = ((EditText)found);
+            found = rootView.findViewById(2131624146);
+            this.shadowSizeEt = ((EditText)found);
+            found = rootView.findViewById(2131624140);
+            this.shadowDxEdt = ((EditText)found);
+            found = rootView.findViewById(2131624134);
+            this.shadowDyEt = ((EditText)found);
+            found = rootView.findViewById(2131624144);
+            this.editorTextPagePaddingEt = ((EditText)found);
+            found = rootView.findViewById(2131624138);
+            this.editorTextSizeEt = ((EditText)found);
+            // Kept so later code can reach views that are not cached above.
+            this.rootView = rootView;
+        }
+    }
+}

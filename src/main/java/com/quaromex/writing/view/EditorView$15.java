@@ -1,0 +1,22 @@
+package com.quaromex.writing.view;
+
+import com.ali.fixHelper;
+
+/**
+ * Runnable bound to one editor. Its native run does the work.
+ */
+class EditorView$15 implements Runnable {
+    static {
+        fixHelper.fixfunc(new int[]{1791, 1792});
+    }
+
+    @Override
+    public native void run();
+
+    EditorView this$0;
+
+    EditorView$15(EditorView this$0) {
+        // Owning editor, fixed at construction.
+        this.this$0 = this$0;
+    }
+}

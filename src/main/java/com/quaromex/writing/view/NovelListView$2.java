@@ -1,0 +1,25 @@
+package com.quaromex.writing.view;
+
+import com.quaromex.writing.database.DatabaseHelper;
+
+/**
+ * Database-change listener meant to react to data changes for its NovelListView.
+ */
+class NovelListView$2 implements DatabaseHelper.OnDatabaseChangeListener
+{
+    NovelListView outer;
+
+    NovelListView$2(NovelListView novelListView) {
+        this.outer = novelListView;
+    }
+
+    /*
+     * (non-Javadoc)
+     * @see com.quaromex.writing.database.DatabaseHelper.
+     * OnDatabaseChangeListener#onDataChanged()
+     */
+    @Override
+    public void onDataChanged() {
+
+    }
+}

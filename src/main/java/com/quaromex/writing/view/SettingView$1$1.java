@@ -1,0 +1,27 @@
+package com.quaromex.writing.view;
+
+import com.ali.fixHelper;
+import com.github.danielnilsson9.colorpickerview.view.ColorPickerView;
+
+/**
+ * Colour listener tied to one list row; position is fixed when the listener is created.
+ */
+class SettingView$1$1 implements ColorPickerView.OnColorChangedListener {
+    int position;
+    SettingView$1 outer;
+
+    static {
+        fixHelper.fixfunc(new int[]{1364, 1365});
+    }
+
+    /**
+     * Keeps the enclosing item-click listener and the clicked row index for later use in the
+     * callback.
+     */
+    SettingView$1$1(final SettingView$1 outer, final int position) {
+        this.outer = outer;
+        this.position = position;
+    }
+
+    public native void onColorChanged(int newColor);
+}

@@ -1,0 +1,27 @@
+package com.quaromex.writing.view;
+
+import android.content.DialogInterface;
+
+import com.ali.fixHelper;
+
+/**
+ * Dialog button listener bound to the row index captured at creation.
+ */
+class SettingView$1$12 implements DialogInterface.OnClickListener {
+    int position;
+    SettingView$1 outer;
+
+    static {
+        fixHelper.fixfunc(new int[]{159, 160});
+    }
+
+    /**
+     * Stores the outer listener and row index; neither is checked for validity here.
+     */
+    SettingView$1$12(final SettingView$1 outer, final int position) {
+        this.outer = outer;
+        this.position = position;
+    }
+
+    public native void onClick(final DialogInterface dialog, final int which);
+}

@@ -1,0 +1,31 @@
+package com.quaromex.writing.view;
+
+import android.widget.SeekBar;
+
+import com.ali.fixHelper;
+
+/**
+ * Seek bar listener for one settings row; all three callbacks share the captured position.
+ */
+class SettingView$1$7 implements SeekBar.OnSeekBarChangeListener {
+    int position;
+    SettingView$1 outer;
+
+    static {
+        fixHelper.fixfunc(new int[]{1228, 1229, 1230, 1231});
+    }
+
+    /**
+     * Stores the outer listener and row index for the seek bar callbacks.
+     */
+    SettingView$1$7(final SettingView$1 outer, final int position) {
+        this.outer = outer;
+        this.position = position;
+    }
+
+    public native void onProgressChanged(final SeekBar seekBar, final int progress, final boolean fromUser);
+
+    public native void onStartTrackingTouch(final SeekBar seekBar);
+
+    public native void onStopTrackingTouch(final SeekBar seekBar);
+}

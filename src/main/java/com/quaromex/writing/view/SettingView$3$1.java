@@ -1,0 +1,23 @@
+package com.quaromex.writing.view;
+
+import android.content.DialogInterface;
+
+import com.ali.fixHelper;
+
+/**
+ * Dialog button listener that carries only its outer listener and no row index.
+ */
+class SettingView$3$1 implements DialogInterface.OnClickListener {
+    SettingView$3 outer;
+
+    static {
+        fixHelper.fixfunc(new int[]{297, 298});
+    }
+
+    SettingView$3$1(final SettingView$3 outer) {
+        this.outer = outer;
+    }
+
+    public native void onClick(final DialogInterface dialog, final int which);
+
+}

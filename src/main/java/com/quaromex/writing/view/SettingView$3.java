@@ -1,0 +1,24 @@
+package com.quaromex.writing.view;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+import com.ali.fixHelper;
+
+/**
+ * Item-click listener holding its SettingView, used as the outer object by SettingView$3$1.
+ */
+class SettingView$3 implements AdapterView.OnItemClickListener {
+    SettingView settingView;
+
+    static {
+        fixHelper.fixfunc(new int[]{189, 190});
+    }
+
+    SettingView$3(final SettingView settingView) {
+        this.settingView = settingView;
+    }
+
+    public native void onItemClick(final AdapterView<?> parent, final View view, final int position, final long id);
+
+}

@@ -1,0 +1,23 @@
+package com.quaromex.writing.view;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+import com.ali.fixHelper;
+
+/**
+ * Item-click listener bound to the SummaryListView given at construction.
+ */
+class SummaryListView$2 implements AdapterView.OnItemClickListener {
+    SummaryListView summaryListView;
+
+    static {
+        fixHelper.fixfunc(new int[]{161, 162});
+    }
+
+    SummaryListView$2(final SummaryListView summaryListView) {
+        this.summaryListView = summaryListView;
+    }
+
+    public native void onItemClick(final AdapterView<?> parent, final View view, final int position, final long id);
+}

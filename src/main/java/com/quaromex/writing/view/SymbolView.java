@@ -1,0 +1,98 @@
+package com.quaromex.writing.view;
+
+import android.content.Context;
+import android.support.v7.widget.RecyclerView;
+import android.util.AttributeSet;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+
+import com.ali.fixHelper;
+import com.selletor.adapter.MyRecycleViewAdapter;
+import com.selletor.adapter.base.BaseViewHolder;
+
+/**
+ * Symbol picker list that works with an EditText set through setEditText.
+ */
+public class SymbolView extends LinearLayout {
+
+    private ViewHolder viewHolder;
+
+    private AdapterSymbolList adapterSymbolList;
+    /**
+     * Set through setEditText and read back through getEditText.
+     */
+    private EditText editText;
+
+    static {
+        fixHelper.fixfunc(new int[]{2890, 2891, 2892, 2893, 2894, 2895});
+    }
+
+    /**
+     * The constructors only forward to LinearLayout and run no setup of their own.
+     */
+    public SymbolView(Context context) {
+        super(context);
+    }
+
+    public SymbolView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public SymbolView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+
+    /**
+     * Inner, non-static adapter, so each instance is tied to its enclosing SymbolView.
+     */
+    public class AdapterSymbolList extends MyRecycleViewAdapter {
+
+        static {
+            fixHelper.fixfunc(new int[]{1770, 1771, 1772, 1773});
+        }
+
+        public AdapterSymbolList(Context context) {
+            super(context);
+        }
+
+        /**
+         * Generic overload required by the base adapter, alongside the String overload below.
+         */
+        @Override
+        public native void onItemInflate(final int position, final Object item, final BaseViewHolder holder, final View view);
+
+        @Override
+        public native int getItemLayout(final int position);
+
+        /**
+         * String-typed overload; Java does not dispatch to it automatically from the Object
+         * override.
+         */
+        public native void onItemInflate(final int position, String item, BaseViewHolder holder, View view);
+    }
+
+    /**
+     * Holder for the symbol list and its root layout; the constructor stores only rootView.
+     */
+    public static class ViewHolder {
+        public View rootView;
+
+        public RecyclerView symbolList;
+        public LinearLayout symbolViewRootLyt;
+
+        static {
+            fixHelper.fixfunc(new int[]{966, 1});
+        }
+
+        public ViewHolder(View rootView) {
+            this.rootView = rootView;
+        }
+    }
+
+    public native void init();
+
+    public native EditText getEditText();
+
+    public native void setEditText(EditText editText);
+}

@@ -1,0 +1,27 @@
+package com.quaromex.writing.view;
+
+import android.content.DialogInterface;
+
+import com.ali.fixHelper;
+
+/**
+ * Dialog button listener. It keeps the list position that was long-pressed when it was created.
+ */
+class TextTypeFaceManager$2$1 implements DialogInterface.OnClickListener {
+	TextTypeFaceManager$2 outer;
+	int position;
+	
+	static {
+		fixHelper.fixfunc(new int[]{2437, 2438});
+	}
+	
+	/**
+	 * position is copied at construction, so it does not follow later changes to the list.
+	 */
+	TextTypeFaceManager$2$1(TextTypeFaceManager$2 outer, int position) {
+		this.outer = outer;
+		this.position = position;
+	}
+	@Override
+	public native void onClick(DialogInterface dialog, int which);
+}

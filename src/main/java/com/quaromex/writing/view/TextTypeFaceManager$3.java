@@ -1,0 +1,29 @@
+package com.quaromex.writing.view;
+
+import android.view.View;
+
+import com.ali.fixHelper;
+
+import java.io.File;
+
+/**
+ * Click listener bound to a manager and a directory.
+ */
+class TextTypeFaceManager$3 implements View.OnClickListener {
+	TextTypeFaceManager outer;
+	File dir;
+	
+	static {
+		fixHelper.fixfunc(new int[]{1058, 1059});
+	}
+	
+	/**
+	 * outer and dir are stored unchecked and never reassigned here.
+	 */
+	TextTypeFaceManager$3(TextTypeFaceManager outer, File dir) {
+		this.outer = outer;
+		this.dir = dir;
+	}
+	@Override
+	public native void onClick(View v);
+}

@@ -1,0 +1,22 @@
+package com.quaromex.writing.view;
+
+import android.view.View;
+
+import com.ali.fixHelper;
+
+/**
+ * Click listener that owns no state besides its manager.
+ */
+class TextTypeFaceManager$4 implements View.OnClickListener {
+	TextTypeFaceManager outer;
+	
+	static {
+		fixHelper.fixfunc(new int[]{1038, 1039});
+	}
+	
+	TextTypeFaceManager$4(TextTypeFaceManager outer) {
+		this.outer = outer;
+	}
+	@Override
+	public native void onClick(View v);
+}

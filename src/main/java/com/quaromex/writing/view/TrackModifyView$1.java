@@ -1,0 +1,24 @@
+package com.quaromex.writing.view;
+
+import com.ali.fixHelper;
+import com.quaromex.writing.adapter.AdapterTrackRecyclerView;
+
+/**
+ * Told which position's track changed during an edit.
+ */
+class TrackModifyView$1 implements AdapterTrackRecyclerView.OnEditTrackChangeListener {
+	TrackModifyView outer;
+	
+	static {
+		fixHelper.fixfunc(new int[]{2443, 2444});
+	}
+	
+	/**
+	 * Holds the owning view. The position arrives per call rather than being stored.
+	 */
+	TrackModifyView$1(TrackModifyView outer) {
+		this.outer = outer;
+	}
+	@Override
+	public native void onEditTrackChanged(int position);
+}

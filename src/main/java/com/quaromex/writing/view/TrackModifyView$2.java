@@ -1,0 +1,30 @@
+package com.quaromex.writing.view;
+
+import android.content.DialogInterface;
+import android.widget.EditText;
+
+import com.ali.fixHelper;
+
+/**
+ * Dialog listener that captures an EditText and a content string when it is created.
+ */
+class TrackModifyView$2 implements DialogInterface.OnClickListener {
+	TrackModifyView outer;
+	EditText et;
+	String content;
+	
+	static {
+		fixHelper.fixfunc(new int[]{2453, 2454});
+	}
+	
+	/**
+	 * content is captured once and does not track later edits to the text.
+	 */
+	TrackModifyView$2(TrackModifyView outer, EditText et, String content) {
+		this.outer = outer;
+		this.et = et;
+		this.content = content;
+	}
+	@Override
+	public native void onClick(DialogInterface dialog, int which);
+}

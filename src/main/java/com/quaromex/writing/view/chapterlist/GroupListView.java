@@ -1,0 +1,79 @@
+package com.quaromex.writing.view.chapterlist;
+
+import android.content.Context;
+import android.support.design.widget.FloatingActionButton;
+import android.support.v7.widget.RecyclerView;
+import android.util.AttributeSet;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import com.ali.fixHelper;
+import com.quaromex.writing.R;
+import com.quaromex.writing.adapter.AdapterGroupRecyclerView;
+
+/**
+ * 显示一个项目的所有分组和章节
+ */
+
+public class GroupListView extends LinearLayout {
+
+    /**
+     * Public so the native code and listeners can reach the child views; it is null until
+     * assigned.
+     */
+    public ViewHolder viewHolder;
+
+    // 注册由 fixHelper 替换实现的方法
+    static {
+        // Runs when the class loads and covers the native methods below; keep the array in step
+        // with them.
+        fixHelper.fixfunc(new int[]{791, 792, 793, 794});
+    }
+
+    /**
+     * The constructors do no setup; call init() afterwards.
+     */
+    public GroupListView(Context context) {
+        super(context);
+    }
+
+    public GroupListView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public GroupListView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+
+    /**
+     * Adapter for the group rows, created by the native init().
+     */
+    private AdapterGroupRecyclerView adapterGroupRecyclerView;
+
+    /**
+     * Body is supplied at runtime after registration.
+     */
+    public native void init();
+
+
+    /**
+     * Caches the group list's child views.
+     */
+    public static class ViewHolder {
+        public View rootView;
+        public RecyclerView groupListRecyclerView;  //分组的recyclerView
+        public FloatingActionButton floatingActionButton;//添加分组的按钮
+
+        static {
+            // The nested class loads on its own, so it registers on its own.
+            fixHelper.fixfunc(new int[]{1392, 1});
+        }
+
+        public ViewHolder(View rootView) {
+            // Yields null if rootView is not the group list layout.
+            groupListRecyclerView = rootView.findViewById(R.id.groupListView_groupRecyclerView);
+            floatingActionButton = rootView.findViewById(R.id.groupListView_floatingActionBtn);
+        }
+    }
+
+}

@@ -1,0 +1,31 @@
+package com.quaromex.writing.view.drawer;
+
+import android.view.View;
+
+import com.ali.fixHelper;
+
+/**
+ * 设置按钮点击事件
+ */
+
+class ChapterListDrawerSecondClickListener implements View.OnClickListener {
+    /**
+     * The drawer whose settings row was tapped.
+     */
+    ChapterListDrawer outer;
+
+    static {
+        // Runs when the class loads, before onClick.
+        fixHelper.fixfunc(new int[]{1476, 1477});
+    }
+
+    ChapterListDrawerSecondClickListener(ChapterListDrawer outer) {
+        this.outer = outer;
+    }
+
+    /**
+     * Body supplied at runtime.
+     */
+    @Override
+    public native void onClick(View view);
+}

@@ -1,0 +1,134 @@
+package com.quaromex.writing.view.drawer;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import com.ali.fixHelper;
+import com.quaromex.writing.R;
+import com.quaromex.writing.view.SummaryPreviewView;
+import com.quaromex.writing.view.UserInfoView;
+
+/**
+ * 编辑界面侧滑栏
+ */
+
+public class EditorDrawer extends LinearLayout {
+
+    /**
+     * Public so listeners can reach the views; null until assigned.
+     */
+    public ViewHolder viewHolder;
+
+    // 注册由 fixHelper 替换实现的方法
+    static {
+        // Covers the native methods of this class; keep the array in step with them.
+        fixHelper.fixfunc(new int[]{784, 785, 786, 787, 788, 789, 790});
+    }
+
+    /**
+     * The constructors do no setup themselves.
+     */
+    public EditorDrawer(Context context) {
+        super(context);
+    }
+    public EditorDrawer(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public EditorDrawer(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+
+    ////////////////////////////////////////////////////////////////
+    //private method
+    ///////////////////////////////////////////////////////////////
+    private native void init();
+
+
+    ////////////////////////////////////////////////////////////////
+    //public method
+    ///////////////////////////////////////////////////////////////
+    public native void initTheme();
+
+    /**
+     * Shows info in the typed-text field.
+     */
+    public native void setInputInfo(String info);
+
+    /**
+     * Feeds the chapter progress bar and its label from the current and average counts.
+     */
+    public native void setChapterProgress(int curCount, int averageCount);
+
+    /**
+     * Cached drawer child views.
+     */
+    public static class ViewHolder {
+
+        //根布局
+        public View rootView;
+
+        //用户信息视图
+        public UserInfoView drawerEditorUserInfoView;
+        //简介预览视图
+        public SummaryPreviewView drawerEditorSummaryPreview;
+        //输入了多少字
+        public TextView drawerEditorInputInfo;
+        //总完成字数和平均字数
+        public TextView drawerEditorCountInfoTv;
+
+        //当前章节进度条
+        public ProgressBar drawerEditorCurProgressBar;
+        /**
+         * Text label shown next to the progress bar.
+         */
+        public TextView drawerEditorCurProgressTv;
+
+
+
+        //底部菜单的根布局
+        public LinearLayout drawerBottomMenuRootLyt;
+        //第一组
+        //注销按钮根组件
+        public LinearLayout exitLyt;
+        //注销按钮的字
+        public TextView exitTv;
+        //注销按钮的图标
+        public ImageView exitIv;
+        //第二组
+        //设置按钮
+        public LinearLayout settingLyt;
+        //设置按钮的字
+        public TextView settingTv;
+        //设置按钮的图标
+        public ImageView settingIv;
+
+        static {
+            // The nested class registers on its own.
+            fixHelper.fixfunc(new int[]{1016, 1});
+        }
+
+        //所有视图均在一个LinearLayout中
+        public ViewHolder(View v) {
+            // Null results mean v is not the editor drawer layout.
+            drawerEditorUserInfoView = v.findViewById(R.id.editorDrawer_userInfoView);
+            drawerEditorSummaryPreview = v.findViewById(R.id.editorDrawer_summaryPreview);
+            drawerEditorInputInfo = v.findViewById(R.id.editorDrawer_inputInfo);
+            drawerEditorCountInfoTv = v.findViewById(R.id.editorDrawer_countInfoTV);
+            drawerEditorCurProgressBar = v.findViewById(R.id.editorDrawer_curProgressBar);
+            drawerEditorCurProgressTv = v.findViewById(R.id.editorDrawer_curProgressTV);
+            drawerBottomMenuRootLyt = v.findViewById(R.id.editorDrawer_drawerBottomMenuRootLyt);
+            exitLyt = v.findViewById(R.id.editorDrawer_exitLinearLayout);
+            exitTv = v.findViewById(R.id.editorDrawer_exitTextView);
+            exitIv = v.findViewById(R.id.editorDrawer_exitImageView);
+            settingLyt = v.findViewById(R.id.editorDrawer_settingLinearLayout);
+            settingTv = v.findViewById(R.id.editorDrawer_settingTextView);
+            settingIv = v.findViewById(R.id.editorDrawer_settingImageView);
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package com.quaromex.writing.view.drawer;
+
+import android.view.View;
+
+import com.ali.fixHelper;
+
+/**
+ * 保存按钮CLick事件
+ */
+
+class EditorDrawerSecondClickListener implements View.OnClickListener {
+    /**
+     * The editor drawer whose save action this listener handles.
+     */
+    EditorDrawer outer;
+
+    static {
+        // Runs when the class loads, before onClick.
+        fixHelper.fixfunc(new int[]{369, 370});
+    }
+
+    EditorDrawerSecondClickListener(EditorDrawer outer) {
+        this.outer = outer;
+    }
+
+    /**
+     * Body supplied at runtime; pairs with EditorDrawerSecondClickRunnable.
+     */
+    @Override
+    public native void onClick(View view);
+}

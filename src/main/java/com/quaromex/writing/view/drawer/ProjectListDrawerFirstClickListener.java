@@ -1,0 +1,31 @@
+package com.quaromex.writing.view.drawer;
+
+import android.view.View;
+
+import com.ali.fixHelper;
+
+/**
+ * 注销键
+ */
+
+class ProjectListDrawerFirstClickListener implements View.OnClickListener {
+    /**
+     * The drawer whose logout row was tapped.
+     */
+    ProjectListDrawer outer;
+
+    static {
+        // Runs when the class loads, before onClick.
+        fixHelper.fixfunc(new int[]{191, 192});
+    }
+
+    ProjectListDrawerFirstClickListener(ProjectListDrawer outer) {
+        this.outer = outer;
+    }
+
+    /**
+     * Body supplied at runtime; it works with the dialog listener.
+     */
+    @Override
+    public native void onClick(View view);
+}

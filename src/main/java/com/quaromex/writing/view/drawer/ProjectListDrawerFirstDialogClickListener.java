@@ -1,0 +1,31 @@
+package com.quaromex.writing.view.drawer;
+
+import android.content.DialogInterface;
+
+import com.ali.fixHelper;
+
+/**
+ * 注销按钮弹窗事件
+ */
+
+class ProjectListDrawerFirstDialogClickListener implements DialogInterface.OnClickListener {
+    /**
+     * Reaches the drawer through the logout click listener.
+     */
+    ProjectListDrawerFirstClickListener outer;
+
+    static {
+        // Runs when the class loads, before onClick.
+        fixHelper.fixfunc(new int[]{2685, 2686});
+    }
+
+    ProjectListDrawerFirstDialogClickListener(ProjectListDrawerFirstClickListener outer) {
+        this.outer = outer;
+    }
+
+    /**
+     * which is the DialogInterface button or item index pressed.
+     */
+    @Override
+    public native void onClick(DialogInterface dialogInterface, int which);
+}

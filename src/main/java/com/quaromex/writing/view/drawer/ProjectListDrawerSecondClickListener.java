@@ -1,0 +1,31 @@
+package com.quaromex.writing.view.drawer;
+
+import android.view.View;
+
+import com.ali.fixHelper;
+
+/**
+ * 查看草稿箱
+ */
+
+class ProjectListDrawerSecondClickListener implements View.OnClickListener {
+    /**
+     * The drawer whose drafts row was tapped.
+     */
+    ProjectListDrawer outer;
+
+    static {
+        // Runs when the class loads, before onClick.
+        fixHelper.fixfunc(new int[]{183, 184});
+    }
+
+    ProjectListDrawerSecondClickListener(ProjectListDrawer outer) {
+        this.outer = outer;
+    }
+
+    /**
+     * Body supplied at runtime.
+     */
+    @Override
+    public native void onClick(View view);
+}

@@ -1,0 +1,30 @@
+package com.quaromex.writing.view.drawer;
+
+import android.view.View;
+
+import com.ali.fixHelper;
+
+/**
+ * Click listener bound to a ProjectListDrawer.
+ */
+class ProjectListDrawerSixthClickListener implements View.OnClickListener {
+    /**
+     * The drawer this listener serves.
+     */
+    ProjectListDrawer outer;
+
+    static {
+        // Runs when the class loads, before onClick.
+        fixHelper.fixfunc(new int[]{100, 101});
+    }
+
+    ProjectListDrawerSixthClickListener(ProjectListDrawer outer) {
+        this.outer = outer;
+    }
+
+    /**
+     * Body supplied at runtime.
+     */
+    @Override
+    public native void onClick(View view);
+}

@@ -1,0 +1,31 @@
+package com.quaromex.writing.view.drawer;
+
+import android.content.DialogInterface;
+
+import com.ali.fixHelper;
+
+/**
+ * 选择主题颜色对话框监听器
+ */
+
+class ProjectListDrawerThirdDialogClickListener implements DialogInterface.OnClickListener {
+    /**
+     * Reaches the drawer through the theme click listener.
+     */
+    ProjectListDrawerThirdClickListener outer;
+
+    static {
+        // Runs when the class loads, before onClick.
+        fixHelper.fixfunc(new int[]{400, 401});
+    }
+
+    ProjectListDrawerThirdDialogClickListener(ProjectListDrawerThirdClickListener outer) {
+        this.outer = outer;
+    }
+
+    /**
+     * i is the index of the chosen item, used with themeColors.
+     */
+    @Override
+    public native void onClick(DialogInterface dialogInterface, int i);
+}

@@ -1,0 +1,24 @@
+package com.quaromex.writing.view.tab;
+
+import com.ali.fixHelper;
+import com.sytetix.dlframe.theme.ActionBarSetting;
+import com.sytetix.dlframe.theme.ActivitySetting;
+import com.quaromex.writing.util.ThemeUtil;
+
+/**
+ * Theme-change callback that keeps a reference to the tab view it was created for.
+ */
+class BaseTabView$1 implements ThemeUtil.OnThemeChangedListener {
+    BaseTabView this$0;
+
+    static {
+        // Runs when the class loads, before onThemeChanged can be called.
+        fixHelper.fixfunc(new int[]{1419, 1420});
+    }
+
+    BaseTabView$1(BaseTabView baseTabView) {
+        this.this$0 = baseTabView;
+    }
+
+    public native void onThemeChanged(ActionBarSetting actionBarSetting, ActivitySetting activitySetting);
+}

@@ -1,0 +1,24 @@
+package com.quaromex.writing.view.widget;
+
+import android.support.design.widget.TextInputLayout;
+
+import com.ali.fixHelper;
+import com.sytetix.dealinlibs.dialog.OnInputCompletedListener;
+
+/**
+ * Receives the dialog's input through the click listener it holds.
+ */
+class KeywordManager$1$1 implements OnInputCompletedListener {
+    KeywordManager$1 this$1;
+
+    static {
+        // Runs once when the class loads.
+        fixHelper.fixfunc(new int[]{445, 446});
+    }
+
+    KeywordManager$1$1(KeywordManager$1 clickListener) {
+        this.this$1 = clickListener;
+    }
+
+    public native void onInputCompleted(String[] values, TextInputLayout[] editTexts);
+}

@@ -1,0 +1,29 @@
+package com.quaromex.writing.view.widget;
+
+import android.view.View;
+
+import com.ali.fixHelper;
+
+/**
+ * Click handler for one list row; the item and position are copied in when the listener is made.
+ */
+class KeywordManager$AdapterKeywordManager$1 implements View.OnClickListener {
+    KeywordManager.AdapterKeywordManager this$1;
+    String val$item;
+    int val$position;
+
+    static {
+        fixHelper.fixfunc(new int[]{396, 397});
+    }
+
+    /**
+     * The argument order is adapter, item, position, which differs from the long-click class.
+     */
+    KeywordManager$AdapterKeywordManager$1(KeywordManager.AdapterKeywordManager adapter, String item, int position) {
+        this.this$1 = adapter;
+        this.val$item = item;
+        this.val$position = position;
+    }
+
+    public native void onClick(View view);
+}

@@ -1,0 +1,20 @@
+package com.quaromex.writing.view.widget;
+
+import com.ali.fixHelper;
+
+/**
+ * Task that holds the edit text it runs against.
+ */
+class MyEditText$2 implements Runnable {
+    MyEditText this$0;
+
+    static {
+        fixHelper.fixfunc(new int[]{1603, 1604});
+    }
+
+    MyEditText$2(MyEditText editText) {
+        this.this$0 = editText;
+    }
+
+    public native void run();
+}

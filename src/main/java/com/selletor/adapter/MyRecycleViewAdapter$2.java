@@ -1,0 +1,27 @@
+package com.selletor.adapter;
+
+import android.view.View;
+
+import com.ali.fixHelper;
+import com.selletor.adapter.base.ViewHolder;
+
+/**
+ * Long-click handler for a whole row. It keeps the adapter and the holder it was created for.
+ */
+class MyRecycleViewAdapter$2 implements View.OnLongClickListener{
+	MyRecycleViewAdapter this$0;
+	ViewHolder val$holder;
+
+	// binds the native method bodies
+	static {
+		fixHelper.fixfunc(new int[]{2432, 2433});
+	}
+
+	MyRecycleViewAdapter$2(MyRecycleViewAdapter adapter, ViewHolder holder) {
+		this.this$0 = adapter;
+		this.val$holder = holder;
+	}
+
+	@Override
+	public native boolean onLongClick(View v);
+}

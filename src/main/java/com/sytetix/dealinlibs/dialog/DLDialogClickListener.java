@@ -1,0 +1,26 @@
+package com.sytetix.dealinlibs.dialog;
+
+import android.content.DialogInterface;
+
+import com.ali.fixHelper;
+
+/**
+ * Dialog button listener bound to one DLDialog; the which index arrives as i.
+ */
+class DLDialogClickListener implements DialogInterface.OnClickListener{
+    DLDialog dlDialog;
+
+    static {
+        fixHelper.fixfunc(new int[]{2231, 2232});
+    }
+
+    /**
+     * Keeps the owning dialog as given.
+     */
+    DLDialogClickListener(DLDialog dlDialog) {
+        this.dlDialog = dlDialog;
+    }
+
+    @Override
+    public native void onClick(DialogInterface dialogInterface, int i);
+}

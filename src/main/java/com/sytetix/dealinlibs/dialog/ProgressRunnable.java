@@ -1,0 +1,21 @@
+package com.sytetix.dealinlibs.dialog;
+
+import com.ali.fixHelper;
+
+/**
+ * Runnable bound to one DLDialog, so it can be posted.
+ */
+class ProgressRunnable implements Runnable {
+    DLDialog dlDialog;
+
+    static {
+        fixHelper.fixfunc(new int[]{2896, 2897});
+    }
+
+    ProgressRunnable(DLDialog dlDialog) {
+        this.dlDialog = dlDialog;
+    }
+
+    @Override
+    public native void run();
+}

@@ -1,0 +1,28 @@
+package com.sytetix.dealinlibs.dialog;
+
+import android.support.design.widget.TextInputLayout;
+
+import com.ali.fixHelper;
+
+/**
+ * Runnable bound to one input field of a multi-field dialog.
+ */
+class TwoInputRunnable implements Runnable{
+    DLDialog dlDialog;
+    TextInputLayout textInputLayout;
+
+    static {
+        fixHelper.fixfunc(new int[]{1931, 1932});
+    }
+
+    /**
+     * Keeps the dialog and the field as given.
+     */
+    TwoInputRunnable(DLDialog dlDialog, TextInputLayout textInputLayout) {
+        this.dlDialog = dlDialog;
+        this.textInputLayout = textInputLayout;
+    }
+
+    @Override
+    public native void run();
+}

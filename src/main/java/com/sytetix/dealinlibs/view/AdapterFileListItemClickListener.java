@@ -1,0 +1,37 @@
+package com.sytetix.dealinlibs.view;
+
+import android.view.View;
+
+import java.io.File;
+
+class AdapterFileListItemClickListener implements View.OnClickListener {
+
+    AdapterFileList adapterFileList;
+    File item;
+    int position;
+
+    AdapterFileListItemClickListener(AdapterFileList adapterFileList, File file, int position) {
+        this.adapterFileList = adapterFileList;
+        this.item = file;
+        this.position = position;
+    }
+
+    @Override
+    public void onClick(View v) {
+        if (this.item == null) {
+            return;
+        }
+        // A directory click navigates into it. A file click records only its index, and that index
+        // is valid only until the list is rebuilt.
+        if (this.item.isDirectory()) {
+            this.adapterFileList.setFileSrc(this.item, this.adapterFileList.getRegex());
+        } else {
+            this.adapterFileList.setCurSelectedPosition(this.position);
+        }
+        // The listener fires for directories too, not only for file picks.
+        if (this.adapterFileList.getListener() != null) {
+            this.adapterFileList.getListener().onSelectedFileChanged(this.item);
+        }
+        this.adapterFileList.notifyDataSetChanged();
+    }
+}
