@@ -3,6 +3,7 @@ package com.quaromex.writing;
 import android.content.DialogInterface;
 
 import com.sytetix.dealinlibs.dialog.DLDialog;
+import com.quaromex.writing.bean.Chapter;
 import com.quaromex.writing.bean.Project;
 
 final class DeleteChapterClickListener implements DialogInterface.OnClickListener {
@@ -17,7 +18,7 @@ final class DeleteChapterClickListener implements DialogInterface.OnClickListene
     @Override
     public void onClick(DialogInterface dialogInterface, int i) {
         // The chapter is removed before the export, so the backup already reflects the deletion.
-        project.delChapter(GlobleData.groupId, GlobleData.chapterId);
+        project.deleteChapter(GlobleData.groupId, GlobleData.chapterId);
         try {
             project.outputNovel();
         } catch (Exception e) {
@@ -37,8 +38,8 @@ final class DeleteChapterClickListener implements DialogInterface.OnClickListene
                     && !GlobleData.adapterChapterRecyclerView.getList().isEmpty()) {
                 // After deletion the last remaining chapter becomes current, along with its path
                 // and name.
-                GlobleData.chapterId = GlobleData.adapterChapterRecyclerView.getList().get(GlobleData.adapterChapterRecyclerView.getList().size() - 1).chapterId;
-                GlobleData.currentRead = project.getGroup(GlobleData.groupId).getChapter(GlobleData.chapterId).path;
+                GlobleData.chapterId = ((Chapter) GlobleData.adapterChapterRecyclerView.getList().get(GlobleData.adapterChapterRecyclerView.getList().size() - 1)).getId();
+                GlobleData.currentRead = project.getChapterPath(GlobleData.groupId, GlobleData.chapterId);
                 GlobleData.chapterName = project.getChapterName(GlobleData.groupId, GlobleData.chapterId);
                 GlobleData.adapterChapterRecyclerView.notifyDataSetChanged();
             } else {

@@ -3,6 +3,8 @@ package com.quaromex.writing;
 import android.content.DialogInterface;
 
 import com.sytetix.dealinlibs.dialog.DLDialog;
+import com.quaromex.writing.bean.Chapter;
+import com.quaromex.writing.bean.Group;
 import com.quaromex.writing.bean.Project;
 
 final class DeleteGroupClickListener implements DialogInterface.OnClickListener {
@@ -17,7 +19,7 @@ final class DeleteGroupClickListener implements DialogInterface.OnClickListener 
     @Override
     public void onClick(DialogInterface dialogInterface, int i) {
         // The group is removed before the export, so the exported copy already lacks it.
-        project.delGroup(GlobleData.groupId);
+        project.deleteGroup(GlobleData.groupId);
         try {
             project.outputNovel();
         } catch (Exception e) {
@@ -30,9 +32,9 @@ final class DeleteGroupClickListener implements DialogInterface.OnClickListener 
         // group that slid into the same index is chosen. E.g. deleting index 2 of 3 selects the
         // group now at index 1.
         if (GlobleData.groupId >= project.getGroupCount()) {
-            GlobleData.groupId = GlobleData.adapterGroupRecyclerView.getList().get(GlobleData.adapterGroupRecyclerView.getList().size() - 1).groupId;
+            GlobleData.groupId = ((Group) GlobleData.adapterGroupRecyclerView.getList().get(GlobleData.adapterGroupRecyclerView.getList().size() - 1)).getId();
         } else {
-            GlobleData.groupId = GlobleData.adapterGroupRecyclerView.getList().get(GlobleData.groupId).groupId;
+            GlobleData.groupId = ((Group) GlobleData.adapterGroupRecyclerView.getList().get(GlobleData.groupId)).getId();
         }
         GlobleData.adapterChapterRecyclerView.setId(GlobleData.groupId);
         // An id of -1 from the adapter means no valid group, so the chapter list is cleared.
@@ -46,7 +48,7 @@ final class DeleteGroupClickListener implements DialogInterface.OnClickListener 
         // chapterId to 0 and clears currentRead.
         if (GlobleData.adapterChapterRecyclerView.getList() != null
                 && !GlobleData.adapterChapterRecyclerView.getList().isEmpty()) {
-            GlobleData.chapterId = GlobleData.adapterChapterRecyclerView.getList().get(GlobleData.adapterChapterRecyclerView.getList().size() - 1).chapterId;
+            GlobleData.chapterId = ((Chapter) GlobleData.adapterChapterRecyclerView.getList().get(GlobleData.adapterChapterRecyclerView.getList().size() - 1)).getId();
             GlobleData.currentRead = project.getChapterPath(GlobleData.groupId, GlobleData.chapterId);
         } else {
             GlobleData.chapterId = 0;

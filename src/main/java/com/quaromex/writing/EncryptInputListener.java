@@ -22,7 +22,7 @@ final class EncryptInputListener implements OnInputCompletedListener {
         Project project = GlobleData.project;
         // An encrypted project needs the old password to match; an unencrypted one ignores
         // strings[0].
-        if (project.isEncrypted) {//如果已加密
+        if (project.isEncrypted()) {//如果已加密
             if (project.contestPassword(strings[0])) {//原密码正确时返回true
                 // New password and confirmation are passed as-is; any match check is left to
                 // setPassword.

@@ -10,6 +10,7 @@ import com.google.gson.Gson;
 import com.quaromex.writing.adapter.AdapterChapterRecyclerView;
 import com.quaromex.writing.adapter.AdapterGroupRecyclerView;
 import com.quaromex.writing.bean.FindEntity;
+import com.quaromex.writing.bean.Group;
 import com.quaromex.writing.bean.Project;
 import com.quaromex.writing.bean.outline.BaseItem;
 import com.quaromex.writing.bean.outline.Outline;
@@ -66,6 +67,12 @@ public class GlobleData {
     public static BaseItem baseItem;
     public static Outline outline;
     public static Role role;
+    public static String currentRead;//当前章节的位置
+    public static String chapterName;
+    public static int wordLength;
+    public static boolean isLoadedNovelList;
+    public static ArrayList<Group> groups;
+    public static boolean isUpdatedProjectList;
 
     static {
         fixHelper.fixfunc(new int[]{2314, 1});

@@ -18,7 +18,11 @@ final class RenameProjectInputListener implements OnInputCompletedListener {
         if (project != null) {
             // Only the in-memory name changes here; no save or export runs, but the message is
             // shown even with no project.
-            project.setName(strings[0]);
+            try {
+                project.setName(strings[0]);
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
         }
         dlDialog.showMessege("注意", "原始项目已被修改，已经导出备份！", "确定", null, null, null);
     }

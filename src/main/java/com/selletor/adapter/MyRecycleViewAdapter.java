@@ -80,6 +80,7 @@ public abstract class MyRecycleViewAdapter<T> extends RecyclerView.Adapter {
 	public native T getItem(int position);
 
 	public MyRecycleViewAdapter(Context context) {
+		this.context = context;
 	}
 
 	@Override

@@ -29,10 +29,21 @@ public class AdapterChapterRecyclerView extends MyRecycleViewAdapter implements 
         fixHelper.fixfunc(new int[]{2197, 2198, 2199, 2200, 2201, 2202, 2203, 2204, 2205, 2206, 2207, 2208});
     }
 
-    /**
-     * The context argument is not used in this constructor.
-     */
     public AdapterChapterRecyclerView(Context context) {
+        super(context);
+    }
+
+    /**
+     * The id of the group whose chapters are listed; -1 when none is.
+     */
+    private int id;
+
+    public int getId() {
+        return id;
+    }
+
+    public void setId(int id) {
+        this.id = id;
     }
 
     @Override

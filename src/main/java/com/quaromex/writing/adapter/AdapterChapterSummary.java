@@ -18,10 +18,8 @@ public class AdapterChapterSummary extends MyRecycleViewAdapter {
         fixHelper.fixfunc(new int[]{2911, 2912, 2913, 2914});
     }
 
-    /**
-     * The context argument is not used by this constructor.
-     */
     public AdapterChapterSummary(Context context) {
+        super(context);
     }
 
 

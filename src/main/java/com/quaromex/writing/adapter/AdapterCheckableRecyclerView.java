@@ -66,6 +66,7 @@ public class AdapterCheckableRecyclerView extends MyRecycleViewAdapter {
     public native void checkAll(boolean checked);
 
     public AdapterCheckableRecyclerView(Context context) {
+        super(context);
     }
 
 

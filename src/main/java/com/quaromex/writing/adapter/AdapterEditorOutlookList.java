@@ -26,11 +26,8 @@ public class AdapterEditorOutlookList extends MyRecycleViewAdapter {
         fixHelper.fixfunc(new int[]{1267, 1268, 1269, 1270, 1271});
     }
 
-    /**
-     * The context argument is not used here.
-     */
     public AdapterEditorOutlookList(Context context) {
-
+        super(context);
     }
 
 

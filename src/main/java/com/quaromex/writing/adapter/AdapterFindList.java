@@ -18,10 +18,8 @@ public class AdapterFindList extends MyRecycleViewAdapter {
         fixHelper.fixfunc(new int[]{1277, 1278, 1279, 1280});
     }
 
-    /**
-     * The context argument is not used by this constructor.
-     */
     public AdapterFindList(Context context) {
+        super(context);
     }
 
 

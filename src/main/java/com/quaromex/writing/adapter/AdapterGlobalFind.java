@@ -18,10 +18,8 @@ public class AdapterGlobalFind extends MyRecycleViewAdapter {
         fixHelper.fixfunc(new int[]{2681, 2682, 2683, 2684});
     }
 
-    /**
-     * The context argument is not used by this constructor.
-     */
     public AdapterGlobalFind(Context context) {
+        super(context);
     }
 
     @Override

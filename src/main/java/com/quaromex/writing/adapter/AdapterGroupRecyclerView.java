@@ -58,10 +58,8 @@ public class AdapterGroupRecyclerView extends MyRecycleViewAdapter implements It
 
     public native void callback(int position, Group item);
 
-    /**
-     * The context argument is not used in this constructor.
-     */
     public AdapterGroupRecyclerView(Context context) {
+        super(context);
     }
 
 

@@ -63,6 +63,10 @@ public class AdapterInputList extends MyRecycleViewAdapter{
      * each.
      */
     public AdapterInputList(Context context, List<String> hints, List<String> values, List<Integer> inputType) {
+        super(context);
+        this.lists = hints;
+        this.values = values;
+        this.inputType = inputType;
     }
 
     @Override

@@ -17,6 +17,7 @@ public class AdapterKeywordsList extends MyRecycleViewAdapter{
     }
 
     public AdapterKeywordsList(Context context) {
+        super(context);
     }
 
     /**

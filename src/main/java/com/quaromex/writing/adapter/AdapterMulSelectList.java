@@ -21,6 +21,7 @@ public class AdapterMulSelectList extends MyRecycleViewAdapter{
     }
 
     public AdapterMulSelectList(Context context) {
+        super(context);
     }
 
     @Override

@@ -34,6 +34,7 @@ public class AdapterProjectRecyclerView extends RecyclerViewCursorAdapter{
     }
 
     public AdapterProjectRecyclerView(Context context, Cursor cursor) {
+        super(context, cursor);
     }
 
     @Override

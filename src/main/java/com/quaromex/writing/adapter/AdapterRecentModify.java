@@ -4,9 +4,13 @@ import android.content.Context;
 import android.view.View;
 
 import com.ali.fixHelper;
+import com.quaromex.writing.GlobleData;
 import com.quaromex.writing.util.RecentEditManager;
 import com.selletor.adapter.MyRecycleViewAdapter;
 import com.selletor.adapter.base.BaseViewHolder;
+
+import java.io.IOException;
+import java.util.List;
 
 /**
  * 最近编辑项目列表适配器
@@ -74,6 +78,27 @@ public class AdapterRecentModify extends MyRecycleViewAdapter{
      * The context passed in is what every access method returns.
      */
     public AdapterRecentModify(Context context) {
+        super(context);
+    }
+
+    /**
+     * Shows the given list itself, so a change through this adapter is a change of that list.
+     */
+    public AdapterRecentModify(List<RecentEditManager.RecentEdit> list) {
+        super(GlobleData.application);
+        this.lists = list;
+    }
+
+    /**
+     * Removes every recent edit and saves the emptied history.
+     */
+    public void cleanAllUpdateHistory() {
+        try {
+            RecentEditManager.getRecentEditManager().removeAll().save();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+        notifyDataSetChanged();
     }
 
     @Override

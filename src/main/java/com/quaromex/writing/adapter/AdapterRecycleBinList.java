@@ -21,6 +21,7 @@ public class AdapterRecycleBinList extends MyRecycleViewAdapter{
     }
 
     public AdapterRecycleBinList(Context context) {
+        super(context);
     }
 
     @Override

@@ -24,6 +24,7 @@ public class AdapterSimpleRecyclerView extends MyRecycleViewAdapter{
     }
 
     public AdapterSimpleRecyclerView(Context context) {
+        super(context);
     }
 
     /**

@@ -124,4 +124,8 @@ public class Group {
 
 	public native void setGroupJSONObject(JSONObject groupJSONObject);
 
+	public String getChapterName(int index) {
+		return getChapter(index).getName();
+	}
+
 }

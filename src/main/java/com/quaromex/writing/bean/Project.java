@@ -5,6 +5,8 @@ import com.sytetix.dealinlibs.tool.EncryptTool;
 import com.sytetix.dealinlibs.utils.SDcard;
 import com.quaromex.writing.bean.outline.Outline;
 
+import com.quaromex.writing.bean.recycle.RecycleEntity;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.RandomAccessFile;
@@ -237,6 +239,35 @@ public class Project {
 
 	public static void setProjectOutputPath(String outputPath) {
 		PROJECT_OUTPUT_PATH = outputPath;
+	}
+
+	public String getGroupName(int group) {
+		return getGroup(group).getName();
+	}
+
+	public String getChapterPath(int group, int chapter) {
+		return novelPath + "/" + group + "/" + chapter;
+	}
+
+	public void setGroups(ArrayList<Group> groups) {
+		this.groups = groups;
+		this.groupCount = groups.size();
+	}
+
+	public boolean isEncrypted() {
+		return password != null && password.length() > 0;
+	}
+
+	public boolean contestPassword(String password) {
+		return isEncrypted() ? this.password.equals(password) : password == null || password.isEmpty();
+	}
+
+	public void setPassword(String password, String passwordAgain) {
+		throw new UnsupportedOperationException();
+	}
+
+	public void recover(RecycleEntity recycleEntity) throws Exception {
+		throw new UnsupportedOperationException();
 	}
 
 }

@@ -7,6 +7,7 @@ import android.database.sqlite.SQLiteOpenHelper;
 
 import com.ali.fixHelper;
 import com.quaromex.writing.bean.Project;
+import com.quaromex.writing.util.RecycleBin;
 
 import java.util.HashMap;
 import java.util.Set;
@@ -103,4 +104,11 @@ public class DatabaseHelper extends SQLiteOpenHelper {
     public native Project getProject(long createTime) throws Exception;
 
     public native void exec(String sql, Object[] bindArgs);
+
+    /**
+     * Empties the recycle bin.
+     */
+    public void deleteRecycle() {
+        RecycleBin.clear();
+    }
 }

@@ -64,7 +64,7 @@ public class RecentEditManager {
      */
     public RecentEditManager add(Project project,int groupI,int chapterI){
         //判断是否已存在
-        RecentEdit re=new RecentEdit(project.getName(),project.getNovelPath(),project.getGroupName(groupI),project.getGroup(groupI).getChapterName(chapterI),project.getCreateDate(),groupI,chapterI,System.currentTimeMillis());
+        RecentEdit re=new RecentEdit(project.getName(),project.getNovelPath(),project.getGroupName(groupI),project.getGroup(groupI).getChapterName(chapterI),project.getCreateTimeLong(),groupI,chapterI,System.currentTimeMillis());
         for(int i=0;i<list.size();i++){
             // Matches by novel name, not path, so two novels with the same name share entries.
             if(list.get(i).getNovelName().equals(project.getName())&&list.get(i).getGroupId()==groupI&&list.get(i).getChapterId()==chapterI){

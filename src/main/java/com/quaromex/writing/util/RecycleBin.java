@@ -56,6 +56,13 @@ public class RecycleBin {
     }
 
     /**
+     * Registers the listener under its owner, one listener for each owner.
+     */
+    public static void addRecycleChangeListener(Object owner, OnRecycleListener onRecycleListener) {
+        setOnRecycleListener(owner.getClass().getName() + "@" + System.identityHashCode(owner), onRecycleListener);
+    }
+
+    /**
      * Keys are copied to an array first, so a listener that registers another one during OnRecycle
      * does not break the loop; a key removed mid-loop would give a null listener.
      */

@@ -94,6 +94,14 @@ public class FindAndReplaceView extends LinearLayout
      */
     public native void replace(String content);
     public native void removeHighlight();
+
+    public boolean isShow() {
+        return getVisibility() == View.VISIBLE;
+    }
+
+    public void closeInputView() {
+        setVisibility(View.GONE);
+    }
     public native void setData1(List<FindEntity> data);
     /**
      * Looks up each child once from rootView. A missing id leaves its field null, and a view of

@@ -77,7 +77,7 @@ public class OutlineView extends LinearLayout {
             }
         });
         //设置recycleView的适配器
-        adapterSimpleRecyclerView = new AdapterSimpleRecyclerView();
+        adapterSimpleRecyclerView = new AdapterSimpleRecyclerView(getContext());
         viewHolder.outlineRecycleView.setAdapter(adapterSimpleRecyclerView);
         viewHolder.outlineRecycleView.setLayoutManager(new LinearLayoutManager(getContext()));
         //输入停止1秒后自动保存数据
@@ -315,8 +315,8 @@ public class OutlineView extends LinearLayout {
         }
         // The last row is reached only if it has already been laid out as a child; otherwise its
         // padding is left as it is.
-        if(viewHolder.outlineRecycleView.getChildAt(adapterSimpleRecyclerView.getCount()-1)!=null)
-            viewHolder.outlineRecycleView.getChildAt(adapterSimpleRecyclerView.getCount()-1).setPadding(0,0,0,0);
+        if(viewHolder.outlineRecycleView.getChildAt(adapterSimpleRecyclerView.getItemCount()-1)!=null)
+            viewHolder.outlineRecycleView.getChildAt(adapterSimpleRecyclerView.getItemCount()-1).setPadding(0,0,0,0);
         adapterSimpleRecyclerView.notifyDataSetChanged();
     }
     /**

@@ -41,16 +41,16 @@ public class RecentEditListView extends LinearLayout{
         viewHolder = new ViewHolder(View.inflate(getContext(), R.layout.fragment_recent_modify, this));
         // The adapter is given the manager's list itself, so clearing through the adapter and the
         // empty check below work on the same data.
-        recentEditManager = RecentEditManager.getRecentManager();
+        recentEditManager = RecentEditManager.getRecentEditManager();
         //设置适配器
-        adapterRecentModify = new AdapterRecentModify(recentEditManager.getModifyInfoList());
+        adapterRecentModify = new AdapterRecentModify(recentEditManager.getList());
         viewHolder.recentEditRecyclerView.setAdapter(adapterRecentModify);
         //清除最近更新的历史纪录
         viewHolder.recentEditListCleanIv.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(final View v) {
                 // When the list is empty a snackbar is shown instead of the confirm dialog.
-                if(recentEditManager.getModifyInfoList().size()<=0){
+                if(recentEditManager.getList().size()<=0){
                     DialogUtil.showSnackBar(v,getResources().getString(R.string.note_sentences), DialogUtil.Flag.DONE);
                     return;
                 }

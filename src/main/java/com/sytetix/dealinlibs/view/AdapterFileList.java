@@ -12,6 +12,7 @@ import com.selletor.adapter.base.BaseViewHolder;
 import com.selletor.adapter.base.ViewHolder;
 
 import java.io.File;
+import java.util.ArrayList;
 import java.util.Collections;
 
 /**
@@ -26,6 +27,10 @@ class AdapterFileList extends MyRecycleViewAdapter {
     private File fileSrc;
     private String regex;
     private OnSelectedFileChangeListener listener;
+    /**
+     * The files listed; it is the adapter's own list.
+     */
+    private final ArrayList<File> item = new ArrayList<File>();
 
     public interface OnSelectedFileChangeListener {
         void onSelectedFileChanged(File fileSrc);
@@ -33,6 +38,7 @@ class AdapterFileList extends MyRecycleViewAdapter {
 
     public AdapterFileList(Context context) {
         super(context);
+        this.lists = item;
     }
 
     @Override

@@ -18,6 +18,6 @@ public class GroupEntity extends RecycleEntity {
     public GroupEntity(int position, Project project, Group group) {
         super(JSON.toJSONString(group));
         this.position = position;
-        this.projectCreateTime = project.getCreateTime();
+        this.projectCreateTime = project.getCreateTimeLong();
     }
 }

@@ -1,6 +1,7 @@
 package com.quaromex.writing.view.drawer;
 
 import android.content.Context;
+import android.support.v4.widget.DrawerLayout;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.ImageView;
@@ -51,6 +52,17 @@ public class ChapterListDrawer extends LinearLayout {
      * Builds the drawer; body supplied at runtime.
      */
     public native void init();
+
+    /**
+     * The drawer layout this drawer slides in.
+     */
+    public DrawerLayout getDrawerLayout() {
+        return (DrawerLayout) getParent();
+    }
+
+    public View getDrawerView() {
+        return this;
+    }
 
     /**
      * Applies the current theme to the drawer views; call it again when the theme changes.

@@ -1,0 +1,11 @@
+package android.arch.lifecycle;
+
+/**
+ * Stand-in for the android.arch.lifecycle class that no registry serves at the version the
+ * Support Library 28 asks for; only the members the support library calls.
+ */
+public abstract class ViewModel {
+
+    protected void onCleared() {
+    }
+}
