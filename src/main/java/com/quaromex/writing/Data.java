@@ -9,6 +9,7 @@ import com.google.gson.Gson;
 
 import java.io.File;
 import java.io.IOException;
+import java.util.Calendar;
 
 /**
  * Per-user writing data kept in the file "data" under the app's files directory, stored encrypted
@@ -54,18 +55,57 @@ public class Data {
     private Data() {
     }
 
-    public native boolean checkIsNewWeek();
+    /**
+     * The weeks start on Monday: a day earlier in the week than the last one the app was entered
+     * on means a new week, and the daily counts start again from zero.
+     */
+    public boolean checkIsNewWeek() {
+        int today = getDayOfWeek();
+        boolean isNewWeek = today < lastEnterDayOfWeek;
+        if (isNewWeek || perDayCountOfWeek == null) {
+            perDayCountOfWeek = new int[7];
+        }
+        lastEnterDayOfWeek = today;
+        try {
+            save();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+        return isNewWeek;
+    }
 
     //写作字数统计
-    public native void addCount(int count) throws IOException;
+    public void addCount(int count) throws IOException {
+        checkIsNewWeek();
+        perDayCountOfWeek[getDayOfWeek()] += count;
+        save();
+    }
 
-    public native void save() throws IOException;
+    public void save() throws IOException {
+        FileUtil.writeFile(new File(GlobleData.application.getFilesDir(), "data"),
+                EncryptTool.encryptByByte(new Gson().toJson(this)));
+    }
 
-    public native String getInfo();
+    public String getInfo() {
+        return info;
+    }
 
-    public native void setInfo(String info);
+    public void setInfo(String info) {
+        this.info = info;
+    }
 
-    public native String getPassword();
+    public String getPassword() {
+        return password;
+    }
 
-    public native void setPassword(String password);
+    public void setPassword(String password) {
+        this.password = password;
+    }
+
+    /**
+     * Today as 0 for Monday to 6 for Sunday.
+     */
+    private static int getDayOfWeek() {
+        return (Calendar.getInstance().get(Calendar.DAY_OF_WEEK) + 5) % 7;
+    }
 }

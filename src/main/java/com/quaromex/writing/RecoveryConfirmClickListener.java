@@ -46,11 +46,11 @@ final class RecoveryConfirmClickListener implements DialogInterface.OnClickListe
                 DebugLog.i("恢复完成！");
                 Project finalProject = project;
                 // Saving is posted to the handler's thread so the dialog and message calls happen
-                // there. On a recover failure nothing is posted, so the progress dialog stays
-                // open.
+                // there. On a recover failure the completed listener is told instead.
                 GlobleFunctions.handler.post(new SaveTask(this, finalProject));
             } catch (Exception e) {
                 e.printStackTrace();
+                outer.onRecoveryCompletedListener.onFailed(e);
             }
         }
 
@@ -72,6 +72,7 @@ final class RecoveryConfirmClickListener implements DialogInterface.OnClickListe
                     project.save();
                     GlobleFunctions.hideProgressDialog();
                     MsgUtils.showMsg(GlobleData.application, "恢复完成");
+                    outer.outer.onRecoveryCompletedListener.onSuccess();
                 } catch (Exception e) {
                     GlobleFunctions.hideProgressDialog();
                     MsgUtils.showMsg(GlobleData.application, "复制失败！\n原因：" + e.getMessage());

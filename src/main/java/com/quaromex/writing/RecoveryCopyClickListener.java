@@ -2,6 +2,7 @@ package com.quaromex.writing;
 
 import android.content.DialogInterface;
 
+import com.sytetix.dealinlibs.utils.ClipboardUtils;
 import com.quaromex.writing.bean.recycle.RecycleEntity;
 import com.quaromex.writing.util.MsgUtils;
 import com.quaromex.writing.util.RecycleBin;
@@ -19,6 +20,7 @@ final class RecoveryCopyClickListener implements DialogInterface.OnClickListener
     @Override
     public void onClick(DialogInterface dialogInterface, int i) {
         GlobleFunctions.showProgressDialog("存入中", "存入中，请稍候...");
+        ClipboardUtils.getManager(GlobleData.application).setText(recycleEntity.object);
         // Reuses the full recovery task, so copying is done through project.recover on a
         // background thread.
         Thread t = new Thread(new RecoveryConfirmClickListener.RecoveryTask(new RecoveryConfirmClickListener(recycleEntity, onRecoveryCompletedListener)));

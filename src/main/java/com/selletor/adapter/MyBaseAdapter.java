@@ -9,6 +9,7 @@ import android.widget.BaseAdapter;
 import com.ali.fixHelper;
 import com.selletor.adapter.base.BaseViewHolder;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -35,30 +36,72 @@ public abstract class MyBaseAdapter<T> extends BaseAdapter {
 	 */
 	public abstract void onItemInflate(int index, T item, BaseViewHolder holder, View convertView);
 
-	public native List<T> getList();
+	public List<T> getList() {
+		return lists;
+	}
 
-	public native void setList(List<T> list);
+	public void setList(List<T> list) {
+		this.lists = list;
+		notifyDataSetChanged();
+	}
 
-	public native void addList(List<T> lists);
+	public void addList(List<T> lists) {
+		if (this.lists == null) {
+			this.lists = new ArrayList<T>();
+		}
+		this.lists.addAll(lists);
+		notifyDataSetChanged();
+	}
 
-	public native void addItem(T item);
+	public void addItem(T item) {
+		if (lists == null) {
+			lists = new ArrayList<T>();
+		}
+		lists.add(item);
+		notifyDataSetChanged();
+	}
 
-	public native void removeItem(int index);
+	public void removeItem(int index) {
+		lists.remove(index);
+		notifyDataSetChanged();
+	}
 
-	public native void clear();
+	public void clear() {
+		if (lists != null) {
+			lists.clear();
+		}
+		notifyDataSetChanged();
+	}
 
 	@Override
-	public native int getCount();
+	public int getCount() {
+		return lists == null ? 0 : lists.size();
+	}
 
 	@Override
-	public native T getItem(int position);
+	public T getItem(int position) {
+		return lists.get(position);
+	}
 
 	@Override
-	public native long getItemId(int position);
+	public long getItemId(int position) {
+		return position;
+	}
 
-	public native View getLayoutInflaterView(int position);
+	public View getLayoutInflaterView(int position) {
+		return inflater.inflate(getItemLayout(), null);
+	}
 
 	@Override
-	public native View getView(int position, View convertView, ViewGroup parent);
+	public View getView(int position, View convertView, ViewGroup parent) {
+		if (inflater == null) {
+			inflater = LayoutInflater.from(parent.getContext());
+		}
+		if (convertView == null) {
+			convertView = getLayoutInflaterView(position);
+		}
+		onItemInflate(position, getItem(position), BaseViewHolder.getViewHolder(convertView), convertView);
+		return convertView;
+	}
 
 }

@@ -1,6 +1,7 @@
 package com.selletor.adapter;
 
 import android.view.View;
+import android.widget.AdapterView;
 
 import com.ali.fixHelper;
 import com.selletor.adapter.base.ViewHolder;
@@ -23,5 +24,11 @@ class MyRecycleViewAdapter$1 implements View.OnClickListener{
 	}
 
 	@Override
-	public native void onClick(View v);
+	public void onClick(View v) {
+		AdapterView.OnItemClickListener listener = MyRecycleViewAdapter.access$000(this$0);
+		if (listener != null) {
+			int position = val$holder.getAdapterPosition();
+			listener.onItemClick(null, v, position, position);
+		}
+	}
 }

@@ -1,6 +1,7 @@
 package com.selletor.adapter;
 
 import android.view.View;
+import android.widget.AdapterView;
 
 import com.ali.fixHelper;
 import com.selletor.adapter.base.ViewHolder;
@@ -23,5 +24,12 @@ class MyRecycleViewAdapter$2 implements View.OnLongClickListener{
 	}
 
 	@Override
-	public native boolean onLongClick(View v);
+	public boolean onLongClick(View v) {
+		AdapterView.OnItemLongClickListener listener = MyRecycleViewAdapter.access$100(this$0);
+		if (listener != null) {
+			int position = val$holder.getAdapterPosition();
+			return listener.onItemLongClick(null, v, position, position);
+		}
+		return false;
+	}
 }

@@ -24,5 +24,10 @@ class MyRecycleViewAdapter$3 implements View.OnClickListener{
 	}
 
 	@Override
-	public native void onClick(View v);
+	public void onClick(View v) {
+		WidgetListener listener = (WidgetListener) MyRecycleViewAdapter.access$200(this$0).get(val$finalI);
+		if (listener.onWidgetClickListener != null) {
+			listener.onWidgetClickListener.onWidgetClick(v, val$position);
+		}
+	}
 }

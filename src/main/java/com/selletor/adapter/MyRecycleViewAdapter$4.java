@@ -24,5 +24,12 @@ class MyRecycleViewAdapter$4 implements View.OnLongClickListener {
 	}
 
 	@Override
-	public native boolean onLongClick(View v);
+	public boolean onLongClick(View v) {
+		WidgetListener listener = (WidgetListener) MyRecycleViewAdapter.access$200(this$0).get(val$finalI);
+		if (listener.onWidgetLongClickListener != null) {
+			listener.onWidgetLongClickListener.onWidgetLongClick(v, val$position);
+			return true;
+		}
+		return false;
+	}
 }

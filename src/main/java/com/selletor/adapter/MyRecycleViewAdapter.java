@@ -2,6 +2,7 @@ package com.selletor.adapter;
 
 import android.content.Context;
 import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
@@ -58,70 +59,171 @@ public abstract class MyRecycleViewAdapter<T> extends RecyclerView.Adapter {
 	 */
 	public abstract int getItemLayout(int index);
 
-	public native List<T> getList();
+	public List<T> getList() {
+		return lists;
+	}
 
-	public native void setList(List<T> lists);
+	public void setList(List<T> lists) {
+		this.lists = lists;
+		notifyDataSetChanged();
+		onDataChanged();
+	}
 
-	public native void addList(List<T> lists);
+	public void addList(List<T> lists) {
+		if (this.lists == null) {
+			this.lists = new ArrayList<T>();
+		}
+		this.lists.addAll(lists);
+		notifyDataSetChanged();
+		onDataChanged();
+	}
 
-	public native void addItem(T item);
+	public void addItem(T item) {
+		if (lists == null) {
+			lists = new ArrayList<T>();
+		}
+		lists.add(item);
+		notifyItemInserted(lists.size() - 1);
+		onDataChanged();
+	}
 	/**
 	 * Overload that inserts at the given position instead of appending.
 	 */
-	public native void addItem(T item,int position);
+	public void addItem(T item,int position) {
+		if (lists == null) {
+			lists = new ArrayList<T>();
+		}
+		lists.add(position, item);
+		notifyItemInserted(position);
+		notifyItemRangeChanged(position, lists.size() - position);
+		onDataChanged();
+	}
 
-	public native void removeItem(int index);
+	public void removeItem(int index) {
+		lists.remove(index);
+		myNotifyItemRemoved(index);
+		onDataChanged();
+	}
 
-	public native void clear();
+	public void clear() {
+		if (lists != null) {
+			lists.clear();
+		}
+		notifyDataSetChanged();
+		onDataChanged();
+	}
 
 	@Override
-	public native int getItemCount();
+	public int getItemCount() {
+		return lists == null ? 0 : lists.size();
+	}
 
-	public native T getItem(int position);
+	public T getItem(int position) {
+		return lists.get(position);
+	}
 
 	public MyRecycleViewAdapter(Context context) {
 		this.context = context;
 	}
 
 	@Override
-	public native void onBindViewHolder(RecyclerView.ViewHolder holder, final int position);
+	public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
+		onBindViewHolder((ViewHolder) holder, position);
+	}
 
 	/**
 	 * Typed overload taking the package ViewHolder rather than RecyclerView.ViewHolder.
 	 */
-	public native void onBindViewHolder(ViewHolder holder, final int position);
+	public void onBindViewHolder(ViewHolder holder, final int position) {
+		if (onItemClickListener != null) {
+			holder.itemView.setOnClickListener(new MyRecycleViewAdapter$1(this, holder));
+		}
+		if (onItemLongClickListener != null) {
+			holder.itemView.setOnLongClickListener(new MyRecycleViewAdapter$2(this, holder));
+		}
+		BaseViewHolder viewHolder = holder.getViewHolder();
+		onItemInflate(position, getItem(position), viewHolder, holder.itemView);
+		if (onWidgetListener != null) {
+			for (int i = 0; i < onWidgetListener.size(); i++) {
+				WidgetListener listener = onWidgetListener.get(i);
+				View widget = viewHolder.getView(listener.id);
+				if (widget == null) {
+					continue;
+				}
+				if (listener.onWidgetClickListener != null) {
+					widget.setOnClickListener(new MyRecycleViewAdapter$3(this, i, position));
+				}
+				if (listener.onWidgetLongClickListener != null) {
+					widget.setOnLongClickListener(new MyRecycleViewAdapter$4(this, i, position));
+				}
+			}
+		}
+	}
 
 
 	@Override
-	public native RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType);
+	public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+		return onCreateViewHolder_2(parent, viewType);
+	}
 
 	/**
 	 * Separate name because an overload cannot differ only in return type from onCreateViewHolder.
 	 */
-	public native ViewHolder onCreateViewHolder_2(ViewGroup parent, int viewType);
+	public ViewHolder onCreateViewHolder_2(ViewGroup parent, int viewType) {
+		parentView = parent;
+		Context inflaterContext = context != null ? context : parent.getContext();
+		View view = LayoutInflater.from(inflaterContext).inflate(getItemLayout(viewType), parent, false);
+		return new ViewHolder(view);
+	}
 
 	@Override
-	public native void onViewRecycled(RecyclerView.ViewHolder holder);
+	public void onViewRecycled(RecyclerView.ViewHolder holder) {
+		onViewRecycled((ViewHolder) holder);
+	}
 
-	public native void onViewRecycled(ViewHolder holder);
+	public void onViewRecycled(ViewHolder holder) {
+		super.onViewRecycled(holder);
+	}
 
-	public native AdapterView.OnItemClickListener getOnItemClickListener();
+	public AdapterView.OnItemClickListener getOnItemClickListener() {
+		return onItemClickListener;
+	}
 
-	public native void setOnItemClickListener(AdapterView.OnItemClickListener onItemClickListener);
+	public void setOnItemClickListener(AdapterView.OnItemClickListener onItemClickListener) {
+		this.onItemClickListener = onItemClickListener;
+	}
 
-	public native AdapterView.OnItemLongClickListener getOnItemLongClickListener();
+	public AdapterView.OnItemLongClickListener getOnItemLongClickListener() {
+		return onItemLongClickListener;
+	}
 
-	public native void setOnItemLongClickListener(AdapterView.OnItemLongClickListener onItemLongClickListener);
+	public void setOnItemLongClickListener(AdapterView.OnItemLongClickListener onItemLongClickListener) {
+		this.onItemLongClickListener = onItemLongClickListener;
+	}
 
-	public native void myNotifyItemRemoved(int position);
+	public void myNotifyItemRemoved(int position) {
+		notifyItemRemoved(position);
+		notifyItemRangeChanged(position, getItemCount() - position);
+	}
 
-	public native OnDataChangedListener getOnDataChangedListener();
+	public OnDataChangedListener getOnDataChangedListener() {
+		return onDataChangedListener;
+	}
 
-	public native void setOnDataChangedListener(OnDataChangedListener onDataChangedListener);
+	public void setOnDataChangedListener(OnDataChangedListener onDataChangedListener) {
+		this.onDataChangedListener = onDataChangedListener;
+	}
 
-	private native void onDataChanged();
+	private void onDataChanged() {
+		if (onDataChangedListener != null) {
+			onDataChangedListener.onDataChanged();
+		}
+	}
 
-	public native void setListenerForWiget(ArrayList<WidgetListener> onWidgetListener);
+	public void setListenerForWiget(ArrayList<WidgetListener> onWidgetListener) {
+		this.onWidgetListener = onWidgetListener;
+		notifyDataSetChanged();
+	}
 
 	/**
 	 * Callback that is told the adapter's data changed.

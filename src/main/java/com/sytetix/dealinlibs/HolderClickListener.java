@@ -1,6 +1,7 @@
 package com.sytetix.dealinlibs;
 
 import android.view.View;
+import android.widget.AdapterView;
 
 import com.ali.fixHelper;
 import com.selletor.adapter.base.ViewHolder;
@@ -26,5 +27,11 @@ class HolderClickListener implements View.OnClickListener {
     }
 
     @Override
-    public native void onClick(View view);
+    public void onClick(View view) {
+        AdapterView.OnItemClickListener listener = adapter.getOnItemClickListener();
+        if (listener != null) {
+            int position = holder.getAdapterPosition();
+            listener.onItemClick(null, view, position, position);
+        }
+    }
 }

@@ -1,6 +1,7 @@
 package com.sytetix.dealinlibs;
 
 import android.view.View;
+import android.widget.AdapterView;
 
 import com.ali.fixHelper;
 import com.selletor.adapter.base.ViewHolder;
@@ -27,5 +28,12 @@ class HolderLongClickListener implements View.OnLongClickListener {
     }
 
     @Override
-    public native boolean onLongClick(View view);
+    public boolean onLongClick(View view) {
+        AdapterView.OnItemLongClickListener listener = adapter.getOnItemLongClickListener();
+        if (listener != null) {
+            int position = holder.getAdapterPosition();
+            return listener.onItemLongClick(null, view, position, position);
+        }
+        return false;
+    }
 }

@@ -3,6 +3,7 @@ package com.sytetix.dealinlibs;
 import android.content.Context;
 import android.database.Cursor;
 import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
@@ -54,20 +55,33 @@ public abstract class RecyclerViewCursorAdapter extends RecyclerView.Adapter {
      */
     private AdapterView.OnItemLongClickListener onItemLongClickListener;
 
-    public native AdapterView.OnItemClickListener getOnItemClickListener();
-    public native void setOnItemClickListener(AdapterView.OnItemClickListener onItemClickListener);
-    public native AdapterView.OnItemLongClickListener getOnItemLongClickListener();
-    public native void setOnItemLongClickListener(AdapterView.OnItemLongClickListener onItemLongClickListener);
+    public AdapterView.OnItemClickListener getOnItemClickListener() {
+        return onItemClickListener;
+    }
+    public void setOnItemClickListener(AdapterView.OnItemClickListener onItemClickListener) {
+        this.onItemClickListener = onItemClickListener;
+    }
+    public AdapterView.OnItemLongClickListener getOnItemLongClickListener() {
+        return onItemLongClickListener;
+    }
+    public void setOnItemLongClickListener(AdapterView.OnItemLongClickListener onItemLongClickListener) {
+        this.onItemLongClickListener = onItemLongClickListener;
+    }
 
     /**
      * Holds the per-widget listeners passed to setListenerForWiget; it stays null until that
      * method is called.
      */
     private ArrayList<WidgetListener> widgetListener;
-    public native void setListenerForWiget(ArrayList<WidgetListener> widgetListener);
+    public void setListenerForWiget(ArrayList<WidgetListener> widgetListener) {
+        this.widgetListener = widgetListener;
+        notifyDataSetChanged();
+    }
 
     @Override
-    public native RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType);
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return onCreateViewHolder_2(parent, viewType);
+    }
 
     /**
      * 具体的实例化
@@ -75,18 +89,32 @@ public abstract class RecyclerViewCursorAdapter extends RecyclerView.Adapter {
      * @param viewType 区域的类型
      * @return Holder
      */
-    public native ViewHolder onCreateViewHolder_2(ViewGroup viewGroup, int viewType);
+    public ViewHolder onCreateViewHolder_2(ViewGroup viewGroup, int viewType) {
+        View view = LayoutInflater.from(context).inflate(getItemLayout(viewType), viewGroup, false);
+        viewHolder = new ViewHolder(view);
+        return viewHolder;
+    }
     /**
      * Overload typed on this library's ViewHolder, separate from the RecyclerView override below
      * with the same name.
      */
-    public native void onBindViewHolder(ViewHolder holder, int position);
+    public void onBindViewHolder(ViewHolder holder, int position) {
+        holder.itemView.setOnClickListener(new HolderClickListener(this, holder));
+        holder.itemView.setOnLongClickListener(new HolderLongClickListener(this, holder));
+        mCursor.moveToPosition(position);
+        BaseViewHolder baseViewHolder = holder.getViewHolder();
+        onItemInflate(position, mCursor, baseViewHolder, holder.itemView);
+    }
 
     @Override
-    public native void onBindViewHolder(android.support.v7.widget.RecyclerView.ViewHolder baseViewHolder, int i);
+    public void onBindViewHolder(android.support.v7.widget.RecyclerView.ViewHolder baseViewHolder, int i) {
+        onBindViewHolder((ViewHolder) baseViewHolder, i);
+    }
 
     @Override
-    public native int getItemCount();
+    public int getItemCount() {
+        return mCursor == null ? 0 : mCursor.getCount();
+    }
 
     /**
      * Subclasses return a layout resource per position, so different rows may use different
@@ -106,5 +134,15 @@ public abstract class RecyclerViewCursorAdapter extends RecyclerView.Adapter {
      * 在改变cursor的时候被调用
      * @param cursor 所要改变成的cursor
      */
-    public native void changeCursor(Cursor cursor);
+    public void changeCursor(Cursor cursor) {
+        if (cursor == mCursor) {
+            return;
+        }
+        Cursor old = mCursor;
+        mCursor = cursor;
+        notifyDataSetChanged();
+        if (old != null) {
+            old.close();
+        }
+    }
 }

@@ -26,6 +26,8 @@ public class DLApplication extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
+        setActivitySetting(ActivitySetting.getActivitySetting(this));
+        setActionBarSetting(ActionBarSetting.getActionBarSetting(this));
     }
 
     public void saveActivitySetting() throws IOException{

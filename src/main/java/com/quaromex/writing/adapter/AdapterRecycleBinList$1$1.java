@@ -3,6 +3,7 @@ package com.quaromex.writing.adapter;
 import android.content.DialogInterface;
 
 import com.ali.fixHelper;
+import com.quaromex.writing.util.RecycleBin;
 
 class AdapterRecycleBinList$1$1 implements DialogInterface.OnClickListener {
     /**
@@ -22,5 +23,7 @@ class AdapterRecycleBinList$1$1 implements DialogInterface.OnClickListener {
      * which identifies the pressed dialog button.
      */
     @Override
-    public native void onClick(DialogInterface dialog, int which);
+    public void onClick(DialogInterface dialog, int which) {
+        RecycleBin.delete(owner.item.recycleTime);
+    }
 }

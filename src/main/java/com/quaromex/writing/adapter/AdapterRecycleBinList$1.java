@@ -3,6 +3,7 @@ package com.quaromex.writing.adapter;
 import android.view.View;
 
 import com.ali.fixHelper;
+import com.quaromex.writing.GlobleData;
 import com.quaromex.writing.bean.recycle.RecycleEntity;
 
 class AdapterRecycleBinList$1 implements View.OnLongClickListener {
@@ -22,5 +23,9 @@ class AdapterRecycleBinList$1 implements View.OnLongClickListener {
     }
 
     @Override
-    public native boolean onLongClick(View view);
+    public boolean onLongClick(View view) {
+        GlobleData.dlDialog.showMessege("删除数据", "您真的要彻底删除这条数据吗？\n描述：\n" + item.description, "残忍删除",
+                new AdapterRecycleBinList$1$1(this), "点错了", null);
+        return true;
+    }
 }

@@ -1,6 +1,7 @@
 package com.quaromex.writing.adapter;
 
 import com.ali.fixHelper;
+import com.quaromex.writing.util.RecycleBin;
 
 class AdapterRecycleBinList$2$1$1 implements Runnable {
     /**
@@ -17,5 +18,7 @@ class AdapterRecycleBinList$2$1$1 implements Runnable {
     }
 
     @Override
-    public native void run();
+    public void run() {
+        RecycleBin.delete(owner.owner.item.recycleTime);
+    }
 }

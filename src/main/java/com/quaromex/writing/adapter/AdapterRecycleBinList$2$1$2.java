@@ -1,6 +1,9 @@
 package com.quaromex.writing.adapter;
 
 import com.ali.fixHelper;
+import com.quaromex.writing.GlobleData;
+import com.quaromex.writing.GlobleFunctions;
+import com.quaromex.writing.util.MsgUtils;
 
 class AdapterRecycleBinList$2$1$2 implements Runnable {
     AdapterRecycleBinList$2$1 owner =null;
@@ -22,5 +25,8 @@ class AdapterRecycleBinList$2$1$2 implements Runnable {
     }
 
     @Override
-    public native void run();
+    public void run() {
+        GlobleFunctions.hideProgressDialog();
+        MsgUtils.showMsg(GlobleData.application, "恢复失败！\n原因：" + e.getMessage());
+    }
 }

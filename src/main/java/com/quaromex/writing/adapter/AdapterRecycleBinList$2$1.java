@@ -1,6 +1,7 @@
 package com.quaromex.writing.adapter;
 
 import com.ali.fixHelper;
+import com.quaromex.writing.GlobleFunctions;
 import com.quaromex.writing.util.RecycleBin;
 
 class AdapterRecycleBinList$2$1 implements RecycleBin.OnRecoveryCompletedListener {
@@ -18,11 +19,15 @@ class AdapterRecycleBinList$2$1 implements RecycleBin.OnRecoveryCompletedListene
      * Reports a completed recovery of the entity.
      */
     @Override
-    public native void onSuccess();
+    public void onSuccess() {
+        GlobleFunctions.handler.post(new AdapterRecycleBinList$2$1$1(this));
+    }
 
     /**
      * Receives the exception from a failed recovery.
      */
     @Override
-    public native void onFailed(Exception e);
+    public void onFailed(Exception e) {
+        GlobleFunctions.handler.post(new AdapterRecycleBinList$2$1$2(this, e));
+    }
 }

@@ -3,6 +3,7 @@ package com.quaromex.writing.adapter;
 import android.view.View;
 
 import com.ali.fixHelper;
+import com.quaromex.writing.GlobleFunctions;
 import com.quaromex.writing.bean.recycle.RecycleEntity;
 import com.selletor.adapter.base.BaseViewHolder;
 import com.selletor.adapter.base.ViewHolder;
@@ -31,6 +32,8 @@ class AdapterRecycleBinList$2 implements View.OnClickListener {
     }
 
     @Override
-    public native void onClick(View view);
+    public void onClick(View view) {
+        GlobleFunctions.recovery(item, new AdapterRecycleBinList$2$1(this));
+    }
 
 }

@@ -31,13 +31,16 @@ public class Chapter {
 	private int count;
 
 	static {
-		// Runs once at class load, before any native accessor below is called.
+		// Runs once at class load, before any accessor below is called.
 		fixHelper.fixfunc(new int[] { 2487, 2488, 2489, 2490, 2491, 2492, 2493,
 				2494, 2495, 2496, 2497, 2498, 2499, 2500, 2501, 2502, 2503,
 				2504, 2505, 2506, 2507, 2508, 2509, 2510, 2511 });
 	}
 
-	public native String getChapterInfo();
+	public String getChapterInfo() {
+		return "章节名：" + name + "\n字数：" + count + "\n创建时间：" + createDate + "\n最后修改："
+				+ refreshDate;
+	}
 
 	public Chapter() {
 	}
@@ -48,51 +51,117 @@ public class Chapter {
 		init(chapterJSONObject);
 	}
 
-	public native void init(JSONObject chapterJSONObject) throws Exception;
+	public void init(JSONObject chapterJSONObject) throws Exception {
+		id = chapterJSONObject.getInt("id");
+		name = chapterJSONObject.getString("name");
+		summary = chapterJSONObject.optString("summary", "");
+		password = chapterJSONObject.optString("password", "");
+		createDate = chapterJSONObject.optString("createDate", "");
+		createTimeLong = chapterJSONObject.optLong("createTimeLong");
+		refreshDate = chapterJSONObject.optString("refreshDate", "");
+		refreshTimeLong = chapterJSONObject.optLong("refreshTimeLong");
+		content = chapterJSONObject.optString("content", "");
+		count = chapterJSONObject.optInt("count");
+	}
 
 	/**
 	 * Despite its name, this returns a String, not a JSONObject.
 	 */
-	public native String toJSONObject() throws Exception;
+	public String toJSONObject() throws Exception {
+		JSONObject jsonObject = new JSONObject();
+		jsonObject.put("id", id);
+		jsonObject.put("name", name);
+		jsonObject.put("summary", summary);
+		jsonObject.put("password", password);
+		jsonObject.put("createDate", createDate);
+		jsonObject.put("createTimeLong", createTimeLong);
+		jsonObject.put("refreshDate", refreshDate);
+		jsonObject.put("refreshTimeLong", refreshTimeLong);
+		jsonObject.put("content", content);
+		jsonObject.put("count", count);
+		return jsonObject.toString();
+	}
 
-	public native int getId();
+	public int getId() {
+		return id;
+	}
 
-	public native void setId(int id);
+	public void setId(int id) {
+		this.id = id;
+	}
 
-	public native String getName();
+	public String getName() {
+		return name;
+	}
 
-	public native void setName(String name);
+	public void setName(String name) {
+		this.name = name;
+	}
 
-	public native String getSummary();
+	public String getSummary() {
+		return summary;
+	}
 
-	public native void setSummary(String summary);
+	public void setSummary(String summary) {
+		this.summary = summary;
+	}
 
-	public native String getPassword();
+	public String getPassword() {
+		return password;
+	}
 
-	public native void setPassword(String password);
+	public void setPassword(String password) {
+		this.password = password;
+	}
 
-	public native String getCreateDate();
+	public String getCreateDate() {
+		return createDate;
+	}
 
-	public native void setCreateDate(String createDate);
+	public void setCreateDate(String createDate) {
+		this.createDate = createDate;
+	}
 
-	public native long getCreateTimeLong();
+	public long getCreateTimeLong() {
+		return createTimeLong;
+	}
 
-	public native void setCreateTimeLong(long createTimeLong);
+	public void setCreateTimeLong(long createTimeLong) {
+		this.createTimeLong = createTimeLong;
+	}
 
-	public native String getRefreshDate();
+	public String getRefreshDate() {
+		return refreshDate;
+	}
 
-	public native void setRefreshDate(String refreshDate);
+	public void setRefreshDate(String refreshDate) {
+		this.refreshDate = refreshDate;
+	}
 
-	public native long getRefreshTimeLong();
+	public long getRefreshTimeLong() {
+		return refreshTimeLong;
+	}
 
-	public native void setRefreshTimeLong(long refreshTimeLong);
+	public void setRefreshTimeLong(long refreshTimeLong) {
+		this.refreshTimeLong = refreshTimeLong;
+	}
 
-	public native String getContent();
+	public String getContent() {
+		return content;
+	}
 
-	public native void setContent(String content);
+	public void setContent(String content) {
+		this.content = content;
+		// 字数：不计空白字符
+		this.count = content == null ? 0 : content.replaceAll("\\s", "").length();
+	}
 
-	public native int getCount();
+	public int getCount() {
+		return count;
+	}
 
-	public native void setCount(int count);
+	public void setCount(int count) {
+		this.count = count;
+	}
 
 }

@@ -3,6 +3,9 @@ package com.quaromex.writing.bean;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.Typeface;
+import android.graphics.BitmapFactory;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.widget.TextView;
 
@@ -123,87 +126,222 @@ public class EditorSetting {
 		setUndoAble(true);
 	}
 
-	public native int getTextColor();
+	public int getTextColor() {
+		return textColor;
+	}
 
-	public native void setTextColor(int textColor);
+	public void setTextColor(int textColor) {
+		this.textColor = textColor;
+	}
 
-	public native int getTextSize();
+	public int getTextSize() {
+		return textSize;
+	}
 
-	public native void setTextSize(int textSize);
+	public void setTextSize(int textSize) {
+		this.textSize = textSize;
+	}
 
-	public native Drawable getEditorBackgroundDrawable();
+	public Drawable getEditorBackgroundDrawable() {
+		if (isEditorBackgroundColor) {
+			return new ColorDrawable(editorBackgroundColor);
+		}
+		// 背景图片保存在应用目录下的 editorBackground 文件中
+		Bitmap bitmap = BitmapFactory.decodeFile(GlobleData.application.getFilesDir() + "/editorBackground");
+		if (bitmap == null) {
+			return new ColorDrawable(editorBackgroundColor);
+		}
+		return new BitmapDrawable(GlobleData.application.getResources(), bitmap);
+	}
 
-	private native Bitmap blur(Bitmap bitmap, float radius);
+	private Bitmap blur(Bitmap bitmap, float radius) {
+		int r = Math.max(1, (int) radius);
+		int w = bitmap.getWidth();
+		int h = bitmap.getHeight();
+		int[] pixels = new int[w * h];
+		int[] out = new int[w * h];
+		bitmap.getPixels(pixels, 0, w, 0, 0, w, h);
+		// 两次方框模糊：先横向，再纵向
+		for (int pass = 0; pass < 2; pass++) {
+			int[] src = pass == 0 ? pixels : out;
+			int[] dst = pass == 0 ? out : pixels;
+			for (int y = 0; y < h; y++) {
+				for (int x = 0; x < w; x++) {
+					int a = 0, red = 0, g = 0, b = 0, n = 0;
+					for (int k = -r; k <= r; k++) {
+						int xx = pass == 0 ? x + k : x;
+						int yy = pass == 0 ? y : y + k;
+						if (xx < 0 || yy < 0 || xx >= w || yy >= h) {
+							continue;
+						}
+						int c = src[yy * w + xx];
+						a += Color.alpha(c);
+						red += Color.red(c);
+						g += Color.green(c);
+						b += Color.blue(c);
+						n++;
+					}
+					dst[y * w + x] = Color.argb(a / n, red / n, g / n, b / n);
+				}
+			}
+		}
+		Bitmap result = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
+		result.setPixels(pixels, 0, w, 0, 0, w, h);
+		return result;
+	}
 
-    public native Drawable getBlurEditorBackgroundDrawable(float radius);
+    public Drawable getBlurEditorBackgroundDrawable(float radius) {
+		Drawable drawable = getEditorBackgroundDrawable();
+		if (drawable instanceof BitmapDrawable) {
+			return new BitmapDrawable(GlobleData.application.getResources(),
+					blur(((BitmapDrawable) drawable).getBitmap(), radius));
+		}
+		return drawable;
+	}
 
-	public native boolean isEditorBackgroundColor();
+	public boolean isEditorBackgroundColor() {
+		return isEditorBackgroundColor;
+	}
 
-	public native void setEditorBackgroundColor(boolean isEditorBackgroundColor);
+	public void setEditorBackgroundColor(boolean isEditorBackgroundColor) {
+		this.isEditorBackgroundColor = isEditorBackgroundColor;
+	}
 
-	public native int getEditorBackgroundColor();
+	public int getEditorBackgroundColor() {
+		return editorBackgroundColor;
+	}
 
-	public native void setEditorBackgroundColor(int editorBackgroundColor);
+	public void setEditorBackgroundColor(int editorBackgroundColor) {
+		this.editorBackgroundColor = editorBackgroundColor;
+	}
 
-	public native String getParagraphHeadsString();
+	public String getParagraphHeadsString() {
+		return paragraphHeadsString;
+	}
 
-	public native void setParagraphHeadsString(String paragraphHeadString);
+	public void setParagraphHeadsString(String paragraphHeadString) {
+		this.paragraphHeadsString = paragraphHeadString;
+	}
 
-	public native Typeface getTypeface();
+	public Typeface getTypeface() {
+		// 默认字体之外的字体是字体目录下以字体名命名的文件
+		File fontFile = new File(GlobleData.application.getFilesDir() + "/font", textTypeFaceName);
+		if (textTypeFaceName == null || !fontFile.isFile()) {
+			return Typeface.DEFAULT;
+		}
+		try {
+			return Typeface.createFromFile(fontFile);
+		} catch (RuntimeException e) {
+			e.printStackTrace();
+			return Typeface.DEFAULT;
+		}
+	}
 
-	public native boolean isQuickInputEnabled();
+	public boolean isQuickInputEnabled() {
+		return quickInputEnabled;
+	}
 
-	public native void setQuickInputEnabled(boolean quickInputEnable);
+	public void setQuickInputEnabled(boolean quickInputEnable) {
+		this.quickInputEnabled = quickInputEnable;
+	}
 
-	public native void setTypeFace(TextView textView);
+	public void setTypeFace(TextView textView) {
+		textView.setTypeface(getTypeface());
+	}
 
-	public native String getTextTypeFaceName();
+	public String getTextTypeFaceName() {
+		return textTypeFaceName;
+	}
 
-	public native void setTextTypeFaceName(String typeFaceName);
+	public void setTextTypeFaceName(String typeFaceName) {
+		this.textTypeFaceName = typeFaceName;
+	}
 
-	public native int getAutoSaveMode();
+	public int getAutoSaveMode() {
+		return autoSaveMode;
+	}
 
-	public native void setAutoSaveMode(int autoSaveMode);
+	public void setAutoSaveMode(int autoSaveMode) {
+		this.autoSaveMode = autoSaveMode;
+	}
 
-	public native int getAutoSaveTime();
+	public int getAutoSaveTime() {
+		return autoSaveTime;
+	}
 
-	public native void setAutoSaveTime(int autoSaveTime);
+	public void setAutoSaveTime(int autoSaveTime) {
+		this.autoSaveTime = autoSaveTime;
+	}
 
-	public native double getLineSpacing();
+	public double getLineSpacing() {
+		return lineSpacing;
+	}
 
-	public native void setLineSpacing(double lineSpacing);
+	public void setLineSpacing(double lineSpacing) {
+		this.lineSpacing = lineSpacing;
+	}
 
-	public native boolean isUndoAble();
+	public boolean isUndoAble() {
+		return undoAble;
+	}
 
-	public native void setUndoAble(boolean undoAble);
+	public void setUndoAble(boolean undoAble) {
+		this.undoAble = undoAble;
+	}
 
-	public native boolean isFocusAble();
+	public boolean isFocusAble() {
+		return focusAble;
+	}
 
-	public native void setFocusAble(boolean focusAble);
+	public void setFocusAble(boolean focusAble) {
+		this.focusAble = focusAble;
+	}
 
-	public native float getShadowSize();
+	public float getShadowSize() {
+		return shadowSize;
+	}
 
-	public native void setShadowSize(float shadowSize);
+	public void setShadowSize(float shadowSize) {
+		this.shadowSize = shadowSize;
+	}
 
-	public native float getShadowDx();
+	public float getShadowDx() {
+		return shadowDx;
+	}
 
-	public native void setShadowDx(float shadowDx);
+	public void setShadowDx(float shadowDx) {
+		this.shadowDx = shadowDx;
+	}
 
-	public native float getShadowDy();
+	public float getShadowDy() {
+		return shadowDy;
+	}
 
-	public native void setShadowDy(float shadowDy);
+	public void setShadowDy(float shadowDy) {
+		this.shadowDy = shadowDy;
+	}
 
-	public native int getShadowColor();
+	public int getShadowColor() {
+		return shadowColor;
+	}
 
-	public native void setShadowColor(int shadowColor);
+	public void setShadowColor(int shadowColor) {
+		this.shadowColor = shadowColor;
+	}
 
-	public native int getPadding();
+	public int getPadding() {
+		return padding;
+	}
 
-	public native void setPadding(int padding);
+	public void setPadding(int padding) {
+		this.padding = padding;
+	}
 	
 	/**
 	 * Writes the settings back so that getEditorSetting can read them next time.
 	 */
-	public native void save() throws IOException;
+	public void save() throws IOException {
+		FileUtil.saveFile(new Gson().toJson(this), GlobleData.application.getFilesDir() + "/editorSetting");
+	}
 
 }

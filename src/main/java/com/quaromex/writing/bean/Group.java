@@ -4,6 +4,7 @@ import com.ali.fixHelper;
 
 import java.util.ArrayList;
 
+import org.json.JSONArray;
 import org.json.JSONObject;
 
 /**
@@ -47,7 +48,10 @@ public class Group {
 				52, 53, 54, 55, 56, 57 });
 	}
 
-	public native String getGroupInfo();
+	public String getGroupInfo() {
+		return "分卷名：" + name + "\n章节数：" + getChapterCount() + "\n字数：" + getCount()
+				+ "\n创建时间：" + createDate + "\n最后修改：" + refreshDate;
+	}
 
 	public Group() {
 	}
@@ -59,70 +63,211 @@ public class Group {
 		init(groupJSONObject);
 	}
 
-	public native void init(JSONObject groupJSONObject) throws Exception;
+	public void init(JSONObject groupJSONObject) throws Exception {
+		this.groupJSONObject = groupJSONObject;
+		id = groupJSONObject.getInt("id");
+		name = groupJSONObject.getString("name");
+		summary = groupJSONObject.optString("summary", "");
+		password = groupJSONObject.optString("password", "");
+		createDate = groupJSONObject.optString("createDate", "");
+		createTimeLong = groupJSONObject.optLong("createTimeLong");
+		refreshDate = groupJSONObject.optString("refreshDate", "");
+		refreshTimeLong = groupJSONObject.optLong("refreshTimeLong");
+		chapters = new ArrayList<Chapter>();
+		JSONArray chapterArray = groupJSONObject.optJSONArray("chapters");
+		if (chapterArray != null) {
+			for (int i = 0; i < chapterArray.length(); i++) {
+				chapters.add(new Chapter(chapterArray.getJSONObject(i)));
+			}
+		}
+		chapterCount = chapters.size();
+	}
 
-	public native String toJSONObject() throws Exception;
+	public String toJSONObject() throws Exception {
+		JSONObject jsonObject = new JSONObject();
+		jsonObject.put("id", id);
+		jsonObject.put("name", name);
+		jsonObject.put("summary", summary);
+		jsonObject.put("password", password);
+		jsonObject.put("createDate", createDate);
+		jsonObject.put("createTimeLong", createTimeLong);
+		jsonObject.put("refreshDate", refreshDate);
+		jsonObject.put("refreshTimeLong", refreshTimeLong);
+		jsonObject.put("chapterCount", getChapterCount());
+		jsonObject.put("count", getCount());
+		JSONArray chapterArray = new JSONArray();
+		for (Chapter chapter : getChapters()) {
+			chapterArray.put(new JSONObject(chapter.toJSONObject()));
+		}
+		jsonObject.put("chapters", chapterArray);
+		groupJSONObject = jsonObject;
+		return jsonObject.toString();
+	}
 
-	public native int getId();
+	public int getId() {
+		return id;
+	}
 
-	public native void setId(int id);
+	public void setId(int id) {
+		this.id = id;
+	}
 
-	public native String getName();
+	public String getName() {
+		return name;
+	}
 
-	public native void setName(String name);
+	public void setName(String name) {
+		this.name = name;
+	}
 
-	public native String getSummary();
+	public String getSummary() {
+		return summary;
+	}
 
-	public native void setSummary(String summary);
+	public void setSummary(String summary) {
+		this.summary = summary;
+	}
 
-	public native String getPassword();
+	public String getPassword() {
+		return password;
+	}
 
-	public native void setPassword(String password);
+	public void setPassword(String password) {
+		this.password = password;
+	}
 
-	public native String getCreateDate();
+	public String getCreateDate() {
+		return createDate;
+	}
 
-	public native void setCreateDate(String createDate);
+	public void setCreateDate(String createDate) {
+		this.createDate = createDate;
+	}
 
-	public native long getCreateTimeLong();
+	public long getCreateTimeLong() {
+		return createTimeLong;
+	}
 
-	public native void setCreateTimeLong(long createTimeLong);
+	public void setCreateTimeLong(long createTimeLong) {
+		this.createTimeLong = createTimeLong;
+	}
 
 	/**
 	 * Both getCount and getChapterCount exist and are separate native methods; they are not
 	 * assumed to be equal here.
 	 */
-	public native int getCount();
+	public int getCount() {
+		int count = 0;
+		for (Chapter chapter : getChapters()) {
+			count += chapter.getCount();
+		}
+		return count;
+	}
 
-	public native String getRefreshDate();
+	public String getRefreshDate() {
+		return refreshDate;
+	}
 
-	public native void setRefreshDate(String refreshDate);
+	public void setRefreshDate(String refreshDate) {
+		this.refreshDate = refreshDate;
+	}
 
-	public native long getRefreshTimeLong();
+	public long getRefreshTimeLong() {
+		return refreshTimeLong;
+	}
 
-	public native void setRefreshTimeLong(long refreshTimeLong);
+	public void setRefreshTimeLong(long refreshTimeLong) {
+		this.refreshTimeLong = refreshTimeLong;
+	}
 
-	public native int getChapterCount();
+	public int getChapterCount() {
+		return chapters == null ? chapterCount : chapters.size();
+	}
 
-	public native ArrayList<Chapter> getChapters();
+	public ArrayList<Chapter> getChapters() {
+		if (chapters == null) {
+			chapters = new ArrayList<Chapter>();
+		}
+		return chapters;
+	}
 
-	public native void setChapters(ArrayList<Chapter> chapters);
+	public void setChapters(ArrayList<Chapter> chapters) {
+		this.chapters = chapters;
+		this.chapterCount = chapters == null ? 0 : chapters.size();
+	}
 
-	public native boolean isExpanded();
+	public boolean isExpanded() {
+		return isExpanded;
+	}
 
-	public native void setExpanded(boolean isExpanded);
+	public void setExpanded(boolean isExpanded) {
+		this.isExpanded = isExpanded;
+	}
 
-	public native void createNewChapter(String chapterName);
+	public void createNewChapter(String chapterName) {
+		long time = System.currentTimeMillis();
+		Chapter chapter = new Chapter();
+		chapter.setId(getChapters().size());
+		chapter.setName(chapterName);
+		chapter.setSummary("");
+		chapter.setPassword("");
+		chapter.setCreateTimeLong(time);
+		chapter.setCreateDate(Project.formatDate(time));
+		chapter.setRefreshTimeLong(time);
+		chapter.setRefreshDate(Project.formatDate(time));
+		chapter.setContent("");
+		chapters.add(chapter);
+		chapterCount = chapters.size();
+		refreshTimeLong = time;
+		refreshDate = chapter.getRefreshDate();
+	}
 
 	/**
 	 * Returns a boolean, so the caller must check whether the deletion happened.
 	 */
-	public native boolean deleteChapter(int index);
+	public boolean deleteChapter(int index) {
+		if (index < 0 || index >= getChapters().size()) {
+			return false;
+		}
+		chapters.remove(index);
+		resetChapterIds();
+		return true;
+	}
 
-	public native Chapter getChapter(int index);
+	/**
+	 * Moves a chapter from one position to another, keeping every id equal to its position.
+	 */
+	public void moveChapter(int from, int to) {
+		getChapters().add(to, chapters.remove(from));
+		resetChapterIds();
+	}
 
-	public native JSONObject getGroupJSONObject();
+	/**
+	 * Puts a chapter back at a position (clamped to the list), keeping ids equal to positions.
+	 */
+	public void insertChapter(int position, Chapter chapter) {
+		getChapters().add(Math.max(0, Math.min(position, chapters.size())), chapter);
+		resetChapterIds();
+	}
 
-	public native void setGroupJSONObject(JSONObject groupJSONObject);
+	private void resetChapterIds() {
+		for (int i = 0; i < chapters.size(); i++) {
+			chapters.get(i).setId(i);
+		}
+		chapterCount = chapters.size();
+	}
+
+	public Chapter getChapter(int index) {
+		return getChapters().get(index);
+	}
+
+	public JSONObject getGroupJSONObject() {
+		return groupJSONObject;
+	}
+
+	public void setGroupJSONObject(JSONObject groupJSONObject) {
+		this.groupJSONObject = groupJSONObject;
+	}
 
 	public String getChapterName(int index) {
 		return getChapter(index).getName();

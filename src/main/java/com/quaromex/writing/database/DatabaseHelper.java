@@ -1,6 +1,8 @@
 package com.quaromex.writing.database;
 
+import android.content.ContentValues;
 import android.content.Context;
+import android.database.Cursor;
 import android.database.DatabaseErrorHandler;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
@@ -40,7 +42,16 @@ public class DatabaseHelper extends SQLiteOpenHelper {
     }
 
     @Override
-    public native void onCreate(SQLiteDatabase db);
+    public void onCreate(SQLiteDatabase db) {
+        db.execSQL("CREATE TABLE " + TABLE_PROJECT_LIST + " ("
+                + KEY_PROJECT_LIST_ID + " INTEGER PRIMARY KEY AUTOINCREMENT, "
+                + KEY_PROJECT_LIST_FILE_PATH + " TEXT, "
+                + KEY_PROJECT_LIST_NAME + " TEXT, "
+                + KEY_PROJECT_COUNT + " INTEGER DEFAULT 0, "
+                + KEY_PROJECT_LIST_REFRESH_TIME + " INTEGER, "
+                + KEY_PROJECT_LIST_TYPE + " INTEGER, "
+                + KEY_PROJECT_LIST_CREATE_TIME + " INTEGER)");
+    }
     public DatabaseHelper(Context context) {
         super(context, DATA_BASE_NAME, null, VERSION);
     }
@@ -86,24 +97,93 @@ public class DatabaseHelper extends SQLiteOpenHelper {
     public interface OnDatabaseChangeListener{
         void onDataChanged();
     }
-    public native void renameProject(String projectFilePath);
+    /**
+     * Writes the name that the project file at this path now holds into its row.
+     */
+    public void renameProject(String projectFilePath) {
+        try {
+            Project project = new Project(projectFilePath);
+            ContentValues values = new ContentValues();
+            values.put(KEY_PROJECT_LIST_NAME, project.getName());
+            values.put(KEY_PROJECT_LIST_REFRESH_TIME, System.currentTimeMillis());
+            getWritableDatabase().update(TABLE_PROJECT_LIST, values, KEY_PROJECT_LIST_FILE_PATH + "=?",
+                    new String[]{projectFilePath});
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        callBack();
+    }
 
-    public native void insertProject(Project projectItem, SQLiteDatabase db);
+    public void insertProject(Project projectItem, SQLiteDatabase db) {
+        ContentValues values = new ContentValues();
+        values.put(KEY_PROJECT_LIST_FILE_PATH, projectItem.getNovelPath());
+        values.put(KEY_PROJECT_LIST_NAME, projectItem.getName());
+        values.put(KEY_PROJECT_COUNT, projectItem.getCount());
+        values.put(KEY_PROJECT_LIST_REFRESH_TIME, System.currentTimeMillis());
+        values.put(KEY_PROJECT_LIST_TYPE, projectItem.getProjectType());
+        values.put(KEY_PROJECT_LIST_CREATE_TIME, projectItem.getCreateTimeLong());
+        db.insert(TABLE_PROJECT_LIST, null, values);
+        callBack();
+    }
 
-    public native void setProjectCount(long createTime,int count);
+    public void setProjectCount(long createTime,int count) {
+        ContentValues values = new ContentValues();
+        values.put(KEY_PROJECT_COUNT, count);
+        values.put(KEY_PROJECT_LIST_REFRESH_TIME, System.currentTimeMillis());
+        getWritableDatabase().update(TABLE_PROJECT_LIST, values, KEY_PROJECT_LIST_CREATE_TIME + "=?",
+                new String[]{String.valueOf(createTime)});
+        callBack();
+    }
 
-    public native void deleteProject(long createTime);
+    public void deleteProject(long createTime) {
+        getWritableDatabase().delete(TABLE_PROJECT_LIST, KEY_PROJECT_LIST_CREATE_TIME + "=?",
+                new String[]{String.valueOf(createTime)});
+        callBack();
+    }
 
-    private native boolean checkColumnExists(SQLiteDatabase db, String tableName, String columnName);
+    private boolean checkColumnExists(SQLiteDatabase db, String tableName, String columnName) {
+        Cursor cursor = db.rawQuery("SELECT * FROM " + tableName + " LIMIT 0", null);
+        try {
+            return cursor.getColumnIndex(columnName) != -1;
+        } finally {
+            cursor.close();
+        }
+    }
 
-    private native void createNewColumn(String tableName, String columnName,String columnKind);
+    private void createNewColumn(String tableName, String columnName,String columnKind) {
+        getWritableDatabase().execSQL("ALTER TABLE " + tableName + " ADD COLUMN " + columnName + " " + columnKind);
+    }
 
+    /**
+     * Adds the columns that later versions brought to a list made by an older one.
+     */
     @Override
-    public native void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion);
+    public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
+        if (!checkColumnExists(db, TABLE_PROJECT_LIST, KEY_PROJECT_COUNT)) {
+            db.execSQL("ALTER TABLE " + TABLE_PROJECT_LIST + " ADD COLUMN " + KEY_PROJECT_COUNT + " INTEGER DEFAULT 0");
+        }
+        if (!checkColumnExists(db, TABLE_PROJECT_LIST, KEY_PROJECT_LIST_CREATE_TIME)) {
+            db.execSQL("ALTER TABLE " + TABLE_PROJECT_LIST + " ADD COLUMN " + KEY_PROJECT_LIST_CREATE_TIME + " INTEGER");
+        }
+    }
 
-    public native Project getProject(long createTime) throws Exception;
+    public Project getProject(long createTime) throws Exception {
+        Cursor cursor = getReadableDatabase().query(TABLE_PROJECT_LIST, new String[]{KEY_PROJECT_LIST_FILE_PATH},
+                KEY_PROJECT_LIST_CREATE_TIME + "=?", new String[]{String.valueOf(createTime)}, null, null, null);
+        try {
+            if (!cursor.moveToFirst()) {
+                return null;
+            }
+            return new Project(cursor.getString(0));
+        } finally {
+            cursor.close();
+        }
+    }
 
-    public native void exec(String sql, Object[] bindArgs);
+    public void exec(String sql, Object[] bindArgs) {
+        getWritableDatabase().execSQL(sql, bindArgs);
+        callBack();
+    }
 
     /**
      * Empties the recycle bin.

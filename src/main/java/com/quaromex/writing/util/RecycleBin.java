@@ -221,6 +221,7 @@ public class RecycleBin {
 
     public static void show(Context context) {
         RecycleBinView recycleBinView = new RecycleBinView(context);
+        recycleBinView.setData();
         AlertDialog alertDialog = DLDialog.showView(recycleBinView);recycleBinView.setCloseClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

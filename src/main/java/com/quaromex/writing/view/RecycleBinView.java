@@ -3,7 +3,9 @@ package com.quaromex.writing.view;
 import android.content.Context;
 import android.support.design.widget.FloatingActionButton;
 import android.support.v7.widget.CardView;
+import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
+import android.text.format.Formatter;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.ImageView;
@@ -11,8 +13,11 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.quaromex.writing.R;
+import com.quaromex.writing.adapter.AdapterRecycleBinList;
 import com.quaromex.writing.util.RecycleBin;
 import com.quaromex.writing.view.widget.RecycleProgressView;
+
+import java.io.IOException;
 
 /**
  * Recycle-bin card that registers itself with RecycleBin for change events and hides itself when
@@ -40,10 +45,20 @@ public class RecycleBinView extends LinearLayout {
         setData();
     }
     /**
-     * Currently empty, so recycle events change nothing on screen.
+     * Lists the entries, shows the empty view when there are none, and the space used.
      */
     public void setData() {
-
+        try {
+            AdapterRecycleBinList adapter = new AdapterRecycleBinList(getContext());
+            adapter.setList(RecycleBin.getRecycleList());
+            viewHolder.recycleBinList.setLayoutManager(new LinearLayoutManager(getContext()));
+            viewHolder.recycleBinList.setAdapter(adapter);
+            viewHolder.recycleBinEmptyView.setVisibility(adapter.getItemCount() == 0 ? View.VISIBLE : View.GONE);
+            currentSize = RecycleBin.getCurrentSize();
+            viewHolder.recycleBinRoomSize.setText(Formatter.formatFileSize(getContext(), currentSize) + "/" + Formatter.formatFileSize(getContext(), RecycleBin.totalSize));
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
     }
 
     /**

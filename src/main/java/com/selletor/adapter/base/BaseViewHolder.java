@@ -46,25 +46,54 @@ public class BaseViewHolder extends RecyclerView.ViewHolder {
 	}
 
 	@SuppressWarnings("unchecked")
-	public native <T extends View> T getView(int viewId);
+	public <T extends View> T getView(int viewId) {
+		if (viewHolder == null) {
+			viewHolder = new SparseArray<View>();
+		}
+		View child = viewHolder.get(viewId);
+		if (child == null) {
+			child = getConvertView().findViewById(viewId);
+			viewHolder.put(viewId, child);
+		}
+		return (T) child;
+	}
 
-	public native View getConvertView();
+	public View getConvertView() {
+		if (view == null) {
+			view = itemView;
+		}
+		return view;
+	}
 
 	/**
 	 * 设置TextView 的值
 	 */
-	public native void setTextView(int viewId, CharSequence text);
+	public void setTextView(int viewId, CharSequence text) {
+		getTextView(viewId).setText(text);
+	}
 
-	public native void setImageView(int viewId, Drawable drawable);
+	public void setImageView(int viewId, Drawable drawable) {
+		getImageView(viewId).setImageDrawable(drawable);
+	}
 
-	public native void setImageView(int viewId, Bitmap bitmap);
+	public void setImageView(int viewId, Bitmap bitmap) {
+		getImageView(viewId).setImageBitmap(bitmap);
+	}
 
-	public native void setImageView(int viewId, int drawId);
+	public void setImageView(int viewId, int drawId) {
+		getImageView(viewId).setImageResource(drawId);
+	}
 
-	public native Button getButton(int viewId);
+	public Button getButton(int viewId) {
+		return (Button) getView(viewId);
+	}
 
-	public native ImageView getImageView(int viewId);
+	public ImageView getImageView(int viewId) {
+		return (ImageView) getView(viewId);
+	}
 
-	public native TextView getTextView(int viewId);
+	public TextView getTextView(int viewId) {
+		return (TextView) getView(viewId);
+	}
 
 }

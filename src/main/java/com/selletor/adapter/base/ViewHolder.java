@@ -21,6 +21,11 @@ public class ViewHolder extends RecyclerView.ViewHolder {
 		super(itemView);
 	}
 
-	public native BaseViewHolder getViewHolder();
+	public BaseViewHolder getViewHolder() {
+		if (viewHolder == null) {
+			viewHolder = BaseViewHolder.getViewHolder(itemView);
+		}
+		return viewHolder;
+	}
 
 }

@@ -18,5 +18,7 @@ class RecycleProgressView$1  implements RecycleBin.OnRecycleListener {
         this.this$0 = recycleProgressView;
     }
 
-    public native void OnRecycle();
+    public void OnRecycle() {
+        RecycleProgressView.access$000(this$0);
+    }
 }

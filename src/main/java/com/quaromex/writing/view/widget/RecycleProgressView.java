@@ -4,6 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 
 import com.ali.fixHelper;
+import com.quaromex.writing.util.RecycleBin;
 import com.quaromex.writing.view.ProgressView;
 
 /**
@@ -15,9 +16,20 @@ public class RecycleProgressView extends ProgressView {
         fixHelper.fixfunc(new int[]{153, 154, 155, 156, 157, 158});
     }
 
-    private native void init() ;
+    private void init() {
+        setHintText("回收站空间");
+        setMax(100);
+        RecycleBin.addRecycleChangeListener(this, new RecycleProgressView$1(this));
+        setData();
+    }
 
-    private native void setData() ;
+    private void setData() {
+        setProgress(RecycleBin.getPercent());
+    }
+
+    static void access$000(RecycleProgressView recycleProgressView) {
+        recycleProgressView.setData();
+    }
 
     public RecycleProgressView(Context context) {
         super(context);
