@@ -94,6 +94,13 @@ public class Data {
         this.info = info;
     }
 
+    /**
+     * Words written on each day of this week, Monday first (null before the first check).
+     */
+    public int[] getPerDayCountOfWeek() {
+        return perDayCountOfWeek;
+    }
+
     public String getPassword() {
         return password;
     }

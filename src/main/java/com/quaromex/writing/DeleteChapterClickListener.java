@@ -4,7 +4,10 @@ import android.content.DialogInterface;
 
 import com.sytetix.dealinlibs.dialog.DLDialog;
 import com.quaromex.writing.bean.Chapter;
+import com.quaromex.writing.bean.Group;
 import com.quaromex.writing.bean.Project;
+
+import java.util.ArrayList;
 
 final class DeleteChapterClickListener implements DialogInterface.OnClickListener {
     Project project;
@@ -28,10 +31,10 @@ final class DeleteChapterClickListener implements DialogInterface.OnClickListene
         // All selection state is updated only when the chapter adapter exists; otherwise only the
         // save below runs.
         if (GlobleData.adapterChapterRecyclerView != null) {
-            GlobleData.adapterChapterRecyclerView.setList(project.getGroup(GlobleData.groupId).getChapters());
+            GlobleData.adapterChapterRecyclerView.setList(new ArrayList<Chapter>(project.getGroup(GlobleData.groupId).getChapters()));
             GlobleData.adapterChapterRecyclerView.notifyDataSetChanged();
             if (GlobleData.adapterGroupRecyclerView != null) {
-                GlobleData.adapterGroupRecyclerView.setList(project.groups);
+                GlobleData.adapterGroupRecyclerView.setList(new ArrayList<Group>(project.groups));
                 GlobleData.adapterGroupRecyclerView.notifyDataSetChanged();
             }
             if (GlobleData.adapterChapterRecyclerView.getList() != null

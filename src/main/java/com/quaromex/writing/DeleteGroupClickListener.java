@@ -7,6 +7,8 @@ import com.quaromex.writing.bean.Chapter;
 import com.quaromex.writing.bean.Group;
 import com.quaromex.writing.bean.Project;
 
+import java.util.ArrayList;
+
 final class DeleteGroupClickListener implements DialogInterface.OnClickListener {
     Project project;
     DLDialog dlDialog;
@@ -26,7 +28,7 @@ final class DeleteGroupClickListener implements DialogInterface.OnClickListener 
             e.printStackTrace();
         }
         dlDialog.showMessege("注意", "原始项目已被修改，已经导出备份！", "确定", null, null, null);
-        GlobleData.adapterGroupRecyclerView.setList(GlobleData.project.groups);
+        GlobleData.adapterGroupRecyclerView.setList(new ArrayList<Group>(GlobleData.project.groups));
         GlobleData.adapterGroupRecyclerView.notifyDataSetChanged();
         // If the deleted group was last, the selection moves to the new last group; otherwise the
         // group that slid into the same index is chosen. E.g. deleting index 2 of 3 selects the
@@ -39,7 +41,7 @@ final class DeleteGroupClickListener implements DialogInterface.OnClickListener 
         GlobleData.adapterChapterRecyclerView.setId(GlobleData.groupId);
         // An id of -1 from the adapter means no valid group, so the chapter list is cleared.
         if (GlobleData.adapterChapterRecyclerView.getId() != -1) {
-            GlobleData.adapterChapterRecyclerView.setList(project.getGroup(GlobleData.groupId).getChapters());
+            GlobleData.adapterChapterRecyclerView.setList(new ArrayList<Chapter>(project.getGroup(GlobleData.groupId).getChapters()));
         } else {
             GlobleData.adapterChapterRecyclerView.setList(null);
         }

@@ -225,7 +225,7 @@ public class GlobleFunctions {
                 // Group list is refreshed too, presumably so its counts reflect the new chapter;
                 // this runs only when the chapter adapter exists and assumes the group adapter
                 // does as well.
-                GlobleData.adapterGroupRecyclerView.setList(GlobleData.project.groups);
+                GlobleData.adapterGroupRecyclerView.setList(new java.util.ArrayList<com.quaromex.writing.bean.Group>(GlobleData.project.groups));
                 GlobleData.adapterChapterRecyclerView.addItem(GlobleData.project.getGroup(GlobleData.groupId)
                         .getChapter(GlobleData.project.getGroup(GlobleData.groupId).getChapterCount() - 1));
             }

@@ -1,8 +1,10 @@
 package com.quaromex.writing;
 
 import android.content.DialogInterface;
+import android.content.Intent;
 
 import com.quaromex.writing.simple.MyApplication;
+import com.quaromex.writing.simple.activity.SummaryActivity;
 
 final class GroupMenuClickListener implements DialogInterface.OnClickListener {
     MyApplication context;
@@ -23,6 +25,9 @@ final class GroupMenuClickListener implements DialogInterface.OnClickListener {
                 break;
             case 2://删除分卷
                 GlobleFunctions.deleteGroup();
+                break;
+            case 3://分卷概要
+                context.startActivity(new Intent(context, SummaryActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                 break;
         }
     }

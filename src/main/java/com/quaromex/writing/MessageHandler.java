@@ -5,10 +5,11 @@ import android.os.Message;
 
 final class MessageHandler extends Handler {
     /**
-     * Intentionally empty: hideProgressDialog calls this directly and posted Runnables run without
-     * reaching it.
+     * Hides the progress dialog: hideProgressDialog calls this directly and posted Runnables run
+     * without reaching it.
      */
     @Override
     public void handleMessage(Message msg) {
+        GlobleData.dlDialog.hideProgressDialog();
     }
 }

@@ -16,7 +16,7 @@ final class RenameProjectInputListener implements OnInputCompletedListener {
     public void onInputCompleted(String[] strings, TextInputLayout[] hintTvs) {
         com.quaromex.writing.bean.Project project = GlobleData.project;
         if (project != null) {
-            // Only the in-memory name changes here; no save or export runs, but the message is
+            // setName saves the project file and renames its row; the message is
             // shown even with no project.
             try {
                 project.setName(strings[0]);

@@ -14,7 +14,7 @@ import java.util.List;
 
 /**
  * Base for ListView-style adapters. Subclasses supply the row layout and fill each row through a
- * BaseViewHolder; the list operations are native.
+ * BaseViewHolder.
  */
 public abstract class MyBaseAdapter<T> extends BaseAdapter {
 	protected List<T> lists;

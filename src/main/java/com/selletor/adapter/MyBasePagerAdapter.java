@@ -6,11 +6,12 @@ import android.view.ViewGroup;
 
 import com.ali.fixHelper;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Pager adapter over a list of items. Only the list setters and pager callbacks are declared, all
- * native.
+ * Pager adapter over a list of items, each of them a View that is its own page. Only the list
+ * setters and pager callbacks are declared.
  */
 public class MyBasePagerAdapter<T> extends PagerAdapter {
 
@@ -26,29 +27,61 @@ public class MyBasePagerAdapter<T> extends PagerAdapter {
 
 	}
 
-	public native List<T> getList();
+	public List<T> getList() {
+		return lists;
+	}
 
-	public native void setList(List<T> lists);
+	public void setList(List<T> lists) {
+		this.lists = lists;
+		notifyDataSetChanged();
+	}
 
-	public native void addList(List<T> lists);
+	public void addList(List<T> lists) {
+		if (this.lists == null) {
+			this.lists = new ArrayList<T>();
+		}
+		this.lists.addAll(lists);
+		notifyDataSetChanged();
+	}
 
-	public native void addItem(T item);
+	public void addItem(T item) {
+		if (lists == null) {
+			lists = new ArrayList<T>();
+		}
+		lists.add(item);
+		notifyDataSetChanged();
+	}
 
-	public native void clear();
+	public void clear() {
+		if (lists != null) {
+			lists.clear();
+		}
+		notifyDataSetChanged();
+	}
 
 	@Override
-	public native int getCount();
+	public int getCount() {
+		return lists == null ? 0 : lists.size();
+	}
 
 	@Override
-	public native void destroyItem(ViewGroup container, int position, Object object);
+	public void destroyItem(ViewGroup container, int position, Object object) {
+		container.removeView((View) object);
+	}
 
 	@Override
-	public native boolean isViewFromObject(View view, Object arg1);
+	public boolean isViewFromObject(View view, Object arg1) {
+		return view == arg1;
+	}
 
 	/**
 	 * The object returned here is the one later passed to isViewFromObject and destroyItem.
 	 */
 	@Override
-	public native Object instantiateItem(ViewGroup container, int position);
+	public Object instantiateItem(ViewGroup container, int position) {
+		View view = (View) lists.get(position);
+		container.addView(view);
+		return view;
+	}
 
 }

@@ -28,9 +28,13 @@ public class MyFrageStatePagerAdapter extends FragmentStatePagerAdapter {
 	}
 
 	@Override
-	public native Fragment getItem(int arg0);
+	public Fragment getItem(int arg0) {
+		return fragments.get(arg0);
+	}
 
 	@Override
-	public native int getCount();
+	public int getCount() {
+		return fragments == null ? 0 : fragments.size();
+	}
 
 }

@@ -4,7 +4,12 @@ import android.app.Application;
 
 import com.sytetix.dlframe.theme.ActionBarSetting;
 import com.sytetix.dlframe.theme.ActivitySetting;
+import com.sytetix.dlframe.theme.Skin;
 
+import com.google.gson.Gson;
+import com.sytetix.dealinlibs.utils.FileUtil;
+
+import java.io.File;
 import java.io.IOException;
 import java.util.HashMap;
 
@@ -23,17 +28,37 @@ public class DLApplication extends Application {
      */
     private ActionBarSetting actionBarSetting;
 
+    // folder under the app's files where the two settings are saved
+    private static final String SETTING_DIR = "setting";
+
     @Override
     public void onCreate() {
         super.onCreate();
         setActivitySetting(ActivitySetting.getActivitySetting(this));
         setActionBarSetting(ActionBarSetting.getActionBarSetting(this));
+        // 已安装的皮肤在启动时读入
+        Skin.init(this);
+        // 上次保存的设置在这次启动时使用
+        File activitySettingFile = new File(getFilesDir(), SETTING_DIR + "/activitySetting");
+        File actionBarSettingFile = new File(getFilesDir(), SETTING_DIR + "/actionBarSetting");
+        try {
+            if (activitySettingFile.exists()) {
+                setActivitySetting(new Gson().fromJson(FileUtil.readFile(activitySettingFile), ActivitySetting.class));
+            }
+            if (actionBarSettingFile.exists()) {
+                setActionBarSetting(new Gson().fromJson(FileUtil.readFile(actionBarSettingFile), ActionBarSetting.class));
+            }
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
     }
 
     public void saveActivitySetting() throws IOException{
+        FileUtil.saveFile(new Gson().toJson(activitySetting), getFilesDir() + "/" + SETTING_DIR + "/activitySetting");
     }
 
     public void saveActionBarSetting() throws IOException{
+        FileUtil.saveFile(new Gson().toJson(actionBarSetting), getFilesDir() + "/" + SETTING_DIR + "/actionBarSetting");
     }
     /**
     *   get current activity setting

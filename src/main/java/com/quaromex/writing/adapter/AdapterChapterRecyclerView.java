@@ -6,6 +6,8 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import com.ali.fixHelper;
+import com.quaromex.writing.GlobleData;
+import com.quaromex.writing.R;
 import com.quaromex.writing.adapter.touchHelper.ItemTouchHelperAdapter;
 import com.quaromex.writing.adapter.touchHelper.OnStartDragListener;
 import com.quaromex.writing.bean.Chapter;
@@ -47,41 +49,81 @@ public class AdapterChapterRecyclerView extends MyRecycleViewAdapter implements 
     }
 
     @Override
-    public native int getItemLayout(int viewType);
+    public int getItemLayout(int viewType) {
+        return R.layout.item_chapter_list;
+    }
 
     @Override
-    public native void onBindViewHolder(RecyclerView.ViewHolder holder, int position);
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        onBindViewHolder((ViewHolder) holder, position);
+    }
 
     @Override
-    public native void onBindViewHolder(ViewHolder holder, int position);
+    public void onBindViewHolder(ViewHolder holder, int position) {
+        super.onBindViewHolder(holder, position);
+        // The drag handle starts a drag; a long press on the row opens the chapter menu instead.
+        holder.getViewHolder().getView(R.id.itemChapter_dragIv)
+                .setOnTouchListener(new ChapterTouchListener(this, holder, holder.getViewHolder()));
+    }
 
     @Override
-    public native void onItemInflate(int position, Object item, BaseViewHolder baseViewHolder, View convertView);
+    public void onItemInflate(int position, Object item, BaseViewHolder baseViewHolder, View convertView) {
+        onItemInflate(position, (Chapter) item, baseViewHolder, convertView);
+    }
 
     /**
      * Called while a drag is in progress with the adapter positions of the moved chapter.
      */
     @Override
-    public native void onItemMove(int fromPosition, int toPosition);
+    public void onItemMove(int fromPosition, int toPosition) {
+        // The project's group keeps chapter ids equal to positions; the adapter's copy follows.
+        GlobleData.project.getGroup(id).moveChapter(fromPosition, toPosition);
+        getList().add(toPosition, getList().remove(fromPosition));
+        notifyItemMoved(fromPosition, toPosition);
+    }
 
     /**
      * Called when a chapter item is swiped away, with its adapter position.
      */
     @Override
-    public native void onItemDismiss(int position);
+    public void onItemDismiss(int position) {
+        // Swiping is off, so a dismissed row is only put back.
+        notifyItemChanged(position);
+    }
 
     @Override
-    public native void onSelectedChanged(RecyclerView.ViewHolder viewHolder, int actionState);
+    public void onSelectedChanged(RecyclerView.ViewHolder viewHolder, int actionState) {
+        viewHolder.itemView.setAlpha(0.6f);
+    }
 
     @Override
-    public native void clearView(RecyclerView recyclerView, RecyclerView.ViewHolder holder);
+    public void clearView(RecyclerView recyclerView, RecyclerView.ViewHolder holder) {
+        holder.itemView.setAlpha(1f);
+        try {
+            GlobleData.project.save();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        // Rebinding gives the row listeners their new positions.
+        notifyDataSetChanged();
+    }
 
-    public native OnStartDragListener getOnStartDragListener();
+    public OnStartDragListener getOnStartDragListener() {
+        return onStartDragListener;
+    }
 
-    public native void setOnStartDragListener(OnStartDragListener onStartDragListener);
+    public void setOnStartDragListener(OnStartDragListener onStartDragListener) {
+        this.onStartDragListener = onStartDragListener;
+    }
 
     /**
      * Overload typed to Chapter, alongside the Object override that the base adapter calls.
      */
-    public native void onItemInflate(final int position, final Chapter item, final BaseViewHolder baseViewHolder, final View convertView);
+    public void onItemInflate(final int position, final Chapter item, final BaseViewHolder baseViewHolder, final View convertView) {
+        cardView = baseViewHolder.getView(R.id.itemChapter_rootLyt);
+        baseViewHolder.setTextView(R.id.itemChapter_nameTv, item.getName());
+        baseViewHolder.setTextView(R.id.itemChapter_countTv, "字数：" + item.getCount());
+        convertView.setOnClickListener(new ChapterClickListener(this, position));
+        convertView.setOnLongClickListener(new ChapterLongClickListener(this, position));
+    }
 }

@@ -1,6 +1,8 @@
 package com.quaromex.writing.adapter;
 
 import android.content.Context;
+import com.quaromex.writing.R;
+import android.widget.CheckBox;
 import android.view.View;
 
 import com.ali.fixHelper;
@@ -40,30 +42,56 @@ public class AdapterCheckableRecyclerView extends MyRecycleViewAdapter {
         void onSelectedChanged(boolean isAdd, int position, boolean isAllChecked);
     }
 
-    public native void addItem(CharSequence c);
+    public void addItem(CharSequence c) {
+        addItem((Object) c);
+    }
 
-    public native boolean isCheckable();
+    public boolean isCheckable() {
+        return checkable;
+    }
 
-    public native void setCheckable(boolean checkable);
+    public void setCheckable(boolean checkable) {
+        this.checkable = checkable;
+        notifyDataSetChanged();
+    }
 
-    public native boolean isChecked(int position);
+    public boolean isChecked(int position) {
+        return isCheckedList.get(position);
+    }
 
-    public native void setIsChecked(int position, boolean isChecked);
+    public void setIsChecked(int position, boolean isChecked) {
+        isCheckedList.set(position, isChecked);
+    }
 
-    public native boolean isAllChecked();
+    public boolean isAllChecked() {
+        return !isCheckedList.contains(false);
+    }
 
-    public native boolean isAllNotChecked();
+    public boolean isAllNotChecked() {
+        return !isCheckedList.contains(true);
+    }
 
-    public native OnSelectedChangeListener getOnSelectedChangeListener();
+    public OnSelectedChangeListener getOnSelectedChangeListener() {
+        return onSelectedChangeListener;
+    }
 
-    public native void setOnSelectedChangeListener(OnSelectedChangeListener onSelectedChangeListener);
+    public void setOnSelectedChangeListener(OnSelectedChangeListener onSelectedChangeListener) {
+        this.onSelectedChangeListener = onSelectedChangeListener;
+    }
 
     /**
      * Inserts at index, so the checked flags after that index shift along with the items.
      */
-    public native void addItem(CharSequence text, int index );
+    public void addItem(CharSequence text, int index ) {
+        addItem((Object) text, index);
+    }
 
-    public native void checkAll(boolean checked);
+    public void checkAll(boolean checked) {
+        for (int i = 0; i < isCheckedList.size(); i++) {
+            isCheckedList.set(i, checked);
+        }
+        notifyDataSetChanged();
+    }
 
     public AdapterCheckableRecyclerView(Context context) {
         super(context);
@@ -71,25 +99,57 @@ public class AdapterCheckableRecyclerView extends MyRecycleViewAdapter {
 
 
     @Override
-    public native int getItemLayout(int viewType);
+    public int getItemLayout(int viewType) {
+        return R.layout.item_checkable_text;
+    }
 
     @Override
-    public native void onItemInflate(int position, Object item, BaseViewHolder baseViewHolder, View convertView);
+    public void onItemInflate(int position, Object item, BaseViewHolder baseViewHolder, View convertView) {
+        onItemInflate(position, (CharSequence) item, baseViewHolder, convertView);
+    }
 
-    public native void onItemInflate(final int position, final CharSequence item, BaseViewHolder baseViewHolder, View convertView);
-
-    @Override
-    public native void removeItem(int i );
-
-    @Override
-    public native void addItem(Object o);
-
-    @Override
-    public native void addList(List list);
-
-    @Override
-    public native void setList(List lists);
+    public void onItemInflate(final int position, final CharSequence item, BaseViewHolder baseViewHolder, View convertView) {
+        baseViewHolder.setTextView(R.id.itemCheckableTv, item);
+        CheckBox checkBox = baseViewHolder.getView(R.id.itemCheckableCb);
+        // 先去掉旧监听，复用的行设置勾选状态时不会改动别的行
+        checkBox.setOnCheckedChangeListener(null);
+        checkBox.setChecked(isCheckedList.get(position));
+        checkBox.setVisibility(checkable ? View.VISIBLE : View.GONE);
+        checkBox.setOnCheckedChangeListener(new CheckableCheckedChangeListener(this, position));
+    }
 
     @Override
-    public native void addItem(Object o, int index);
+    public void removeItem(int i ) {
+        isCheckedList.remove(i);
+        super.removeItem(i);
+    }
+
+    @Override
+    public void addItem(Object o) {
+        isCheckedList.add(false);
+        super.addItem(o);
+    }
+
+    @Override
+    public void addList(List list) {
+        for (int i = 0; i < list.size(); i++) {
+            isCheckedList.add(false);
+        }
+        super.addList(list);
+    }
+
+    @Override
+    public void setList(List lists) {
+        isCheckedList = new ArrayList<>();
+        for (int i = 0; lists != null && i < lists.size(); i++) {
+            isCheckedList.add(false);
+        }
+        super.setList(lists);
+    }
+
+    @Override
+    public void addItem(Object o, int index) {
+        isCheckedList.add(index, false);
+        super.addItem(o, index);
+    }
 }

@@ -3,8 +3,10 @@ package com.quaromex.writing.adapter;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.view.View;
+import android.widget.ImageView;
 
 import com.ali.fixHelper;
+import com.quaromex.writing.R;
 import com.selletor.adapter.MyRecycleViewAdapter;
 import com.selletor.adapter.base.BaseViewHolder;
 
@@ -32,16 +34,29 @@ public class AdapterEditorOutlookList extends MyRecycleViewAdapter {
 
 
     @Override
-    public native int getItemLayout(int viewType);
+    public int getItemLayout(int viewType) {
+        return R.layout.item_editor_outlook;
+    }
 
     @Override
-    public native void onItemInflate(int position, Object item, BaseViewHolder baseViewHolder, View convertView);
+    public void onItemInflate(int position, Object item, BaseViewHolder baseViewHolder, View convertView) {
+        onItemInflate(position, (Drawable) item, baseViewHolder, convertView);
+    }
 
-    public native void onItemInflate(final int position, final Drawable item, BaseViewHolder baseViewHolder, View convertView);
+    public void onItemInflate(final int position, final Drawable item, BaseViewHolder baseViewHolder, View convertView) {
+        baseViewHolder.setImageView(R.id.editor_outlook_item_iv, item);
+        ImageView checkedIv = baseViewHolder.getImageView(R.id.editor_outlook_item_checked_iv);
+        checkedIv.setVisibility(position == currentCheckedPosition ? View.VISIBLE : View.GONE);
+    }
 
     /**
      * Replaces the current checked position with the new one.
      */
-    public native void setCheckedItem(int position);
+    public void setCheckedItem(int position) {
+        int old = currentCheckedPosition;
+        currentCheckedPosition = position;
+        notifyItemChanged(old);
+        notifyItemChanged(position);
+    }
 
 }

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.View;
 
 import com.ali.fixHelper;
+import com.quaromex.writing.R;
 import com.sytetix.dealinlibs.utils.et.EtFindAndReplaceUtil;
 import com.selletor.adapter.MyRecycleViewAdapter;
 import com.selletor.adapter.base.BaseViewHolder;
@@ -24,15 +25,24 @@ public class AdapterFindList extends MyRecycleViewAdapter {
 
 
     @Override
-    public native int getItemLayout(int viewType);
+    public int getItemLayout(int viewType) {
+        return R.layout.item_find_list;
+    }
 
     @Override
-    public native void onItemInflate(int position, Object item, BaseViewHolder baseViewHolder, View convertView);
+    public void onItemInflate(int position, Object item, BaseViewHolder baseViewHolder, View convertView) {
+        onItemInflate(position, (EtFindAndReplaceUtil.FindTextEntity) item, baseViewHolder, convertView);
+    }
 
     /**
      * Typed overload for the find-and-replace utility's result entries.
      */
-    public native void onItemInflate(int position, EtFindAndReplaceUtil.FindTextEntity item, BaseViewHolder baseViewHolder, View convertView);
+    public void onItemInflate(int position, EtFindAndReplaceUtil.FindTextEntity item, BaseViewHolder baseViewHolder, View convertView) {
+        // 这一处前后各10个字
+        CharSequence preview = item.getPreView();
+        baseViewHolder.setTextView(R.id.item_find_list_preview_tv, preview.subSequence(Math.max(0, item.getStart() - 10),
+                Math.min(preview.length(), item.getEnd() + 10)));
+    }
 
     
 }

@@ -1,10 +1,15 @@
 package com.quaromex.writing.adapter;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import com.ali.fixHelper;
+import com.sytetix.dlframe.theme.ActionBarSetting;
+import com.quaromex.writing.GlobleData;
+import com.quaromex.writing.R;
+import com.quaromex.writing.util.ThemeUtil;
 import com.quaromex.writing.adapter.touchHelper.ItemTouchHelperAdapter;
 import com.quaromex.writing.adapter.touchHelper.OnStartDragListener;
 import com.quaromex.writing.bean.Group;
@@ -46,52 +51,118 @@ public class AdapterGroupRecyclerView extends MyRecycleViewAdapter implements It
         AdapterGroupRecyclerView.onSelectedGroupChangedListener.put(object, onSelectedGroupChangedListener);
     }
 
-    public native int getSelectedItemPosition();
+    public int getSelectedItemPosition() {
+        return selectedItemPosition;
+    }
 
     /**
      * The flag matches GlobleData.isSummaryGroup, which tells whether the group was entered from
      * the group summary or from the outline.
      */
-    public native void setSelectedItemPosition(int selectedItemPosition, boolean isSummaryGroup);
+    public void setSelectedItemPosition(int selectedItemPosition, boolean isSummaryGroup) {
+        GlobleData.isSummaryGroup = isSummaryGroup;
+        setSelectedItemPosition(selectedItemPosition);
+    }
 
-    public native void setSelectedItemPosition(int selectedItemPosition);
+    public void setSelectedItemPosition(int selectedItemPosition) {
+        this.selectedItemPosition = selectedItemPosition;
+        GlobleData.groupId = selectedItemPosition;
+        notifyDataSetChanged();
+        callback(selectedItemPosition, selectedItemPosition >= 0 && selectedItemPosition < getItemCount()
+                ? (Group) getItem(selectedItemPosition) : null);
+    }
 
-    public native void callback(int position, Group item);
+    public void callback(int position, Group item) {
+        for (OnSelectedGroupChangedListener listener : onSelectedGroupChangedListener.values()) {
+            listener.onSelectedGroupChanged(position, item);
+        }
+    }
 
     public AdapterGroupRecyclerView(Context context) {
         super(context);
+        ThemeUtil.addOnThemeChangeListener(this, new GroupThemeChangedListener(this));
     }
 
 
     @Override
-    public native int getItemLayout(int viewType);
+    public int getItemLayout(int viewType) {
+        return R.layout.item_group_list;
+    }
 
     @Override
-    public native void onBindViewHolder(RecyclerView.ViewHolder holder, int position);
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        onBindViewHolder((ViewHolder) holder, position);
+    }
 
     @Override
-    public native void onBindViewHolder(ViewHolder holder, int position);
+    public void onBindViewHolder(ViewHolder holder, int position) {
+        super.onBindViewHolder(holder, position);
+        // The drag handle starts a drag; a long press on the row opens the group menu instead.
+        holder.getViewHolder().getView(R.id.itemGroup_dragIv).setOnTouchListener(new GroupTouchListener(this, holder));
+    }
 
-    public native OnStartDragListener getOnStartDragListener();
+    public OnStartDragListener getOnStartDragListener() {
+        return onStartDragListener;
+    }
 
-    public native void setOnStartDragListener(OnStartDragListener onStartDragListener);
-
-    @Override
-    public native void onItemDismiss(int position);
-
-    @Override
-    public native void onItemInflate(int position, Object item, BaseViewHolder baseViewHolder, View convertView);
-
-    @Override
-    public native void onItemMove(int fromPosition, int toPosition);
-
-    @Override
-    public native void onSelectedChanged(RecyclerView.ViewHolder viewHolder, int actionState);
+    public void setOnStartDragListener(OnStartDragListener onStartDragListener) {
+        this.onStartDragListener = onStartDragListener;
+    }
 
     @Override
-    public native void clearView(RecyclerView recyclerView, RecyclerView.ViewHolder holder);
+    public void onItemDismiss(int position) {
+        // Swiping is off, so a dismissed row is only put back.
+        notifyItemChanged(position);
+    }
 
-    public native void onItemInflate(int position, Group item, BaseViewHolder baseViewHolder, View convertView);
+    @Override
+    public void onItemInflate(int position, Object item, BaseViewHolder baseViewHolder, View convertView) {
+        onItemInflate(position, (Group) item, baseViewHolder, convertView);
+    }
+
+    @Override
+    public void onItemMove(int fromPosition, int toPosition) {
+        // The project's list and the adapter's copy move alike; ids stay equal to positions.
+        GlobleData.project.moveGroup(fromPosition, toPosition);
+        getList().add(toPosition, getList().remove(fromPosition));
+        // The current group (GlobleData.groupId) follows its row; moves are one row at a time.
+        if (GlobleData.groupId == fromPosition) {
+            GlobleData.groupId = toPosition;
+        } else if (GlobleData.groupId == toPosition) {
+            GlobleData.groupId = fromPosition;
+        }
+        notifyItemMoved(fromPosition, toPosition);
+    }
+
+    @Override
+    public void onSelectedChanged(RecyclerView.ViewHolder viewHolder, int actionState) {
+        viewHolder.itemView.setAlpha(0.6f);
+    }
+
+    @Override
+    public void clearView(RecyclerView recyclerView, RecyclerView.ViewHolder holder) {
+        holder.itemView.setAlpha(1f);
+        try {
+            GlobleData.project.save();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        // Rebinds the rows with their new positions and lists the current group's chapters.
+        setSelectedItemPosition(GlobleData.groupId);
+    }
+
+    public void onItemInflate(int position, Group item, BaseViewHolder baseViewHolder, View convertView) {
+        itemView = convertView;
+        baseViewHolder.setTextView(R.id.itemGroup_nameTv, item.getName());
+        baseViewHolder.setTextView(R.id.itemGroup_countTv, item.getChapterCount() + "章  字数：" + item.getCount());
+        // The selected group is marked in the theme's colour (plain grey without one).
+        ActionBarSetting actionBarSetting = GlobleData.application.getActionBarSetting();
+        int selectedColor = actionBarSetting.isActionBarBackgroundColor()
+                ? actionBarSetting.getActionBarBackgroundColor() : Color.LTGRAY;
+        convertView.setBackgroundColor(position == selectedItemPosition ? selectedColor : Color.TRANSPARENT);
+        convertView.setOnClickListener(new GroupClickListener(this, position));
+        convertView.setOnLongClickListener(new GroupLongClickListener(this, position));
+    }
 
     /**
      * Receives the newly selected group's position and the group itself.

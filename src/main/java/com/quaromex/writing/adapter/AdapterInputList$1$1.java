@@ -21,5 +21,8 @@ class AdapterInputList$1$1 implements OnInputCompletedListener {
     }
 
     @Override
-    public native void onInputCompleted(String[] strings, TextInputLayout[] textInputLayouts);
+    public void onInputCompleted(String[] strings, TextInputLayout[] textInputLayouts) {
+        owner.owner.values.set(owner.position, strings[0]);
+        owner.owner.notifyItemChanged(owner.position);
+    }
 }

@@ -4,6 +4,7 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import com.ali.fixHelper;
+import com.sytetix.dealinlibs.dialog.DLDialog;
 
 class AdapterInputList$1 implements View.OnTouchListener {
     /**
@@ -28,5 +29,12 @@ class AdapterInputList$1 implements View.OnTouchListener {
     }
 
     @Override
-    public native boolean onTouch(View view, MotionEvent motionEvent);
+    public boolean onTouch(View view, MotionEvent motionEvent) {
+        if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
+            DLDialog dlDialog = AdapterInputList.access$000(owner);
+            dlDialog.showInput(item, item, "确定", new AdapterInputList$1$1(this), owner.inputType.get(position));
+            dlDialog.getEditText().getEditText().setText(owner.values.get(position));
+        }
+        return true;
+    }
 }

@@ -3,6 +3,8 @@ package com.quaromex.writing.adapter;
 import android.view.View;
 import android.widget.ImageView;
 
+import android.widget.AdapterView;
+
 import com.ali.fixHelper;
 
 class AdapterInputList$2 implements View.OnClickListener {
@@ -27,5 +29,10 @@ class AdapterInputList$2 implements View.OnClickListener {
     }
 
     @Override
-    public native void onClick(View view);
+    public void onClick(View view) {
+        AdapterView.OnItemClickListener listener = AdapterInputList.access$100(owner);
+        if (listener != null) {
+            listener.onItemClick(null, imageView, position, position);
+        }
+    }
 }

@@ -5,8 +5,10 @@ import android.graphics.drawable.Drawable;
 import android.support.design.widget.TextInputLayout;
 import android.view.View;
 import android.widget.AdapterView;
+import android.widget.ImageView;
 
 import com.ali.fixHelper;
+import com.quaromex.writing.R;
 import com.sytetix.dealinlibs.dialog.DLDialog;
 import com.selletor.adapter.MyRecycleViewAdapter;
 import com.selletor.adapter.base.BaseViewHolder;
@@ -70,43 +72,104 @@ public class AdapterInputList extends MyRecycleViewAdapter{
     }
 
     @Override
-    public native void onItemInflate(final int position, Object o, BaseViewHolder holder, View layout);
+    public void onItemInflate(final int position, Object o, BaseViewHolder holder, View layout) {
+        onItemInflate(position, (String) o, holder, layout);
+    }
 
     @Override
-    public native int getItemLayout(int viewType);
+    public int getItemLayout(int viewType) {
+        return R.layout.item_input_list;
+    }
 
-    public native void onItemInflate(final int position, final String item, BaseViewHolder holder, View layout);
+    public void onItemInflate(final int position, final String item, BaseViewHolder holder, View layout) {
+        if (dlDialog == null) {
+            dlDialog = new DLDialog(context);
+        }
+        if (textInputLayoutHashMap == null) {
+            textInputLayoutHashMap = new HashMap<Integer, TextInputLayout>();
+        }
+        TextInputLayout textInputLayout = holder.getView(R.id.itemInputList_textInputLayout);
+        textInputLayout.setHint(item);
+        textInputLayout.getEditText().setInputType(inputType.get(position));
+        textInputLayout.getEditText().setText(values.get(position));
+        // the value is edited in an input dialog opened by touching the field
+        textInputLayout.getEditText().setOnTouchListener(new AdapterInputList$1(this, item, position));
+        textInputLayoutHashMap.put(position, textInputLayout);
+        ImageView rightBn = holder.getView(R.id.itemInputList_rightBnIv);
+        if (isSurpportRightBn) {
+            rightBn.setVisibility(View.VISIBLE);
+            rightBn.setImageDrawable(rightBnDrawable);
+            if (rightBnBgFilter != 0) {
+                rightBn.setColorFilter(rightBnBgFilter);
+            }
+            rightBn.setOnClickListener(new AdapterInputList$2(this, rightBn, position));
+        } else {
+            rightBn.setVisibility(View.GONE);
+        }
+    }
 
     @Override
-    public native void removeItem(int position);
+    public void removeItem(int position) {
+        values.remove(position);
+        inputType.remove(position);
+        if (textInputLayoutHashMap != null) {
+            textInputLayoutHashMap.clear();
+        }
+        super.removeItem(position);
+        notifyDataSetChanged();
+    }
 
     /**
      * Appends one row; the hint, value and input type go in at the same index so the parallel
      * lists stay aligned.
      */
-    public native void addItem(String hint, String value, int inputType);
+    public void addItem(String hint, String value, int inputType) {
+        values.add(value);
+        this.inputType.add(inputType);
+        super.addItem(hint);
+    }
 
-    public native boolean isSurpportRightBn();
+    public boolean isSurpportRightBn() {
+        return isSurpportRightBn;
+    }
 
-    public native void setSurpportRightBn(boolean surpportDeleteBn);
+    public void setSurpportRightBn(boolean surpportDeleteBn) {
+        this.isSurpportRightBn = surpportDeleteBn;
+    }
 
-    public native Drawable getRightBnDrawable();
+    public Drawable getRightBnDrawable() {
+        return rightBnDrawable;
+    }
 
-    public native void setRightBnDrawable(Drawable rightBnDrawable);
+    public void setRightBnDrawable(Drawable rightBnDrawable) {
+        this.rightBnDrawable = rightBnDrawable;
+    }
 
-    public native int getRightBnBgFilter();
+    public int getRightBnBgFilter() {
+        return rightBnBgFilter;
+    }
 
-    public native void setRightBnBgFilter(int rightBnBgFilter);
+    public void setRightBnBgFilter(int rightBnBgFilter) {
+        this.rightBnBgFilter = rightBnBgFilter;
+    }
 
-    public native AdapterView.OnItemClickListener getOnRightBnClickListener();
+    public AdapterView.OnItemClickListener getOnRightBnClickListener() {
+        return onRightBnClickListener;
+    }
 
-    public native void setOnRightBnClickListener(AdapterView.OnItemClickListener onRightBnClickListener);
+    public void setOnRightBnClickListener(AdapterView.OnItemClickListener onRightBnClickListener) {
+        this.onRightBnClickListener = onRightBnClickListener;
+    }
 
     /**
      * Returns the layout stored for this position, which may be absent if that row was never
      * inflated.
      */
-    public native TextInputLayout getTextInputLayout(int position);
+    public TextInputLayout getTextInputLayout(int position) {
+        return textInputLayoutHashMap == null ? null : textInputLayoutHashMap.get(position);
+    }
 
-    public native String getText(int position);
+    public String getText(int position) {
+        return values.get(position);
+    }
 }

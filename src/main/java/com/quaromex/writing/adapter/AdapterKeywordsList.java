@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.View;
 
 import com.ali.fixHelper;
+import com.quaromex.writing.R;
 import com.quaromex.writing.bean.outline.BaseItem;
 import com.selletor.adapter.MyRecycleViewAdapter;
 import com.selletor.adapter.base.BaseViewHolder;
@@ -24,11 +25,18 @@ public class AdapterKeywordsList extends MyRecycleViewAdapter{
      * 重写父类的 OnItemInflate 方法，填充数据
      */
     @Override
-    public native void onItemInflate(final int position, Object o, BaseViewHolder holder,
-                                     View layout);
+    public void onItemInflate(final int position, Object o, BaseViewHolder holder,
+                                     View layout) {
+        onItemInflate(position, (BaseItem) o, holder, layout);
+    }
 
-    public native void onItemInflate(final int position, BaseItem item, BaseViewHolder holder, View layout);
+    public void onItemInflate(final int position, BaseItem item, BaseViewHolder holder, View layout) {
+        holder.setTextView(R.id.item_keyword_name, item.getName());
+        holder.setTextView(R.id.item_keyword_description, item.getDescription() == null ? "" : item.getDescription());
+    }
 
     @Override
-    public native int getItemLayout(int viewType);
+    public int getItemLayout(int viewType) {
+        return R.layout.item_keywords_list;
+    }
 }

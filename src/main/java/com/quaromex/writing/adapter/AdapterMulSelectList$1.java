@@ -21,5 +21,7 @@ class AdapterMulSelectList$1 implements CompoundButton.OnCheckedChangeListener {
     }
 
     @Override
-    public native void onCheckedChanged(CompoundButton compoundButton, boolean isChecked);
+    public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+        owner.setIsChecked(position, isChecked);
+    }
 }

@@ -2,8 +2,10 @@ package com.quaromex.writing.adapter;
 
 import android.content.Context;
 import android.view.View;
+import android.widget.CheckBox;
 
 import com.ali.fixHelper;
+import com.quaromex.writing.R;
 import com.quaromex.writing.bean.MulSelectItem;
 import com.selletor.adapter.MyRecycleViewAdapter;
 import com.selletor.adapter.base.BaseViewHolder;
@@ -25,31 +27,68 @@ public class AdapterMulSelectList extends MyRecycleViewAdapter{
     }
 
     @Override
-    public native void onItemInflate(final int position, Object o, BaseViewHolder holder, View itemView);
+    public void onItemInflate(final int position, Object o, BaseViewHolder holder, View itemView) {
+        onItemInflate(position, (MulSelectItem) o, holder, itemView);
+    }
 
     @Override
-    public native int getItemLayout(int viewType);
+    public int getItemLayout(int viewType) {
+        return R.layout.item_mul_select;
+    }
 
     /**
      * Typed overload that fills the row from a MulSelectItem.
      */
-    public native void onItemInflate(final int position, final MulSelectItem item, BaseViewHolder holder, View itemView);
+    public void onItemInflate(final int position, final MulSelectItem item, BaseViewHolder holder, View itemView) {
+        CheckBox checkBox = holder.getView(R.id.mul_select_item_cb);
+        // the old listener goes first, so setting the state of a recycled row changes no item
+        checkBox.setOnCheckedChangeListener(null);
+        checkBox.setText(item.getText());
+        checkBox.setChecked(item.isChecked());
+        checkBox.setOnCheckedChangeListener(new AdapterMulSelectList$1(this, position));
+    }
 
-    public native String getText(int position);
+    public String getText(int position) {
+        return ((MulSelectItem) getItem(position)).getText();
+    }
 
     /**
      * Collects only the items currently checked; the list may be empty.
      */
-    public native ArrayList<MulSelectItem> getCheckedItems();
+    public ArrayList<MulSelectItem> getCheckedItems() {
+        ArrayList<MulSelectItem> checked = new ArrayList<>();
+        for (int i = 0; i < getItemCount(); i++) {
+            if (isChecked(i)) {
+                checked.add((MulSelectItem) getItem(i));
+            }
+        }
+        return checked;
+    }
 
-    public native boolean isChecked(int position);
+    public boolean isChecked(int position) {
+        return ((MulSelectItem) getItem(position)).isChecked();
+    }
 
-    public native void setIsChecked(int position, boolean isChecked);
+    public void setIsChecked(int position, boolean isChecked) {
+        ((MulSelectItem) getItem(position)).setChecked(isChecked);
+    }
 
     /**
      * Sets the checked state of every row to the same value.
      */
-    public native void checkAll(boolean isCheck);
+    public void checkAll(boolean isCheck) {
+        for (int i = 0; i < getItemCount(); i++) {
+            setIsChecked(i, isCheck);
+        }
+        notifyDataSetChanged();
+    }
 
-    public native boolean isAllChecked();
+    public boolean isAllChecked() {
+        for (int i = 0; i < getItemCount(); i++) {
+            if (!isChecked(i)) {
+                return false;
+            }
+        }
+        return true;
+    }
 }

@@ -3,6 +3,8 @@ package com.quaromex.writing.adapter;
 import android.widget.ImageView;
 
 import com.ali.fixHelper;
+import com.quaromex.writing.GlobleData;
+import com.sytetix.dlframe.theme.ActionBarSetting;
 
 class AdapterProjectRecyclerView$1 implements Runnable {
     AdapterProjectRecyclerView owner = null;
@@ -24,5 +26,10 @@ class AdapterProjectRecyclerView$1 implements Runnable {
     }
 
     @Override
-    public native void run();
+    public void run() {
+        ActionBarSetting actionBarSetting = GlobleData.application.getActionBarSetting();
+        if (actionBarSetting != null && actionBarSetting.isActionBarBackgroundColor()) {
+            icon.setColorFilter(actionBarSetting.getActionBarBackgroundColor());
+        }
+    }
 }

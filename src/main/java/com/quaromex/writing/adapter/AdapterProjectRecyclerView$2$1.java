@@ -3,6 +3,8 @@ package com.quaromex.writing.adapter;
 import android.content.DialogInterface;
 
 import com.ali.fixHelper;
+import com.quaromex.writing.GlobleData;
+import com.quaromex.writing.database.DatabaseHelper;
 
 class AdapterProjectRecyclerView$2$1 implements DialogInterface.OnClickListener {
     /**
@@ -19,5 +21,8 @@ class AdapterProjectRecyclerView$2$1 implements DialogInterface.OnClickListener 
     }
 
     @Override
-    public native void onClick(DialogInterface dialogInterface, int i);
+    public void onClick(DialogInterface dialogInterface, int i) {
+        owner.cursor.moveToPosition(owner.position);
+        GlobleData.databaseHelper.deleteProject(owner.cursor.getLong(owner.cursor.getColumnIndex(DatabaseHelper.KEY_PROJECT_LIST_CREATE_TIME)));
+    }
 }

@@ -4,6 +4,10 @@ import android.database.Cursor;
 import android.view.View;
 
 import com.ali.fixHelper;
+import com.quaromex.writing.GlobleData;
+import com.quaromex.writing.bean.Project;
+import com.quaromex.writing.simple.MyApplication;
+import com.sytetix.dlframe.activity.BaseActivity;
 
 class AdapterProjectRecyclerView$2 implements View.OnClickListener {
     AdapterProjectRecyclerView owner = null;
@@ -27,5 +31,14 @@ class AdapterProjectRecyclerView$2 implements View.OnClickListener {
     }
 
     @Override
-    public native void onClick(View view);
+    public void onClick(View view) {
+        Project project = (Project) AdapterProjectRecyclerView.access$000(owner).get(position);
+        if (project != null) {
+            GlobleData.setProject(project);
+            ((BaseActivity) owner.context).onFunctionCalled(MyApplication.FUN_CODE_PROJECT_OPEN, null);
+        } else {
+            GlobleData.dlDialog.showMessege("打开失败", "项目文件不存在或已损坏，是否从列表中移除？", "移除",
+                    new AdapterProjectRecyclerView$2$1(this), "取消", null);
+        }
+    }
 }

@@ -3,6 +3,8 @@ package com.quaromex.writing.adapter;
 import android.content.DialogInterface;
 
 import com.ali.fixHelper;
+import com.quaromex.writing.GlobleData;
+import com.quaromex.writing.database.DatabaseHelper;
 
 class AdapterProjectRecyclerView$3$1 implements DialogInterface.OnClickListener {
     /**
@@ -22,5 +24,8 @@ class AdapterProjectRecyclerView$3$1 implements DialogInterface.OnClickListener 
      * which identifies the pressed dialog button.
      */
     @Override
-    public native void onClick(DialogInterface dialogInterface, int which);
+    public void onClick(DialogInterface dialogInterface, int which) {
+        owner.cursor.moveToPosition(owner.position);
+        GlobleData.databaseHelper.deleteProject(owner.cursor.getLong(owner.cursor.getColumnIndex(DatabaseHelper.KEY_PROJECT_LIST_CREATE_TIME)));
+    }
 }

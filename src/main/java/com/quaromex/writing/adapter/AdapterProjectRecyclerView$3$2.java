@@ -22,5 +22,7 @@ class AdapterProjectRecyclerView$3$2 implements DialogInterface.OnClickListener 
          * Second dialog button handler for the same long-click.
          */
         @Override
-        public native void onClick(DialogInterface dialog, int which);
+        public void onClick(DialogInterface dialog, int which) {
+            dialog.dismiss();
+        }
 }

@@ -4,6 +4,10 @@ import android.database.Cursor;
 import android.view.View;
 
 import com.ali.fixHelper;
+import com.quaromex.writing.GlobleData;
+import com.quaromex.writing.bean.Project;
+import com.quaromex.writing.simple.MyApplication;
+import com.sytetix.dlframe.activity.BaseActivity;
 
 class AdapterProjectRecyclerView$3 implements View.OnLongClickListener {
     AdapterProjectRecyclerView owner = null;
@@ -24,6 +28,17 @@ class AdapterProjectRecyclerView$3 implements View.OnLongClickListener {
     }
 
     @Override
-    public native boolean onLongClick(View view);
+    public boolean onLongClick(View view) {
+        Project project = (Project) AdapterProjectRecyclerView.access$000(owner).get(position);
+        if (project != null) {
+            // 项目菜单
+            GlobleData.setProject(project);
+            ((BaseActivity) owner.context).onFunctionCalled(MyApplication.FUN_CODE_PROJECT_SHOW_MENU, null);
+        } else {
+            GlobleData.dlDialog.showMessege("项目已损坏", "项目文件不存在或已损坏，是否从列表中移除？", "移除",
+                    new AdapterProjectRecyclerView$3$1(this), "取消", new AdapterProjectRecyclerView$3$2(this));
+        }
+        return true;
+    }
 
 }

@@ -1,8 +1,12 @@
 package com.quaromex.writing.adapter;
 
+import android.content.Context;
+import android.content.Intent;
 import android.view.View;
 
 import com.ali.fixHelper;
+import com.quaromex.writing.GlobleData;
+import com.quaromex.writing.simple.activity.WriteActivity;
 import com.quaromex.writing.util.RecentEditManager;
 
 class AdapterRecentModify$1 implements View.OnClickListener {
@@ -25,5 +29,15 @@ class AdapterRecentModify$1 implements View.OnClickListener {
     }
 
     @Override
-    public native void onClick(View view);
+    public void onClick(View view) {
+        // 打开这一章继续编辑
+        Context context = AdapterRecentModify.access$000(owner);
+        if (AdapterRecentModify.openProject(context, item) == null) {
+            return;
+        }
+        GlobleData.chapterId = item.getChapterId();
+        Intent intent = new Intent(context, WriteActivity.class);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        context.startActivity(intent);
+    }
 }

@@ -3,6 +3,8 @@ package com.quaromex.writing.adapter;
 import android.view.View;
 
 import com.ali.fixHelper;
+import com.quaromex.writing.GlobleData;
+import com.quaromex.writing.simple.MyApplication;
 import com.quaromex.writing.util.RecentEditManager;
 
 class AdapterRecentModify$2 implements View.OnClickListener {
@@ -25,5 +27,11 @@ class AdapterRecentModify$2 implements View.OnClickListener {
     }
 
     @Override
-    public native void onClick(View view);
+    public void onClick(View view) {
+        // 打开这个项目的章节列表
+        if (AdapterRecentModify.openProject(AdapterRecentModify.access$100(owner), item) == null) {
+            return;
+        }
+        GlobleData.application.onFunctionCalled(MyApplication.FUN_CODE_PROJECT_OPEN, null);
+    }
 }

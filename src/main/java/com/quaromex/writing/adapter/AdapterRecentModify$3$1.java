@@ -3,6 +3,10 @@ package com.quaromex.writing.adapter;
 import android.content.DialogInterface;
 
 import com.ali.fixHelper;
+import com.quaromex.writing.util.RecentEditManager;
+
+import java.io.IOException;
+import java.util.ArrayList;
 
 class AdapterRecentModify$3$1 implements DialogInterface.OnClickListener {
         /**
@@ -19,5 +23,16 @@ class AdapterRecentModify$3$1 implements DialogInterface.OnClickListener {
         }
 
             @Override
-            public native void onClick(DialogInterface dialog, int which);
+            public void onClick(DialogInterface dialog, int which) {
+                AdapterRecentModify adapter = owner.owner;
+                adapter.removeItem(owner.position);
+                // the adapter shows the manager's own list; it is saved as it is now
+                RecentEditManager manager = new RecentEditManager();
+                manager.setList(new ArrayList<RecentEditManager.RecentEdit>(adapter.getList()));
+                try {
+                    manager.save();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 }

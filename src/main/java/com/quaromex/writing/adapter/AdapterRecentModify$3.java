@@ -3,6 +3,7 @@ package com.quaromex.writing.adapter;
 import android.view.View;
 
 import com.ali.fixHelper;
+import com.quaromex.writing.GlobleData;
 
 class AdapterRecentModify$3 implements View.OnLongClickListener {
     /**
@@ -24,5 +25,9 @@ class AdapterRecentModify$3 implements View.OnLongClickListener {
      * Returns whether the long press was consumed.
      */
     @Override
-    public native boolean onLongClick(View view);
+    public boolean onLongClick(View view) {
+        GlobleData.dlDialog.showMessege("删除记录", "确定从最近编辑中删除这条记录吗？", "删除",
+                new AdapterRecentModify$3$1(this), "取消", null);
+        return true;
+    }
 }

@@ -19,6 +19,7 @@ class AdapterRecycleBinList$2$1$1 implements Runnable {
 
     @Override
     public void run() {
-        RecycleBin.delete(owner.owner.item.recycleTime);
+        // the recovered entry's file is gone: the bin and its size are listed again
+        RecycleBin.callBack();
     }
 }

@@ -2,8 +2,10 @@ package com.quaromex.writing.adapter;
 
 import android.content.Context;
 import android.view.View;
+import android.widget.ImageView;
 
 import com.ali.fixHelper;
+import com.quaromex.writing.R;
 import com.quaromex.writing.bean.SimpleItem;
 import com.selletor.adapter.MyRecycleViewAdapter;
 import com.selletor.adapter.base.BaseViewHolder;
@@ -30,37 +32,80 @@ public class AdapterSimpleRecyclerView extends MyRecycleViewAdapter{
     /**
      * Colour values are packed ints; the getters and setters only store them.
      */
-    public native int getTextColor();
+    public int getTextColor() {
+        return textColor;
+    }
 
-    public native void setTextColor(int textColor);
+    public void setTextColor(int textColor) {
+        this.textColor = textColor;
+    }
 
-    public native int getLeftIconColor();
+    public int getLeftIconColor() {
+        return leftIconColor;
+    }
 
-    public native void setLeftIconColor(int leftIconColor);
+    public void setLeftIconColor(int leftIconColor) {
+        this.leftIconColor = leftIconColor;
+    }
 
-    public native int getRightIconColor();
+    public int getRightIconColor() {
+        return rightIconColor;
+    }
 
-    public native void setRightIconColor(int rightIconColor);
+    public void setRightIconColor(int rightIconColor) {
+        this.rightIconColor = rightIconColor;
+    }
 
-    public native int getItemBackgroundColor();
+    public int getItemBackgroundColor() {
+        return itemBackgroundColor;
+    }
 
     /**
      * Colour used for each row's background.
      */
-    public native void setItemBackgroundColor(int backgroundColor);
+    public void setItemBackgroundColor(int backgroundColor) {
+        this.itemBackgroundColor = backgroundColor;
+    }
 
     @Override
-    public native void onItemInflate(final int position, Object o, BaseViewHolder holder, View layout);
+    public void onItemInflate(final int position, Object o, BaseViewHolder holder, View layout) {
+        // Rows that are not SimpleItems (the outline's plan counts) show their value as text.
+        if (o instanceof SimpleItem) {
+            onItemInflate(position, (SimpleItem) o, holder, layout);
+        } else {
+            onItemInflate(position, new SimpleItem(String.valueOf(o), null, null), holder, layout);
+        }
+    }
 
-    public native void onItemInflate(final int position, final SimpleItem item, BaseViewHolder holder, View layout);
+    public void onItemInflate(final int position, final SimpleItem item, BaseViewHolder holder, View layout) {
+        holder.setTextView(R.id.item_simple_text, item.text);
+        ImageView leftIv = holder.getImageView(R.id.item_simple_left_iv);
+        leftIv.setImageDrawable(item.leftIcon);
+        leftIv.setVisibility(item.leftIcon == null ? View.GONE : View.VISIBLE);
+        ImageView rightIv = holder.getImageView(R.id.item_simple_right_iv);
+        rightIv.setImageDrawable(item.rightIcon);
+        rightIv.setVisibility(item.rightIcon == null ? View.GONE : View.VISIBLE);
+        if (isOpenColorFilter) {
+            holder.getTextView(R.id.item_simple_text).setTextColor(textColor);
+            leftIv.setColorFilter(leftIconColor);
+            rightIv.setColorFilter(rightIconColor);
+            layout.setBackgroundColor(itemBackgroundColor);
+        }
+    }
 
     @Override
-    public native int getItemLayout(int viewType);
+    public int getItemLayout(int viewType) {
+        return R.layout.item_simple_recycler_view;
+    }
 
-    public native boolean isOpenColorFilter();
+    public boolean isOpenColorFilter() {
+        return isOpenColorFilter;
+    }
 
     /**
      * Switches colour filtering on or off for the rows bound after this call.
      */
-    public native void setOpenColorFilter(boolean openColorFilter);
+    public void setOpenColorFilter(boolean openColorFilter) {
+        this.isOpenColorFilter = openColorFilter;
+    }
 }

@@ -23,5 +23,19 @@ class AdapterTrackRecyclerView$1 implements View.OnKeyListener {
     }
 
     @Override
-    public native boolean onKey(View view, int keyCode, KeyEvent event);
+    public boolean onKey(View view, int keyCode, KeyEvent event) {
+        // up and down move the editing to the entry above or below
+        if (event.getAction() != KeyEvent.ACTION_DOWN) {
+            return false;
+        }
+        if (keyCode == KeyEvent.KEYCODE_DPAD_UP && val$position > 0) {
+            this$0.focusPosition(val$position - 1);
+            return true;
+        }
+        if (keyCode == KeyEvent.KEYCODE_DPAD_DOWN && val$position < this$0.getItemCount() - 1) {
+            this$0.focusPosition(val$position + 1);
+            return true;
+        }
+        return false;
+    }
 }

@@ -28,5 +28,10 @@ class AdapterTrackRecyclerView$11 implements View.OnClickListener {
     }
 
     @Override
-    public native void onClick(View view);
+    public void onClick(View view) {
+        // a new version before the current one
+        val$item.createTrackBefore();
+        AdapterTrackRecyclerView.access$002(this$0, true);
+        this$0.notifyItemChanged(val$position);
+    }
 }

@@ -27,5 +27,10 @@ class AdapterTrackRecyclerView$12 implements View.OnClickListener {
     }
 
     @Override
-    public native void onClick(View view);
+    public void onClick(View view) {
+        // a new version after the current one
+        val$item.createTrackAfter();
+        AdapterTrackRecyclerView.access$002(this$0, true);
+        this$0.notifyItemChanged(val$position);
+    }
 }

@@ -3,6 +3,7 @@ package com.quaromex.writing.adapter;
 import android.content.DialogInterface;
 
 import com.ali.fixHelper;
+import com.quaromex.writing.bean.Track;
 
 /**
  * Dialog button listener; reaches the row data only through the enclosing click listener.
@@ -19,5 +20,10 @@ class AdapterTrackRecyclerView$13$1 implements DialogInterface.OnClickListener {
     }
 
     @Override
-    public native void onClick(DialogInterface dialog, int which);
+    public void onClick(DialogInterface dialog, int which) {
+        Track track = (Track) this$1.this$0.getItem(this$1.val$position);
+        track.deleteCur();
+        AdapterTrackRecyclerView.access$002(this$1.this$0, true);
+        this$1.this$0.notifyItemChanged(this$1.val$position);
+    }
 }

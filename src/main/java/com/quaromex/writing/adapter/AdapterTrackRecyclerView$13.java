@@ -3,6 +3,7 @@ package com.quaromex.writing.adapter;
 import android.view.View;
 
 import com.ali.fixHelper;
+import com.sytetix.dealinlibs.dialog.DLDialog;
 
 /**
  * Click listener capturing the row view and position at bind time; a later move of the row leaves
@@ -24,5 +25,8 @@ class AdapterTrackRecyclerView$13 implements View.OnClickListener {
     }
 
     @Override
-    public native void onClick(View view);
+    public void onClick(View view) {
+        new DLDialog(val$rootView.getContext()).showMessege("删除版本", "您真的要删除第" + (val$position + 1) + "条的当前版本吗？", "残忍删除",
+                new AdapterTrackRecyclerView$13$1(this), "点错了", null);
+    }
 }

@@ -30,5 +30,10 @@ class AdapterTrackRecyclerView$14 implements View.OnClickListener {
     }
 
     @Override
-    public native void onClick(View view);
+    public void onClick(View view) {
+        val$item.setLocked(!val$item.isLocked());
+        AdapterTrackRecyclerView.access$002(this$0, true);
+        val$setLockRunnable.run();
+        val$setEditableRunnable.run();
+    }
 }

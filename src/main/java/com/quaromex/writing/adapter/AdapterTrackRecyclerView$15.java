@@ -29,5 +29,7 @@ class AdapterTrackRecyclerView$15 implements View.OnFocusChangeListener {
     }
 
     @Override
-    public native void onFocusChange(View view, boolean hasFocus);
+    public void onFocusChange(View view, boolean hasFocus) {
+        val$changeEditTextBackground.run();
+    }
 }

@@ -3,6 +3,7 @@ package com.quaromex.writing.adapter;
 import android.support.design.widget.TextInputLayout;
 
 import com.ali.fixHelper;
+import com.quaromex.writing.bean.Track;
 import com.sytetix.dealinlibs.dialog.OnInputCompletedListener;
 
 /**
@@ -20,5 +21,13 @@ class AdapterTrackRecyclerView$16$1 implements OnInputCompletedListener {
     }
 
     @Override
-    public native void onInputCompleted(String[] inputs, TextInputLayout[] inputLayouts);
+    public void onInputCompleted(String[] inputs, TextInputLayout[] inputLayouts) {
+        // the new entry goes right after the one whose add button was pressed
+        Track track = new Track();
+        track.setCurContent(inputs[0]);
+        this$1.this$0.addItem(track, this$1.val$position + 1);
+        this$1.this$0.notifyDataSetChanged();
+        AdapterTrackRecyclerView.access$002(this$1.this$0, true);
+        this$1.val$rootView.post(new AdapterTrackRecyclerView$17(this$1.this$0, this$1.val$position + 1));
+    }
 }

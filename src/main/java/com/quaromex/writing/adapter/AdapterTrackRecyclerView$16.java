@@ -3,6 +3,7 @@ package com.quaromex.writing.adapter;
 import android.view.View;
 
 import com.ali.fixHelper;
+import com.sytetix.dealinlibs.dialog.DLDialog;
 import com.quaromex.writing.bean.Track;
 
 /**
@@ -26,5 +27,7 @@ class AdapterTrackRecyclerView$16 implements View.OnClickListener {
     }
 
     @Override
-    public native void onClick(View view);
+    public void onClick(View view) {
+        new DLDialog(val$rootView.getContext()).showInput("添加条目", "新条目的内容", new AdapterTrackRecyclerView$16$1(this));
+    }
 }

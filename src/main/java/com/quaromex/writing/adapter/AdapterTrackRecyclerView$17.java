@@ -19,5 +19,7 @@ class AdapterTrackRecyclerView$17 implements Runnable {
     }
 
     @Override
-    public native void run();
+    public void run() {
+        this$0.focusPosition(val$position);
+    }
 }

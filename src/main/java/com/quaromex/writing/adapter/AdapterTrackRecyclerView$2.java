@@ -32,11 +32,19 @@ class AdapterTrackRecyclerView$2 implements TextWatcher {
     }
 
     @Override
-    public native void afterTextChanged(Editable editable);
+    public void afterTextChanged(Editable editable) {
+        val$item.setCurContent(editable.toString());
+        AdapterTrackRecyclerView.access$002(this$0, true);
+        val$itemTrackParagraphNumRootLyt.setBackgroundColor(0x33FF4081);
+    }
 
     @Override
-    public native void beforeTextChanged(CharSequence text, int start, int count, int after);
+    public void beforeTextChanged(CharSequence text, int start, int count, int after) {
+
+    }
 
     @Override
-    public native void onTextChanged(CharSequence text, int start, int before, int count);
+    public void onTextChanged(CharSequence text, int start, int before, int count) {
+
+    }
 }

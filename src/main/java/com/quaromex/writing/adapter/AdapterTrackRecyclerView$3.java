@@ -27,5 +27,8 @@ class AdapterTrackRecyclerView$3 implements Runnable {
     }
 
     @Override
-    public native void run();
+    public void run() {
+        val$itemTrackEdittext.setText(val$item.switch2NextTrack());
+        val$itemTrackTrackNum.setText((val$item.getCur() + 1) + "/" + val$item.getTotalTrackNum());
+    }
 }

@@ -29,5 +29,15 @@ class AdapterTrackRecyclerView$5 implements Runnable {
     }
 
     @Override
-    public native void run();
+    public void run() {
+        boolean hasFocus = val$itemTrackEdittext.hasFocus();
+        val$itemTrackEditRootLyt.setBackgroundColor(hasFocus ? 0x1A3F51B5 : 0x00000000);
+        val$itemTrackRootLyt.setSelected(hasFocus);
+        if (hasFocus) {
+            AdapterTrackRecyclerView.access$102(this$0, val$position);
+            if (AdapterTrackRecyclerView.access$200(this$0) != null) {
+                AdapterTrackRecyclerView.access$200(this$0).onEditTrackChanged(val$position);
+            }
+        }
+    }
 }

@@ -24,5 +24,8 @@ class AdapterTrackRecyclerView$6 implements Runnable {
     }
 
     @Override
-    public native void run();
+    public void run() {
+        val$itemTrackEdittext.setFocusableInTouchMode(!val$item.isLocked());
+        val$itemTrackEdittext.setEnabled(!val$item.isLocked());
+    }
 }

@@ -24,5 +24,7 @@ class AdapterTrackRecyclerView$7 implements Runnable {
     }
 
     @Override
-    public native void run();
+    public void run() {
+        val$itemTrackLock.setImageResource(val$item.isLocked() ? android.R.drawable.ic_lock_lock : android.R.drawable.ic_menu_edit);
+    }
 }

@@ -28,5 +28,12 @@ class AdapterTrackRecyclerView$8 implements DLViewFlipper.OnFlippingListener {
     }
 
     @Override
-    public native void onFlipping(MotionEvent e1, MotionEvent e2, float velocityX, float velocityY);
+    public void onFlipping(MotionEvent e1, MotionEvent e2, float velocityX, float velocityY) {
+        // a swipe to the left shows the next version, to the right the previous one
+        if (velocityX < 0) {
+            val$showNextTrack.run();
+        } else {
+            val$showPreTrack.run();
+        }
+    }
 }

@@ -21,5 +21,7 @@ class AdapterTrackRecyclerView$9 implements View.OnClickListener {
     }
 
     @Override
-    public native void onClick(View view);
+    public void onClick(View view) {
+        val$showNextTrack.run();
+    }
 }

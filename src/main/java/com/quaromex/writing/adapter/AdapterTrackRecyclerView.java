@@ -3,16 +3,22 @@ package com.quaromex.writing.adapter;
 import android.content.Context;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
+import android.text.TextWatcher;
 import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import com.ali.fixHelper;
+import com.sytetix.dlframe.view.DLViewFlipper;
+import com.quaromex.writing.R;
 import com.quaromex.writing.bean.Track;
 import com.selletor.adapter.MyRecycleViewAdapter;
 import com.selletor.adapter.base.BaseViewHolder;
 
 /**
- * Adapter for the list of article tracks; method bodies are native and bound when the class loads,
- * so only fields and accessors below are plain Java.
+ * Adapter for the list of article tracks; each row edits the current version of one Track.
  */
 public class AdapterTrackRecyclerView extends MyRecycleViewAdapter {
 
@@ -41,7 +47,7 @@ public class AdapterTrackRecyclerView extends MyRecycleViewAdapter {
         fixHelper.fixfunc(new int[]{1366, 1367, 1368, 1369, 1370, 1371, 1372, 1373, 1374, 1375, 1376, 1377, 1378, 1379});
     }
 
-    // accessors called by the native bodies of the listener classes
+    // accessors called by the listener classes
     static boolean access$002(AdapterTrackRecyclerView adapter, boolean hasModified) {
         adapter.hasModified = hasModified;
         return hasModified;
@@ -81,35 +87,101 @@ public class AdapterTrackRecyclerView extends MyRecycleViewAdapter {
     }
 
     @Override
-    public native int getItemLayout(int viewType);
+    public int getItemLayout(int viewType) {
+        return R.layout.item_track;
+    }
 
     /**
      * Typed overload; the Object overload below is the one the base adapter calls.
      */
-    public native void onItemInflate(int position, Track item, BaseViewHolder holder, View rootView);
+    public void onItemInflate(int position, Track item, BaseViewHolder holder, View rootView) {
+        EditText itemTrackEdittext = holder.getView(R.id.item_track_edittext);
+        TextView itemTrackParagraphNum = holder.getView(R.id.item_track_paragraph_num);
+        TextView itemTrackTrackNum = holder.getView(R.id.item_track_track_num);
+        ImageView itemTrackLock = holder.getView(R.id.item_track_lock);
+        LinearLayout itemTrackRootLyt = holder.getView(R.id.item_track_root_lyt);
+        LinearLayout itemTrackParagraphNumRootLyt = holder.getView(R.id.item_track_paragraph_num_root_lyt);
+        LinearLayout itemTrackEditRootLyt = holder.getView(R.id.item_track_edit_root_lyt);
+        DLViewFlipper itemTrackFlipper = holder.getView(R.id.item_track_flipper);
+        itemTrackParagraphNum.setText(String.valueOf(position + 1));
+        itemTrackTrackNum.setText((item.getCur() + 1) + "/" + item.getTotalTrackNum());
+        // a recycled row still carries the watcher of the item it showed before
+        if (itemTrackEdittext.getTag() instanceof TextWatcher) {
+            itemTrackEdittext.removeTextChangedListener((TextWatcher) itemTrackEdittext.getTag());
+        }
+        itemTrackEdittext.setText(item.getCurContent());
+        TextWatcher textWatcher = new AdapterTrackRecyclerView$2(this, itemTrackEdittext, item, itemTrackParagraphNumRootLyt, itemTrackRootLyt);
+        itemTrackEdittext.addTextChangedListener(textWatcher);
+        itemTrackEdittext.setTag(textWatcher);
+        Runnable showNextTrack = new AdapterTrackRecyclerView$3(this, itemTrackEdittext, item, itemTrackTrackNum);
+        Runnable showPreTrack = new AdapterTrackRecyclerView$4(this, itemTrackEdittext, item, itemTrackTrackNum);
+        Runnable changeEditTextBackground = new AdapterTrackRecyclerView$5(this, itemTrackEdittext, position, itemTrackEditRootLyt, itemTrackRootLyt);
+        Runnable setEditableRunnable = new AdapterTrackRecyclerView$6(this, item, itemTrackEdittext);
+        Runnable setLockRunnable = new AdapterTrackRecyclerView$7(this, item, itemTrackLock);
+        setEditableRunnable.run();
+        setLockRunnable.run();
+        changeEditTextBackground.run();
+        itemTrackFlipper.setOnFlippingListener(new AdapterTrackRecyclerView$8(this, itemTrackEdittext, showNextTrack, showPreTrack));
+        holder.getView(R.id.item_track_next).setOnClickListener(new AdapterTrackRecyclerView$9(this, showNextTrack));
+        holder.getView(R.id.item_track_pre).setOnClickListener(new AdapterTrackRecyclerView$10(this, showPreTrack));
+        holder.getView(R.id.item_track_create_before).setOnClickListener(new AdapterTrackRecyclerView$11(this, item, itemTrackEdittext, position));
+        holder.getView(R.id.item_track_create_after).setOnClickListener(new AdapterTrackRecyclerView$12(this, item, itemTrackEdittext, position));
+        holder.getView(R.id.item_track_delete).setOnClickListener(new AdapterTrackRecyclerView$13(this, rootView, position));
+        itemTrackLock.setOnClickListener(new AdapterTrackRecyclerView$14(this, item, setLockRunnable, itemTrackEdittext, setEditableRunnable));
+        itemTrackEdittext.setOnFocusChangeListener(new AdapterTrackRecyclerView$15(this, changeEditTextBackground, item, itemTrackEdittext));
+        holder.getView(R.id.item_track_add).setOnClickListener(new AdapterTrackRecyclerView$16(this, rootView, item, position));
+        itemTrackEdittext.setOnKeyListener(new AdapterTrackRecyclerView$1(this, position));
+    }
 
     @Override
-    public native void onItemInflate(int position, Object itemObject, BaseViewHolder holder, View rootView);
+    public void onItemInflate(int position, Object itemObject, BaseViewHolder holder, View rootView) {
+        onItemInflate(position, (Track) itemObject, holder, rootView);
+    }
 
-    public native OnEditTrackChangeListener getOnEditTrackChangeListener();
+    public OnEditTrackChangeListener getOnEditTrackChangeListener() {
+        return onEditTrackChangeListener;
+    }
 
-    public native void setOnEditTrackChangeListener(OnEditTrackChangeListener onEditTrackChangeListener);
+    public void setOnEditTrackChangeListener(OnEditTrackChangeListener onEditTrackChangeListener) {
+        this.onEditTrackChangeListener = onEditTrackChangeListener;
+    }
 
-    public native RecyclerView getRecyclerView();
+    public RecyclerView getRecyclerView() {
+        return recyclerView;
+    }
 
-    public native void setRecyclerView(RecyclerView recyclerView);
+    public void setRecyclerView(RecyclerView recyclerView) {
+        this.recyclerView = recyclerView;
+    }
 
-    public native LinearLayoutManager getLinearLayoutManager();
+    public LinearLayoutManager getLinearLayoutManager() {
+        return linearLayoutManager;
+    }
 
-    public native void setLinearLayoutManager(LinearLayoutManager linearLayoutManager);
+    public void setLinearLayoutManager(LinearLayoutManager linearLayoutManager) {
+        this.linearLayoutManager = linearLayoutManager;
+    }
 
-    public native int getCurEditTrackPosition();
+    public int getCurEditTrackPosition() {
+        return curEditTrackPosition;
+    }
 
-    public native boolean isHasModified();
+    public boolean isHasModified() {
+        return hasModified;
+    }
 
-    public native void setHasModified(boolean hasModified);
+    public void setHasModified(boolean hasModified) {
+        this.hasModified = hasModified;
+    }
 
-    public native void focusPosition(int position);//聚焦到某个地方
+    public void focusPosition(int position) {
+        curEditTrackPosition = position;
+        linearLayoutManager.scrollToPosition(position);
+        View row = linearLayoutManager.findViewByPosition(position);
+        if (row != null) {
+            row.findViewById(R.id.item_track_edittext).requestFocus();
+        }
+    }//聚焦到某个地方
 
     /**
      * Called with the position of the track whose text box became the one being edited.

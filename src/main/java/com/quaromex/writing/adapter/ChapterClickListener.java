@@ -3,6 +3,8 @@ package com.quaromex.writing.adapter;
 import android.view.View;
 
 import com.ali.fixHelper;
+import com.quaromex.writing.GlobleData;
+import com.quaromex.writing.simple.MyApplication;
 
 /**
  * Keeps the position given at construction, so it can go stale if items move after binding.
@@ -21,7 +23,12 @@ class ChapterClickListener implements View.OnClickListener {
     }
 
     @Override
-    public native void onClick(View v);
+    public void onClick(View v) {
+        GlobleData.chapterId = position;
+        GlobleData.currentRead = GlobleData.project.getChapterPath(GlobleData.groupId, position);
+        GlobleData.chapterName = GlobleData.project.getChapterName(GlobleData.groupId, position);
+        GlobleData.application.onFunctionCalled(MyApplication.FUN_CODE_OPEN_EDITOR, null);
+    }
 
 
 }

@@ -3,6 +3,8 @@ package com.quaromex.writing.adapter;
 import android.view.View;
 
 import com.ali.fixHelper;
+import com.quaromex.writing.GlobleData;
+import com.quaromex.writing.simple.MyApplication;
 
 /**
  * Holds a fixed position from bind time, which is not updated when the list is reordered.
@@ -21,6 +23,10 @@ class ChapterLongClickListener implements View.OnLongClickListener {
     }
 
     @Override
-    public native boolean onLongClick(View v);
+    public boolean onLongClick(View v) {
+        GlobleData.chapterId = position;
+        GlobleData.application.onFunctionCalled(MyApplication.FUN_CODE_CHAPTER_SHOW_MENU, null);
+        return true;
+    }
 
 }

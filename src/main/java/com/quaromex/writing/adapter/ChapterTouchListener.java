@@ -27,6 +27,11 @@ class ChapterTouchListener implements View.OnTouchListener {
     }
 
     @Override
-    public native boolean onTouch(View v, MotionEvent event);
+    public boolean onTouch(View v, MotionEvent event) {
+        if (event.getActionMasked() == MotionEvent.ACTION_DOWN && adapter.onStartDragListener != null) {
+            adapter.onStartDragListener.onDragStart(holder);
+        }
+        return false;
+    }
 
 }

@@ -21,6 +21,11 @@ class CheckableCheckedChangeListener implements CompoundButton.OnCheckedChangeLi
     }
 
     @Override
-    public native void onCheckedChanged(CompoundButton buttonView, boolean isChecked);
+    public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+        adapter.setIsChecked(position, isChecked);
+        if (adapter.getOnSelectedChangeListener() != null) {
+            adapter.getOnSelectedChangeListener().onSelectedChanged(isChecked, position, adapter.isAllChecked());
+        }
+    }
 
 }

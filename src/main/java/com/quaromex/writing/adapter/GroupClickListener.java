@@ -21,6 +21,8 @@ class GroupClickListener implements View.OnClickListener {
     }
 
     @Override
-    public native void onClick(View v);
+    public void onClick(View v) {
+        adapter.setSelectedItemPosition(position);
+    }
 
 }

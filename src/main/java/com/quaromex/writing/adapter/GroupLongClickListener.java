@@ -3,6 +3,8 @@ package com.quaromex.writing.adapter;
 import android.view.View;
 
 import com.ali.fixHelper;
+import com.quaromex.writing.GlobleData;
+import com.quaromex.writing.simple.MyApplication;
 
 /**
  * The position is fixed at construction and is not updated when groups are reordered.
@@ -21,5 +23,10 @@ class GroupLongClickListener implements View.OnLongClickListener {
     }
 
     @Override
-    public native boolean onLongClick(View v) ;
+    public boolean onLongClick(View v) {
+        // The menu acts on GlobleData.groupId, so the pressed group is selected first.
+        adapter.setSelectedItemPosition(position);
+        GlobleData.application.onFunctionCalled(MyApplication.FUN_CODE_GROUP_SHOW_MENU, null);
+        return true;
+    }
 }

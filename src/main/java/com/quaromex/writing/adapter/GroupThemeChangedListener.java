@@ -21,6 +21,8 @@ class GroupThemeChangedListener implements ThemeUtil.OnThemeChangedListener {
 
 
     @Override
-    public native void onThemeChanged(ActionBarSetting actionBarSetting, ActivitySetting activitySetting);
+    public void onThemeChanged(ActionBarSetting actionBarSetting, ActivitySetting activitySetting) {
+        adapter.notifyDataSetChanged();
+    }
 
 }

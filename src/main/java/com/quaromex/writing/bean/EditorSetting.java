@@ -106,6 +106,13 @@ public class EditorSetting {
 	}
 
 	/**
+	 * 已安装字体所在的目录，字体文件以字体名命名
+	 */
+	public static File getTypefaceDir() {
+		return new File(GlobleData.application.getFilesDir(), "font");
+	}
+
+	/**
 	 * Private, so instances come only from getEditorSetting or Gson.
 	 */
 	private EditorSetting() {
@@ -225,8 +232,8 @@ public class EditorSetting {
 
 	public Typeface getTypeface() {
 		// 默认字体之外的字体是字体目录下以字体名命名的文件
-		File fontFile = new File(GlobleData.application.getFilesDir() + "/font", textTypeFaceName);
-		if (textTypeFaceName == null || !fontFile.isFile()) {
+		File fontFile = new File(getTypefaceDir(), String.valueOf(textTypeFaceName));
+		if (!fontFile.isFile()) {
 			return Typeface.DEFAULT;
 		}
 		try {

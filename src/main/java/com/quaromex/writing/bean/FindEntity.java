@@ -21,9 +21,13 @@ public class FindEntity {
 				1819, 1820, 1821, 1822, 1823 });
 	}
 
-	public native CharSequence getPreview();
+	public CharSequence getPreview() {
+		return preview;
+	}
 
-	public native void setPreview(String preview);
+	public void setPreview(String preview) {
+		this.preview = preview;
+	}
 
 	/**
 	 * One search hit: a start and end offset inside a given chapter of a given group. Fields are
@@ -39,20 +43,36 @@ public class FindEntity {
 		this.preview = preview;
 	}
 
-	public native int getStartPosition();
+	public int getStartPosition() {
+		return startPosition;
+	}
 
-	public native void setStartPosition(int startPosition);
+	public void setStartPosition(int startPosition) {
+		this.startPosition = startPosition;
+	}
 
-	public native int getEndPosition();
+	public int getEndPosition() {
+		return endPosition;
+	}
 
-	public native void setEndPosition(int endPosition);
+	public void setEndPosition(int endPosition) {
+		this.endPosition = endPosition;
+	}
 
-	public native int getGroupId();
+	public int getGroupId() {
+		return groupId;
+	}
 
-	public native void setGroupId(int groupId);
+	public void setGroupId(int groupId) {
+		this.groupId = groupId;
+	}
 
-	public native int getChapterId();
+	public int getChapterId() {
+		return chapterId;
+	}
 
-	public native void setChapterId(int chapterId);
+	public void setChapterId(int chapterId) {
+		this.chapterId = chapterId;
+	}
 
 }

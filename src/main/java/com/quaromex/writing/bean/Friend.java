@@ -14,17 +14,29 @@ public class Friend {
 				1029, 1030, 1031, 1032, 1033 });
 	}
 
-	public native int getExp();
+	public int getExp() {
+		return exp;
+	}
 
-	public native void setExp(int exp);
+	public void setExp(int exp) {
+		this.exp = exp;
+	}
 
-	public native String getName();
+	public String getName() {
+		return name;
+	}
 
-	public native void setName(String name);
+	public void setName(String name) {
+		this.name = name;
+	}
 
-	public native String getUserName();
+	public String getUserName() {
+		return userName;
+	}
 
-	public native void setUserName(String userName);
+	public void setUserName(String userName) {
+		this.userName = userName;
+	}
 
 	public Friend(String name, String userName, int exp, String objectId) {
 		super();
@@ -57,8 +69,12 @@ public class Friend {
 	public Friend() {
 	}
 
-	public native String getObjectId();
+	public String getObjectId() {
+		return objectId;
+	}
 
-	public native void setObjectId(String objectId);
+	public void setObjectId(String objectId) {
+		this.objectId = objectId;
+	}
 
 }

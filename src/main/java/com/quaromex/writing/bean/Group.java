@@ -153,7 +153,7 @@ public class Group {
 	}
 
 	/**
-	 * Both getCount and getChapterCount exist and are separate native methods; they are not
+	 * Both getCount and getChapterCount exist and are separate methods; they are not
 	 * assumed to be equal here.
 	 */
 	public int getCount() {

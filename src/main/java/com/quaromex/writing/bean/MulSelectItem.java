@@ -14,21 +14,37 @@ public class MulSelectItem {
 	private String text;
 	private boolean isChecked;
 
-	public native int getStart();
+	public int getStart() {
+		return start;
+	}
 
-	public native void setStart(int start);
+	public void setStart(int start) {
+		this.start = start;
+	}
 
-	public native int getEnd();
+	public int getEnd() {
+		return end;
+	}
 
-	public native void setEnd(int end);
+	public void setEnd(int end) {
+		this.end = end;
+	}
 
-	public native String getText();
+	public String getText() {
+		return text;
+	}
 
-	public native void setText(String text);
+	public void setText(String text) {
+		this.text = text;
+	}
 
-	public native boolean isChecked();
+	public boolean isChecked() {
+		return isChecked;
+	}
 
-	public native void setChecked(boolean isChecked);
+	public void setChecked(boolean isChecked) {
+		this.isChecked = isChecked;
+	}
 
 	/**
 	 * Takes start and end as given, with no check that start is at most end.

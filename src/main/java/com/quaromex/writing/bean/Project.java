@@ -6,14 +6,27 @@ import com.sytetix.dealinlibs.utils.SDcard;
 import com.quaromex.writing.bean.outline.Outline;
 
 import com.quaromex.writing.bean.recycle.RecycleEntity;
+import com.google.gson.Gson;
+import com.quaromex.writing.GlobleData;
+import com.quaromex.writing.bean.recycle.ChapterEntity;
+import com.quaromex.writing.bean.recycle.GroupEntity;
+import com.quaromex.writing.util.RecycleBin;
+import com.sytetix.dealinlibs.utils.FileUtil;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.RandomAccessFile;
 import java.nio.MappedByteBuffer;
 import java.nio.channels.FileChannel;
 import java.nio.charset.Charset;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Date;
+import java.util.Locale;
 
 /**
  * A work on disk: its metadata plus its groups. Stored files are encrypted through readFile and
@@ -28,6 +41,8 @@ public class Project {
 	public static String PROJECT_ROOT_PATH;
 	// 输出目录
 	public static String PROJECT_OUTPUT_PATH;
+	// 项目文件夹中保存项目的文件名
+	public static final String PROJECT_FILE_NAME = "novel.json";
 	private int projectType;
 
 	// 当前作品路径
@@ -120,8 +135,26 @@ public class Project {
 	public Project() {
 	}
 
-	public native Project createNewNovel(String novelPath, String type)
-			throws Exception;
+	/**
+	 * Makes a new project: the caller passes the project name as novelPath and the author's name
+	 * as type. Its folder is named after the creation time, with one volume holding one chapter.
+	 */
+	public Project createNewNovel(String novelPath, String type)
+			throws Exception {
+		long time = System.currentTimeMillis();
+		this.name = novelPath;
+		this.author = type;
+		this.summary = "";
+		this.password = "";
+		this.projectType = TYPE_NOVEL;
+		this.createTimeLong = time;
+		this.createDate = formatDate(time);
+		this.novelPath = PROJECT_ROOT_PATH + time + ".novx";
+		this.groups = new ArrayList<Group>();
+		createNewGroup("第一卷");
+		save();
+		return this;
+	}
 
 	/**
 	 * The path argument is ignored, and the project is left uninitialised.
@@ -135,95 +168,298 @@ public class Project {
 		init(novelPath);
 	}
 
-	public native void init(String novelPath) throws Exception;
+	public void init(String novelPath) throws Exception {
+		this.novelPath = novelPath;
+		JSONObject jsonObject = new JSONObject(readFile(novelPath + "/" + PROJECT_FILE_NAME));
+		projectType = jsonObject.optInt("projectType", TYPE_NOVEL);
+		name = jsonObject.getString("name");
+		summary = jsonObject.optString("summary", "");
+		password = jsonObject.optString("password", "");
+		author = jsonObject.optString("author", "");
+		createDate = jsonObject.optString("createDate", "");
+		createTimeLong = jsonObject.optLong("createTimeLong");
+		refreshDate = jsonObject.optString("refreshDate", "");
+		refreshTimeLong = jsonObject.optLong("refreshTimeLong");
+		ArrayList<Group> list = new ArrayList<Group>();
+		JSONArray groupArray = jsonObject.optJSONArray("groups");
+		if (groupArray != null) {
+			for (int i = 0; i < groupArray.length(); i++) {
+				list.add(new Group(groupArray.getJSONObject(i)));
+			}
+		}
+		setGroups(list);
+	}
 
-	public native void init() throws Exception;
+	public void init() throws Exception {
+		init(novelPath);
+	}
 
-	public native void save(String novelPath) throws Exception;
+	public void save(String novelPath) throws Exception {
+		if (groups == null) {
+			setGroups(new ArrayList<Group>());
+		}
+		refreshTimeLong = System.currentTimeMillis();
+		refreshDate = formatDate(refreshTimeLong);
+		saveFile(toJSONObject(), novelPath + "/" + PROJECT_FILE_NAME);
+	}
 
-	public native void save() throws Exception;
+	public void save() throws Exception {
+		save(novelPath);
+	}
 
-	public native int getProjectType();
+	public int getProjectType() {
+		return projectType;
+	}
 
-	public native void setProjectType(int projectType);
+	public void setProjectType(int projectType) {
+		this.projectType = projectType;
+	}
 
-	public native String getProjectDetail();
+	public String getProjectDetail() {
+		int chapterCount = 0;
+		for (int i = 0; i < getGroupCount(); i++) {
+			chapterCount += getGroup(i).getChapterCount();
+		}
+		return "项目名：" + name + "\n作者：" + author + "\n分卷数：" + getGroupCount() + "\n章节数："
+				+ chapterCount + "\n总字数：" + getCount() + "\n创建时间：" + createDate + "\n最后修改："
+				+ refreshDate + "\n加密：" + (isEncrypted() ? "是" : "否") + "\n位置：" + novelPath;
+	}
 
-	public native String getName();
+	public String getName() {
+		return name;
+	}
 
-	public native void setName(String name) throws Exception;
+	public void setName(String name) throws Exception {
+		this.name = name;
+		save();
+		// The project list shows the name of the row, which is read back from the saved file.
+		if (GlobleData.databaseHelper != null) {
+			GlobleData.databaseHelper.renameProject(novelPath);
+		}
+	}
 
-	public native String getSummary();
+	public String getSummary() {
+		return summary;
+	}
 
-	public native void setSummary(String summary) throws Exception;
+	public void setSummary(String summary) throws Exception {
+		this.summary = summary;
+		save();
+	}
 
-	public native String getPassword();
+	public String getPassword() {
+		return password;
+	}
 
-	public native void setPassword(String password) throws Exception;
+	public void setPassword(String password) throws Exception {
+		this.password = password;
+		save();
+	}
 
-	public native String getCreateDate();
+	public String getCreateDate() {
+		return createDate;
+	}
 
-	public native void setCreateDate(String createDate) throws Exception;
+	public void setCreateDate(String createDate) throws Exception {
+		this.createDate = createDate;
+		save();
+	}
 
-	public native long getCreateTimeLong();
+	public long getCreateTimeLong() {
+		return createTimeLong;
+	}
 
-	public native void setCreateTimeLong(long createTimeLong);
+	public void setCreateTimeLong(long createTimeLong) {
+		this.createTimeLong = createTimeLong;
+	}
 
-	public native String getRefreshDate();
+	public String getRefreshDate() {
+		return refreshDate;
+	}
 
-	public native void setRefreshDate(String refreshDate);
+	public void setRefreshDate(String refreshDate) {
+		this.refreshDate = refreshDate;
+	}
 
-	public native long getRefreshTimeLong();
+	public long getRefreshTimeLong() {
+		return refreshTimeLong;
+	}
 
-	public native void setRefreshTimeLong(long refreshTimeLong);
+	public void setRefreshTimeLong(long refreshTimeLong) {
+		this.refreshTimeLong = refreshTimeLong;
+	}
 
-	public native int getGroupCount();
+	public int getGroupCount() {
+		return groups == null ? groupCount : groups.size();
+	}
 
-	public native Outline getOutline();
+	public Outline getOutline() {
+		return outline;
+	}
 
-	public native void setOutline(Outline outline) throws Exception;
+	public void setOutline(Outline outline) throws Exception {
+		this.outline = outline;
+		outline.save();
+	}
 
-	public native void createNewGroup(String groupName);
+	public void createNewGroup(String groupName) {
+		if (groups == null) {
+			groups = new ArrayList<Group>();
+		}
+		long time = System.currentTimeMillis();
+		Group group = new Group();
+		group.setId(groups.size());
+		group.setName(groupName);
+		group.setSummary("");
+		group.setPassword("");
+		group.setCreateTimeLong(time);
+		group.setCreateDate(formatDate(time));
+		group.setRefreshTimeLong(time);
+		group.setRefreshDate(formatDate(time));
+		group.setChapters(new ArrayList<Chapter>());
+		// A new volume starts with one chapter.
+		group.createNewChapter("第一章");
+		groups.add(group);
+		groupCount = groups.size();
+	}
 
-	public native int getCount();
+	public int getCount() {
+		int count = 0;
+		for (int i = 0; i < getGroupCount(); i++) {
+			count += getGroup(i).getCount();
+		}
+		return count;
+	}
 
-	public native String getNovelPath();
+	public String getNovelPath() {
+		return novelPath;
+	}
 
-	public native void setNovelPath(String novelPath);
+	public void setNovelPath(String novelPath) {
+		this.novelPath = novelPath;
+	}
 
-	public native String toJSONObject() throws Exception;
+	public String toJSONObject() throws Exception {
+		JSONObject jsonObject = new JSONObject();
+		jsonObject.put("projectType", projectType);
+		jsonObject.put("name", name);
+		jsonObject.put("summary", summary);
+		jsonObject.put("password", password);
+		jsonObject.put("author", author);
+		jsonObject.put("createDate", createDate);
+		jsonObject.put("createTimeLong", createTimeLong);
+		jsonObject.put("refreshDate", refreshDate);
+		jsonObject.put("refreshTimeLong", refreshTimeLong);
+		jsonObject.put("groupCount", getGroupCount());
+		jsonObject.put("count", getCount());
+		JSONArray groupArray = new JSONArray();
+		for (int i = 0; i < getGroupCount(); i++) {
+			groupArray.put(new JSONObject(getGroup(i).toJSONObject()));
+		}
+		jsonObject.put("groups", groupArray);
+		return jsonObject.toString();
+	}
 
-	public native Group getGroup(int index);
+	public Group getGroup(int index) {
+		return groups.get(index);
+	}
 
-	public native void createNewChapter(int groupId, String chapterName);
+	public void createNewChapter(int groupId, String chapterName) {
+		getGroup(groupId).createNewChapter(chapterName);
+	}
 
-	public native String getAuthor();
+	public String getAuthor() {
+		return author;
+	}
 
-	public native void setAuthor(String author) throws Exception;
+	public void setAuthor(String author) throws Exception {
+		this.author = author;
+		save();
+	}
 
-	public native String getChapterName(int group, int chapter);
+	public String getChapterName(int group, int chapter) {
+		return getGroup(group).getChapter(chapter).getName();
+	}
 
-	public native void setChapterName(int group, int chapter, String name);
+	public void setChapterName(int group, int chapter, String name) {
+		getGroup(group).getChapter(chapter).setName(name);
+	}
 
-	public native String getChapterContent(int group, int chapter);
+	public String getChapterContent(int group, int chapter) {
+		return getGroup(group).getChapter(chapter).getContent();
+	}
 
-	public native void setChapterContent(int group, int chapter, String name);
+	public void setChapterContent(int group, int chapter, String name) {
+		Chapter c = getGroup(group).getChapter(chapter);
+		c.setContent(name);
+		c.setRefreshTimeLong(System.currentTimeMillis());
+		c.setRefreshDate(formatDate(c.getRefreshTimeLong()));
+	}
 
-	public native String getChapterSummary(int group, int chapter);
+	public String getChapterSummary(int group, int chapter) {
+		return getGroup(group).getChapter(chapter).getSummary();
+	}
 
-	public native void setChapterSummary(int group, int chapter, String name);
+	public void setChapterSummary(int group, int chapter, String name) {
+		getGroup(group).getChapter(chapter).setSummary(name);
+	}
 
-	public native void deleteGroup(int group);
+	public void deleteGroup(int group) {
+		Group g = getGroup(group);
+		try {
+			RecycleBin.putGroup(group, this, g);
+		} catch (IOException e) {
+			e.printStackTrace();
+		}
+		groups.remove(group);
+		resetGroupIds();
+	}
 
-	public native boolean delete();
+	public boolean delete() {
+		// The whole project goes to the recycle bin before its folder is removed.
+		try {
+			RecycleBin.putProject(this);
+		} catch (IOException e) {
+			e.printStackTrace();
+			return false;
+		}
+		return deleteFile(new File(novelPath));
+	}
 
-	public native boolean deleteChapter(int group, int chapter);
+	public boolean deleteChapter(int group, int chapter) {
+		Group g = getGroup(group);
+		if (chapter < 0 || chapter >= g.getChapterCount()) {
+			return false;
+		}
+		try {
+			RecycleBin.putChapter(chapter, this, g, g.getChapter(chapter));
+		} catch (IOException e) {
+			e.printStackTrace();
+		}
+		return g.deleteChapter(chapter);
+	}
 
-	public native void outputNovel() throws Exception;
+	public void outputNovel() throws Exception {
+		StringBuilder text = new StringBuilder();
+		text.append(name).append("\n").append("作者：").append(author).append("\n\n");
+		for (int i = 0; i < getGroupCount(); i++) {
+			appendGroup(text, getGroup(i));
+		}
+		FileUtil.saveFile(text.toString(), PROJECT_OUTPUT_PATH + name + ".txt");
+	}
 
-	public native void outputGroup(int group) throws Exception;
+	public void outputGroup(int group) throws Exception {
+		StringBuilder text = new StringBuilder();
+		appendGroup(text, getGroup(group));
+		FileUtil.saveFile(text.toString(), PROJECT_OUTPUT_PATH + name + "_" + getGroupName(group) + ".txt");
+	}
 
-	public native void outputChapter(int group, int chapter) throws Exception;
+	public void outputChapter(int group, int chapter) throws Exception {
+		StringBuilder text = new StringBuilder();
+		appendChapter(text, getGroup(group).getChapter(chapter));
+		FileUtil.saveFile(text.toString(), PROJECT_OUTPUT_PATH + name + "_" + getGroupName(group) + "_"
+				+ getChapterName(group, chapter) + ".txt");
+	}
 
 	public static String getProjectRootPath() {
 		return PROJECT_ROOT_PATH;
@@ -262,12 +498,129 @@ public class Project {
 		return isEncrypted() ? this.password.equals(password) : password == null || password.isEmpty();
 	}
 
+	/**
+	 * Sets the new password when both inputs agree (an empty one removes it) and saves; differing
+	 * inputs leave the password as it was.
+	 */
 	public void setPassword(String password, String passwordAgain) {
-		throw new UnsupportedOperationException();
+		if (password == null || !password.equals(passwordAgain)) {
+			return;
+		}
+		try {
+			setPassword(password);
+		} catch (Exception e) {
+			e.printStackTrace();
+		}
 	}
 
+	/**
+	 * Puts a recycled project, volume or chapter back in place and removes its recycle-bin entry.
+	 * A project gets its folder and list row again; a volume or chapter goes back at its old
+	 * position of its project (this one, or the one the list holds under its creation time), which
+	 * is saved when it is not this one.
+	 */
 	public void recover(RecycleEntity recycleEntity) throws Exception {
-		throw new UnsupportedOperationException();
+		Gson gson = new Gson();
+		switch (recycleEntity.type) {
+			case RecycleEntity.TYPE_PROJECT:
+				Project project = gson.fromJson(recycleEntity.object, Project.class);
+				project.save();
+				GlobleData.databaseHelper.insertProject(project, GlobleData.sqLiteDatabase);
+				break;
+			case RecycleEntity.TYPE_GROUP:
+				GroupEntity groupEntity = recycleEntity instanceof GroupEntity ? (GroupEntity) recycleEntity
+						: RecycleBin.getGroupEntity(recycleEntity.recycleTime);
+				Project groupOwner = findOwner(groupEntity.projectCreateTime);
+				groupOwner.insertGroup(groupEntity.position, gson.fromJson(groupEntity.object, Group.class));
+				if (groupOwner != this) {
+					groupOwner.save();
+				}
+				break;
+			case RecycleEntity.TYPE_CHAPTER:
+				ChapterEntity chapterEntity = recycleEntity instanceof ChapterEntity ? (ChapterEntity) recycleEntity
+						: RecycleBin.getChapterEntity(recycleEntity.recycleTime);
+				Project chapterOwner = findOwner(chapterEntity.projectCreateTime);
+				Group group = null;
+				for (int i = 0; i < chapterOwner.getGroupCount(); i++) {
+					if (chapterOwner.getGroup(i).getCreateTimeLong() == chapterEntity.groupCreateTime) {
+						group = chapterOwner.getGroup(i);
+					}
+				}
+				if (group == null) {
+					throw new Exception("章节所在的分卷已不存在，请先恢复分卷！");
+				}
+				group.insertChapter(chapterEntity.position, gson.fromJson(chapterEntity.object, Chapter.class));
+				if (chapterOwner != this) {
+					chapterOwner.save();
+				}
+				break;
+			default:
+				return;
+		}
+		RecycleBin.getRecycleFile(recycleEntity.recycleTime).delete();
+	}
+
+	private Project findOwner(long projectCreateTime) throws Exception {
+		if (projectCreateTime == createTimeLong) {
+			return this;
+		}
+		Project project = GlobleData.databaseHelper.getProject(projectCreateTime);
+		if (project == null) {
+			throw new Exception("所属项目已不存在，请先恢复项目！");
+		}
+		return project;
+	}
+
+	/**
+	 * Moves a volume from one position to another, keeping every id equal to its position.
+	 */
+	public void moveGroup(int from, int to) {
+		groups.add(to, groups.remove(from));
+		resetGroupIds();
+	}
+
+	/**
+	 * Puts a volume back at a position (clamped to the list), keeping ids equal to positions.
+	 */
+	public void insertGroup(int position, Group group) {
+		if (groups == null) {
+			groups = new ArrayList<Group>();
+		}
+		groups.add(Math.max(0, Math.min(position, groups.size())), group);
+		resetGroupIds();
+	}
+
+	private void resetGroupIds() {
+		for (int i = 0; i < groups.size(); i++) {
+			groups.get(i).setId(i);
+		}
+		groupCount = groups.size();
+	}
+
+	private static void appendGroup(StringBuilder text, Group group) {
+		text.append(group.getName()).append("\n\n");
+		for (Chapter chapter : group.getChapters()) {
+			appendChapter(text, chapter);
+		}
+	}
+
+	private static void appendChapter(StringBuilder text, Chapter chapter) {
+		text.append(chapter.getName()).append("\n");
+		text.append(chapter.getContent() == null ? "" : chapter.getContent()).append("\n\n");
+	}
+
+	private static boolean deleteFile(File file) {
+		File[] children = file.listFiles();
+		if (children != null) {
+			for (File child : children) {
+				deleteFile(child);
+			}
+		}
+		return file.delete();
+	}
+
+	public static String formatDate(long time) {
+		return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(new Date(time));
 	}
 
 }

@@ -50,57 +50,125 @@ public class Track {
 		note = "初始版本";
 	}
 
-	public native int getCur();
+	public int getCur() {
+		return cur;
+	}
 
-	public native void setCur(int cur);
+	public void setCur(int cur) {
+		this.cur = cur;
+	}
 
-	public native ArrayList<String> getContents();
+	public ArrayList<String> getContents() {
+		return contents;
+	}
 
-	public native void setContents(ArrayList<String> contents);
+	public void setContents(ArrayList<String> contents) {
+		this.contents = contents;
+	}
 
-	public native boolean isModified();
+	public boolean isModified() {
+		return isModified;
+	}
 
-	public native void setModified(boolean isModified);
+	public void setModified(boolean isModified) {
+		this.isModified = isModified;
+	}
 
-	public native boolean isLocked();
+	public boolean isLocked() {
+		return isLocked;
+	}
 
-	public native void setLocked(boolean isLocked);
+	public void setLocked(boolean isLocked) {
+		this.isLocked = isLocked;
+	}
 
 	// 删除当前版本
-	public native void deleteCur();
+	public void deleteCur() {
+		delete(cur);
+	}
 
-	public native void setCurContent(String content);
+	public void setCurContent(String content) {
+		setContent(cur, content);
+	}
 
-	public native String getCurContent();
+	public String getCurContent() {
+		return getContent(cur);
+	}
 
-	public native String getNote();
+	public String getNote() {
+		return note;
+	}
 
-	public native void setNote(String note);
+	public void setNote(String note) {
+		this.note = note;
+	}
 
 	/**
 	 * 切换到上一个版本
 	 */
-	public native String switch2PreTrack();
+	public String switch2PreTrack() {
+		// the first version stays current: there is none before it
+		if (cur > 0) {
+			cur--;
+		}
+		return getCurContent();
+	}
 
 	/**
 	 * 切换到下一个版本
 	 */
-	public native String switch2NextTrack();
+	public String switch2NextTrack() {
+		// the last version stays current: there is none after it
+		if (cur < contents.size() - 1) {
+			cur++;
+		}
+		return getCurContent();
+	}
 
-	public native String getContent(int index);
+	public String getContent(int index) {
+		return contents.get(index);
+	}
 
-	public native void setContent(int index, String content);
+	public void setContent(int index, String content) {
+		contents.set(index, content);
+		isModified = true;
+	}
 
-	public native void delete(int index);
+	public void delete(int index) {
+		// the only version is emptied, not removed, so a current content always exists
+		if (contents.size() == 1) {
+			contents.set(0, "");
+		} else {
+			contents.remove(index);
+			if (cur > index || cur == contents.size()) {
+				cur--;
+			}
+		}
+		isModified = true;
+	}
 
-	public native void createTrackBefore();
+	public void createTrackBefore() {
+		createNewTrack(1);
+	}
 
-	public native void createTrackAfter();
+	public void createTrackAfter() {
+		createNewTrack(0);
+	}
 
 	/**
-	 * The meaning of pre is defined by the native body, which is not shown.
+	 * pre 1 creates the new version before the current one, 0 after it.
 	 */
-	public native void createNewTrack(int pre);
+	public void createNewTrack(int pre) {
+		// pre 1 puts the copy of the current version before it, 0 after it; the copy becomes current
+		String content = getCurContent();
+		if (pre == 0) {
+			cur++;
+		}
+		contents.add(cur, content);
+		isModified = true;
+	}
 
-	public native int getTotalTrackNum();
+	public int getTotalTrackNum() {
+		return contents.size();
+	}
 }

@@ -1,10 +1,24 @@
 package com.quaromex.writing.crash;
 
 import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.os.Build;
 
 import com.ali.fixHelper;
+import com.quaromex.writing.simple.activity.SendCrashActivity;
+import com.sytetix.dealinlibs.utils.FileUtil;
 
+import java.io.File;
+import java.io.PrintWriter;
+import java.io.StringWriter;
+import java.io.Writer;
+import java.lang.reflect.Field;
 import java.text.DateFormat;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.LinkedHashMap;
 import java.util.Map;
 
 /**
@@ -44,14 +58,29 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
 
     /** 初始化 */
 
-    public native void init(Context context);
+    public void init(Context context) {
+        mContext = context;
+        infos = new LinkedHashMap<String, String>();
+        formatter = new SimpleDateFormat("yyyy-MM-dd-HH-mm-ss");
+        // 获取系统默认的UncaughtException处理器，并设置该CrashHandler为程序的默认处理器
+        mDefaultHandler = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler(this);
+    }
 
     /**
      * 当UncaughtException发生时会转入该重写的方法来处理
      */
 
     @Override
-    public native void uncaughtException(Thread thread, Throwable ex);
+    public void uncaughtException(Thread thread, Throwable ex) {
+        if (!handleException(ex) && mDefaultHandler != null) {
+            // 如果用户没有处理则让系统默认的异常处理器来处理
+            mDefaultHandler.uncaughtException(thread, ex);
+        } else {
+            // 退出程序，SendCrashActivity在新进程中显示错误报告
+            android.os.Process.killProcess(android.os.Process.myPid());
+        }
+    }
 
 
     /**
@@ -59,17 +88,75 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
      * @return true:如果处理了该异常信息;否则返回false.
      */
 
-    private native boolean handleException(Throwable ex);
+    private boolean handleException(Throwable ex) {
+        if (ex == null) {
+            return false;
+        }
+        // 使用Toast来显示异常信息
+        new CrashThread(this).start();
+        // 收集设备参数信息
+        collectDeviceInfo(mContext);
+        // 保存日志文件
+        String fileName = saveCrashInfo2File(ex);
+        Intent intent = new Intent(mContext, SendCrashActivity.class);
+        intent.putExtra(SendCrashActivity.EXTRA_CRASH_FILE, fileName);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        mContext.startActivity(intent);
+        return true;
+    }
 
 
 
-    public native void collectDeviceInfo(Context ctx);
+    public void collectDeviceInfo(Context ctx) {
+        try {
+            PackageManager pm = ctx.getPackageManager();
+            PackageInfo pi = pm.getPackageInfo(ctx.getPackageName(), PackageManager.GET_ACTIVITIES);
+            if (pi != null) {
+                infos.put("versionName", pi.versionName == null ? "null" : pi.versionName);
+                infos.put("versionCode", String.valueOf(pi.versionCode));
+            }
+        } catch (PackageManager.NameNotFoundException e) {
+            e.printStackTrace();
+        }
+        // 设备信息：Build类中的各个字段
+        Field[] fields = Build.class.getDeclaredFields();
+        for (Field field : fields) {
+            try {
+                field.setAccessible(true);
+                infos.put(field.getName(), String.valueOf(field.get(null)));
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+    }
 
     /** 保存错误信息到文件中
      * @return 返回文件名称
      */
 
-    private native String saveCrashInfo2File(Throwable ex);
+    private String saveCrashInfo2File(Throwable ex) {
+        StringBuilder sb = new StringBuilder();
+        for (Map.Entry<String, String> entry : infos.entrySet()) {
+            sb.append(entry.getKey()).append("=").append(entry.getValue()).append("\n");
+        }
+        Writer writer = new StringWriter();
+        PrintWriter printWriter = new PrintWriter(writer);
+        // printStackTrace also writes every "Caused by" of the chain
+        ex.printStackTrace(printWriter);
+        printWriter.close();
+        sb.append(writer.toString());
+        try {
+            long timestamp = System.currentTimeMillis();
+            String time = formatter.format(new Date(timestamp));
+            String fileName = "crash-" + time + "-" + timestamp + ".log";
+            File file = new File(new File(mContext.getFilesDir(), "crash"), fileName);
+            FileUtil.writeFile(file, sb.toString());
+            return file.getAbsolutePath();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return null;
+    }
 
 
 

@@ -13,6 +13,7 @@ import com.quaromex.writing.Data;
 import com.quaromex.writing.GlobleData;
 import com.quaromex.writing.GlobleFunctions;
 import com.quaromex.writing.bean.Project;
+import com.quaromex.writing.crash.CrashHandler;
 import com.quaromex.writing.bean.outline.Outline;
 import com.quaromex.writing.bean.outline.Role;
 import com.quaromex.writing.database.DatabaseHelper;
@@ -104,6 +105,8 @@ public class MyApplication extends DLApplication {
 
         setTheme(R.style.AppTheme);
         GlobleData.application = this;
+        // 安装CrashHandler：未捕获的异常写成错误报告，由SendCrashActivity显示
+        CrashHandler.getInstance().init(this);
         DatabaseHelper databaseHelper = new DatabaseHelper(this);
         GlobleData.databaseHelper = databaseHelper;
         GlobleData.sqLiteDatabase = databaseHelper.getWritableDatabase();
@@ -247,6 +250,7 @@ public class MyApplication extends DLApplication {
             case FUN_CODE_CLEAR_RECYCLE_BIN:
                 GlobleFunctions.clearRecycleBin();
                 break;
+            case FUN_CODE_CREATE_NEW_KEYWORD: // GlobleData.isCreateNewKeyword is set by the caller
             case FUN_CODE_KEYWORD_ACTIVITY_OPEN:
                 Intent intent2 = new Intent(this, KeywordEditActivity.class);
                 intent2.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

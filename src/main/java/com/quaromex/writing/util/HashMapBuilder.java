@@ -14,7 +14,12 @@ public class HashMapBuilder extends HashMap {
     }
 
     @Override
-    public native Object put(Object key, Object value);
+    public Object put(Object key, Object value) {
+        return super.put(key, value);
+    }
 
-    public native HashMapBuilder put_2(Object key, Object value);
+    public HashMapBuilder put_2(Object key, Object value) {
+        put(key, value);
+        return this;
+    }
 }

@@ -117,7 +117,7 @@ public class NovelReader {
             // contain the word.
             if(group==null||str2.contains(group))
                 if(str2.length()<20&&str2.length()-str2.replaceAll("\n","").length()<2){
-                    project.createNewGroup(str2);
+                    project.createNewGroup(str2.trim());
                     // Removes the chapter at index 0 that a new group is left with, so the group
                     // starts empty.
                     project.getGroup(project.groups.size()-1).deleteChapter(0);
@@ -128,7 +128,7 @@ public class NovelReader {
                 project.createNewGroup("第一卷");
                 project.getGroup(project.groups.size()-1).deleteChapter(0);
             }
-            project.createNewChapter(project.groups.size()-1,c.getChapterName());
+            project.createNewChapter(project.groups.size()-1,c.getChapterName().trim());
             // Content is the block minus its heading, written to the last chapter of the last
             // group.
             project.setChapterContent(project.groups.size()-1,project.getGroup(project.groups.size()-1).getChapterCount()-1,str2.substring(c.getChapterName().length()));
@@ -138,7 +138,17 @@ public class NovelReader {
     }
 
     public static String getCharset(String filePath) throws IOException {
-        return null;
+        // 能按UTF-8无误解码的就是UTF-8，否则按中文文本常用的GBK读
+        RandomAccessFile file = new RandomAccessFile(filePath, "r");
+        byte[] bytes = new byte[(int) file.length()];
+        file.readFully(bytes);
+        file.close();
+        try {
+            Charset.forName("UTF-8").newDecoder().decode(java.nio.ByteBuffer.wrap(bytes));
+            return "UTF-8";
+        } catch (java.nio.charset.CharacterCodingException e) {
+            return "GBK";
+        }
     }
 
     /**

@@ -88,7 +88,7 @@ public class RecycleBin {
     }
 
     public static void putChapter(int position, Project project, Group group, Chapter chapter) throws IOException {
-        ChapterEntity chapterEntity = new ChapterEntity(position, project.getCreateTimeLong(), group.getCreateTimeLong(), chapter);
+        ChapterEntity chapterEntity = new ChapterEntity(position, group.getCreateTimeLong(), project.getCreateTimeLong(), chapter);
         chapterEntity.save();
         callBack();
     }

@@ -5,13 +5,14 @@ import android.util.AttributeSet;
 
 import com.sytetix.dlframe.activity.BaseActivity;
 import com.sytetix.dlframe.view.BaseView;
+import com.quaromex.writing.R;
 import com.quaromex.writing.view.fragment.ChapterListFragment;
 import com.quaromex.writing.view.fragment.OutlineFragment;
 import com.quaromex.writing.view.tab.BaseTabView;
 
 /**
- * Holder for the chapter list and outline fragments; layout, paging and refresh hooks are empty
- * bodies.
+ * Holder for the chapter list and outline fragments, shown as two tabs; paging and refresh hooks
+ * are empty bodies.
  */
 public class ChapterAndOutlineView extends BaseView {
     private ChapterListFragment chapterListFragment;
@@ -37,11 +38,16 @@ public class ChapterAndOutlineView extends BaseView {
 
     @Override
     public void init() {
-
+        baseTabView = new BaseTabView((BaseActivity) getContext());
+        addView(baseTabView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+        chapterListFragment = ChapterListFragment.newInstance(getContext().getString(R.string.chapterListTab));
+        outlineFragment = OutlineFragment.newInstance(getContext().getString(R.string.outlineTab));
+        baseTabView.addFragment(chapterListFragment);
+        baseTabView.addFragment(outlineFragment);
     }
 
     /**
-     * The fragments are only stored; this view neither creates nor attaches them.
+     * init creates and attaches the fragments; the setters only store others.
      */
     public void setChapterListFragment(ChapterListFragment chapterListFragment) {
         this.chapterListFragment = chapterListFragment;

@@ -1,6 +1,7 @@
 package com.quaromex.writing.view;
 
 import android.content.DialogInterface;
+import com.quaromex.writing.bean.EditorSetting;
 
 import com.ali.fixHelper;
 
@@ -24,5 +25,10 @@ implements DialogInterface.OnClickListener
     /**
      * which is the button or item index supplied by the dialog.
      */
-    public native void onClick(DialogInterface dialog, int which);
+    public void onClick(DialogInterface dialog, int which) {
+        EditorSetting setting = EditorSettingView.reload(this$1.this$0);
+        setting.setAutoSaveMode(which);
+        EditorSettingView.saveSetting(setting);
+        this$1.this$0.refresh();
+    }
 }

@@ -1,6 +1,7 @@
 package com.quaromex.writing.view;
 
 import android.view.View;
+import com.quaromex.writing.GlobleData;
 
 import com.ali.fixHelper;
 
@@ -23,5 +24,7 @@ implements View.OnClickListener
     /**
      * Native body; view is the clicked child.
      */
-    public native void onClick(View view);
+    public void onClick(View view) {
+        GlobleData.dlDialog.showList("自动保存", EditorSettingView.AUTO_SAVE_MODES, new EditorSettingView$1$1(this));
+    }
 }

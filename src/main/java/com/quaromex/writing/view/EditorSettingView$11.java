@@ -1,6 +1,7 @@
 package com.quaromex.writing.view;
 
 import com.ali.fixHelper;
+import com.quaromex.writing.bean.EditorSetting;
 import com.github.danielnilsson9.colorpickerview.view.ColorPickerView;
 
 /**
@@ -22,5 +23,11 @@ implements ColorPickerView.OnColorChangedListener
     /**
      * Called repeatedly while the user drags, not just once.
      */
-    public native void onColorChanged(int color);
+    public void onColorChanged(int color) {
+        EditorSetting setting = EditorSettingView.reload(this$0);
+        setting.setEditorBackgroundColor(true);
+        setting.setEditorBackgroundColor(color);
+        EditorSettingView.saveSetting(setting);
+        this$0.refresh();
+    }
 }

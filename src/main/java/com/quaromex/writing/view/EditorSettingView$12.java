@@ -20,5 +20,11 @@ implements DialogInterface.OnClickListener
         fixHelper.fixfunc(new int[]{2414,2415});    //EditorSettingView$12.java
     }
 
-    public native void onClick(DialogInterface dialog, int which);
+    public void onClick(DialogInterface dialog, int which) {
+        if (which == 0) {
+            EditorSettingView.access$100(this$0);
+        } else {
+            EditorSettingView.access$200(this$0);
+        }
+    }
 }

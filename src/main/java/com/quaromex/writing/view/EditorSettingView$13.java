@@ -20,5 +20,9 @@ implements DialogInterface.OnClickListener
         fixHelper.fixfunc(new int[]{2418,2419});    //EditorSettingView$13.java
     }
 
-    public native void onClick(DialogInterface dialog, int which);
+    public void onClick(DialogInterface dialog, int which) {
+        if (EditorSettingView.access$400(this$0) != null) {
+            EditorSettingView.access$400(this$0).onSelectedPictureCalled();
+        }
+    }
 }

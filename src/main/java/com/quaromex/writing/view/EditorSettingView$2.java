@@ -20,5 +20,7 @@ implements View.OnClickListener
         fixHelper.fixfunc(new int[]{2026,2027});    //EditorSettingView$2.java
     }
 
-    public native void onClick(View view);
+    public void onClick(View view) {
+        EditorSettingView.access$300(this$0).editorSettingUndoableCheckBox.toggle();
+    }
 }

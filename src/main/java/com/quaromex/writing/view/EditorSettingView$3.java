@@ -20,5 +20,7 @@ implements View.OnClickListener
         fixHelper.fixfunc(new int[]{2041,2042});    //EditorSettingView$3.java
     }
 
-    public native void onClick(View view);
+    public void onClick(View view) {
+        EditorSettingView.access$300(this$0).editorSettingFocusableCheckBox.toggle();
+    }
 }

@@ -1,6 +1,7 @@
 package com.quaromex.writing.view;
 
 import android.support.design.widget.TextInputLayout;
+import com.quaromex.writing.bean.EditorSetting;
 
 import com.ali.fixHelper;
 import com.sytetix.dealinlibs.dialog.OnInputCompletedListener;
@@ -25,5 +26,10 @@ implements OnInputCompletedListener
     /**
      * inputs holds the entered strings, which may be empty.
      */
-    public native void onInputCompleted(String[] inputs, TextInputLayout[] inputLayouts);
+    public void onInputCompleted(String[] inputs, TextInputLayout[] inputLayouts) {
+        EditorSetting setting = EditorSettingView.reload(this$1.this$0);
+        setting.setParagraphHeadsString(inputs[0]);
+        EditorSettingView.saveSetting(setting);
+        this$1.this$0.refresh();
+    }
 }

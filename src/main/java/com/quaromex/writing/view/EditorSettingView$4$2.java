@@ -1,6 +1,7 @@
 package com.quaromex.writing.view;
 
 import android.content.DialogInterface;
+import com.quaromex.writing.bean.EditorSetting;
 
 import com.ali.fixHelper;
 
@@ -20,5 +21,10 @@ implements DialogInterface.OnClickListener
         fixHelper.fixfunc(new int[]{2836,2837});    //EditorSettingView$4$2.java
     }
 
-    public native void onClick(DialogInterface dialog, int which);
+    public void onClick(DialogInterface dialog, int which) {
+        EditorSetting setting = EditorSettingView.reload(this$1.this$0);
+        setting.setParagraphHeadsString("    ");
+        EditorSettingView.saveSetting(setting);
+        this$1.this$0.refresh();
+    }
 }

@@ -1,6 +1,8 @@
 package com.quaromex.writing.view;
 
 import android.view.View;
+import com.quaromex.writing.GlobleData;
+import android.text.InputType;
 
 import com.ali.fixHelper;
 
@@ -20,5 +22,8 @@ implements View.OnClickListener
         fixHelper.fixfunc(new int[]{2047,2048});    //EditorSettingView$4.java
     }
 
-    public native void onClick(View view);
+    public void onClick(View view) {
+        GlobleData.dlDialog.showInput("段首符号", "当前：“" + EditorSettingView.access$000(this$0).getParagraphHeadsString() + "”",
+                "确定", new EditorSettingView$4$1(this), "恢复默认", new EditorSettingView$4$2(this), InputType.TYPE_CLASS_TEXT);
+    }
 }

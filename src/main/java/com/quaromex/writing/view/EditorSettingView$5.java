@@ -20,5 +20,7 @@ implements View.OnClickListener
         fixHelper.fixfunc(new int[]{1863,1864});    //EditorSettingView$5.java
     }
 
-    public native void onClick(View view);
+    public void onClick(View view) {
+        EditorSettingView.access$300(this$0).editorSettingquickInputCheckBox.toggle();
+    }
 }

@@ -1,6 +1,7 @@
 package com.quaromex.writing.view;
 
 import android.view.View;
+import com.sytetix.dealinlibs.dialog.DLDialog;
 
 import com.ali.fixHelper;
 
@@ -20,5 +21,7 @@ implements View.OnClickListener
         fixHelper.fixfunc(new int[]{1913,1914});    //EditorSettingView$6.java
     }
 
-    public native void onClick(View view);
+    public void onClick(View view) {
+        DLDialog.showView(new EditorTextSettingView(this$0.getContext()));
+    }
 }

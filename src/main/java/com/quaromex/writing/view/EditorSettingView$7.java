@@ -1,6 +1,7 @@
 package com.quaromex.writing.view;
 
 import android.view.View;
+import com.quaromex.writing.GlobleData;
 
 import com.ali.fixHelper;
 
@@ -20,5 +21,7 @@ implements View.OnClickListener
         fixHelper.fixfunc(new int[]{1922,1923});    //EditorSettingView$7.java
     }
 
-    public native void onClick(View view);
+    public void onClick(View view) {
+        GlobleData.dlDialog.showList("编辑器背景", new String[]{"背景颜色", "背景图片"}, new EditorSettingView$12(this$0));
+    }
 }

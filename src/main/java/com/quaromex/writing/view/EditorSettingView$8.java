@@ -1,6 +1,8 @@
 package com.quaromex.writing.view;
 
 import android.view.View;
+import com.quaromex.writing.simple.activity.QuickInputManagerActivity;
+import android.content.Intent;
 
 import com.ali.fixHelper;
 
@@ -20,5 +22,7 @@ implements View.OnClickListener
         fixHelper.fixfunc(new int[]{1929,1930});    //EditorSettingView$8.java
     }
 
-    public native void onClick(View view);
+    public void onClick(View view) {
+        this$0.getContext().startActivity(new Intent(this$0.getContext(), QuickInputManagerActivity.class));
+    }
 }

@@ -1,6 +1,8 @@
 package com.quaromex.writing.view;
 
 import android.widget.CompoundButton;
+import com.quaromex.writing.bean.EditorSetting;
+import com.quaromex.writing.R;
 
 import com.ali.fixHelper;
 
@@ -23,5 +25,19 @@ implements CompoundButton.OnCheckedChangeListener
     /**
      * Also fires when the checked state is set from code, not only when the user taps.
      */
-    public native void onCheckedChanged(CompoundButton buttonView, boolean isChecked);
+    public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+        EditorSetting setting = EditorSettingView.reload(this$0);
+        switch (buttonView.getId()) {
+            case R.id.editorSettingUndoableCheckBox:
+                setting.setUndoAble(isChecked);
+                break;
+            case R.id.editorSettingFocusableCheckBox:
+                setting.setFocusAble(isChecked);
+                break;
+            case R.id.editorSettingquickInputCheckBox:
+                setting.setQuickInputEnabled(isChecked);
+                break;
+        }
+        EditorSettingView.saveSetting(setting);
+    }
 }

@@ -1,6 +1,10 @@
 package com.quaromex.writing.view;
 
 import android.content.Context;
+import java.io.IOException;
+import com.quaromex.writing.R;
+import com.quaromex.writing.GlobleData;
+import android.view.LayoutInflater;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.CheckBox;
@@ -17,7 +21,7 @@ import java.util.HashMap;
 import java.util.Set;
 
 /**
- * Settings panel for the editor. Most behaviour runs in native methods; the Java side keeps the
+ * Settings panel for the editor. Its rows change the saved EditorSetting; the Java side keeps the
  * state, the accessors and a static listener registry.
  */
 public class EditorSettingView
@@ -58,6 +62,30 @@ public class EditorSettingView
         }
     }
 
+    // 自动保存方式的名称，下标即 EditorSetting.MODE_AUTO_SAVE_*
+    static final String[] AUTO_SAVE_MODES = {"关闭自动保存", "离开时保存", "定时保存"};
+
+    /**
+     * Reads the saved setting again before a change, so a change saved from another panel (the
+     * text panel, the typeface list) is not overwritten with an older copy.
+     */
+    static EditorSetting reload(EditorSettingView view) {
+        view.editorSetting = EditorSetting.getEditorSetting();
+        return view.editorSetting;
+    }
+
+    /**
+     * Saves the setting and tells every registered editor to apply it again.
+     */
+    static void saveSetting(EditorSetting setting) {
+        try {
+            setting.save();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+        callBack();
+    }
+
     /**
      * Nothing in the Java code assigns this, so it may still be null when read.
      */
@@ -95,10 +123,15 @@ public class EditorSettingView
     }
 
     // 1 编辑器背景色选择
-    private native void showEditorBgColorPicker();
+    private void showEditorBgColorPicker() {
+        GlobleData.dlDialog.showColorPickerDialog(editorSetting.getEditorBackgroundColor(), new EditorSettingView$11(this));
+    }
 
     // 2 编辑器背景图片选取
-    private native void showEditorBgPicturePicker();
+    private void showEditorBgPicturePicker() {
+        GlobleData.dlDialog.showMessege("背景图片", "选择一张图片作为编辑器的背景", "选择图片",
+                new EditorSettingView$13(this), "取消", null, "使用背景颜色", new EditorSettingView$14(this));
+    }
 
 
     /**
@@ -120,13 +153,48 @@ public class EditorSettingView
         init();
     }
 
-    private native void init();
+    private void init() {
+        setOrientation(VERTICAL);
+        LayoutInflater.from(getContext()).inflate(R.layout.view_editor_setting, this);
+        viewHolder = new ViewHolder(this);
+        editorSetting = EditorSetting.getEditorSetting();
+        refresh();
+        viewHolder.editorSettingAutoSaveLyt.setOnClickListener(new EditorSettingView$1(this));
+        viewHolder.editorSettingUndoableLyt.setOnClickListener(new EditorSettingView$2(this));
+        viewHolder.editorSettingFocusableLyt.setOnClickListener(new EditorSettingView$3(this));
+        viewHolder.editorSettingParagraphHeadLyt.setOnClickListener(new EditorSettingView$4(this));
+        viewHolder.editorSettingquickInputLyt.setOnClickListener(new EditorSettingView$5(this));
+        viewHolder.editorSettingTextSettingLyt.setOnClickListener(new EditorSettingView$6(this));
+        viewHolder.editorSettingEditorOutlookLyt.setOnClickListener(new EditorSettingView$7(this));
+        viewHolder.editorSettingKeywordLyt.setOnClickListener(new EditorSettingView$8(this));
+        EditorSettingView$9 checkedChangeListener = new EditorSettingView$9(this);
+        viewHolder.editorSettingUndoableCheckBox.setOnCheckedChangeListener(checkedChangeListener);
+        viewHolder.editorSettingFocusableCheckBox.setOnCheckedChangeListener(checkedChangeListener);
+        viewHolder.editorSettingquickInputCheckBox.setOnCheckedChangeListener(checkedChangeListener);
+        viewHolder.editorAutoSaveTimeEt.addTextChangedListener(new EditorSettingView$10(this));
+    }
 
-    public native WriteActivity.OnSelectedPictureCalledListener getOnSelectedPictureCalledListener();
+    public WriteActivity.OnSelectedPictureCalledListener getOnSelectedPictureCalledListener() {
+        return onSelectedPictureCalledListener;
+    }
 
-    public native void setOnSelectedPictureCalledListener(WriteActivity.OnSelectedPictureCalledListener onSelectedPictureCalledListener);
+    public void setOnSelectedPictureCalledListener(WriteActivity.OnSelectedPictureCalledListener onSelectedPictureCalledListener) {
+        this.onSelectedPictureCalledListener = onSelectedPictureCalledListener;
+    }
 
-    public native void refresh();
+    public void refresh() {
+        viewHolder.editorSettingAutoSaveTipTv.setText(AUTO_SAVE_MODES[editorSetting.getAutoSaveMode()]);
+        String time = String.valueOf(editorSetting.getAutoSaveTime());
+        if (!time.equals(viewHolder.editorAutoSaveTimeEt.getText().toString())) {
+            viewHolder.editorAutoSaveTimeEt.setText(time);
+        }
+        viewHolder.editorSettingUndoableCheckBox.setChecked(editorSetting.isUndoAble());
+        viewHolder.editorSettingFocusableCheckBox.setChecked(editorSetting.isFocusAble());
+        viewHolder.editorSettingquickInputCheckBox.setChecked(editorSetting.isQuickInputEnabled());
+        viewHolder.editorSettingTextSettingTipTv.setText(editorSetting.getTextTypeFaceName() + "，" + editorSetting.getTextSize() + "px");
+        viewHolder.editorSettingEditorOutlookTipTv.setText(editorSetting.isEditorBackgroundColor() ? "背景颜色" : "背景图片");
+        viewHolder.editorSettingParagraphHeadTipTv.setText("“" + editorSetting.getParagraphHeadsString() + "”");
+    }
 
     /**
      * Keeps references to the panel's child views, grouped by setting row.
@@ -190,11 +258,27 @@ public class EditorSettingView
         public ImageView     editorSettingCloseIv           = null;
 
         /**
-         * rootView is ignored and nothing is assigned, so every field stays null unless it is set
-         * elsewhere.
+         * Looks up the views the panel uses; the others stay null.
          */
         public ViewHolder(View rootView) {
-
+            this.rootView = rootView;
+            editorSettingAutoSaveLyt = rootView.findViewById(R.id.editorSettingAutoSaveLyt);
+            editorSettingAutoSaveTipTv = rootView.findViewById(R.id.editorSettingAutoSaveTipTv);
+            editorAutoSaveTimeEt = rootView.findViewById(R.id.editorAutoSaveTimeEt);
+            editorSettingUndoableLyt = rootView.findViewById(R.id.editorSettingUndoableLyt);
+            editorSettingUndoableCheckBox = rootView.findViewById(R.id.editorSettingUndoableCheckBox);
+            editorSettingFocusableLyt = rootView.findViewById(R.id.editorSettingFocusableLyt);
+            editorSettingFocusableCheckBox = rootView.findViewById(R.id.editorSettingFocusableCheckBox);
+            editorSettingquickInputLyt = rootView.findViewById(R.id.editorSettingquickInputLyt);
+            editorSettingquickInputCheckBox = rootView.findViewById(R.id.editorSettingquickInputCheckBox);
+            editorSettingTextSettingLyt = rootView.findViewById(R.id.editorSettingTextSettingLyt);
+            editorSettingTextSettingTipTv = rootView.findViewById(R.id.editorSettingTextSettingTipTv);
+            editorSettingEditorOutlookLyt = rootView.findViewById(R.id.editorSettingEditorOutlookLyt);
+            editorSettingEditorOutlookTipTv = rootView.findViewById(R.id.editorSettingEditorOutlookTipTv);
+            editorSettingParagraphHeadLyt = rootView.findViewById(R.id.editorSettingParagraphHeadLyt);
+            editorSettingParagraphHeadTipTv = rootView.findViewById(R.id.editorSettingParagraphHeadTipTv);
+            editorSettingKeywordLyt = rootView.findViewById(R.id.editorSettingKeywordLyt);
+            editorSettingCloseIv = rootView.findViewById(R.id.editorSettingCloseIv);
         }
     }
 

@@ -24,9 +24,18 @@ implements SeekBar.OnSeekBarChangeListener
     /**
      * progress stays within the seek bar's own range.
      */
-    public native void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser);
+    public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+        if (fromUser) {
+            // 输入框随之更新，由它的监听保存设置
+            this$0.viewHolder.editorTextSizeEt.setText(String.valueOf(progress + EditorTextSettingView.MIN_TEXT_SIZE));
+        }
+    }
 
-    public native void onStartTrackingTouch(SeekBar seekBar);
+    public void onStartTrackingTouch(SeekBar seekBar) {
 
-    public native void onStopTrackingTouch(SeekBar seekBar);
+    }
+
+    public void onStopTrackingTouch(SeekBar seekBar) {
+
+    }
 }

@@ -1,6 +1,7 @@
 package com.quaromex.writing.view;
 
 import android.text.Editable;
+import com.quaromex.writing.bean.EditorSetting;
 import android.text.TextWatcher;
 
 import com.ali.fixHelper;
@@ -25,9 +26,25 @@ implements TextWatcher
     /**
      * s may be empty or not a number, so parsing has to allow for that.
      */
-    public native void afterTextChanged(Editable s);
+    public void afterTextChanged(Editable s) {
+        try {
+            EditorSetting setting = EditorTextSettingView.reload(this$0);
+            // 字号限制在拖动条给出的范围之内
+            int size = Math.max(EditorTextSettingView.MIN_TEXT_SIZE,
+                    Math.min(EditorTextSettingView.MAX_TEXT_SIZE, Integer.parseInt(s.toString())));
+            setting.setTextSize(size);
+            this$0.viewHolder.editorSettingTextSizeSeekBar.setProgress(size - EditorTextSettingView.MIN_TEXT_SIZE);
+            EditorSettingView.saveSetting(setting);
+        } catch (NumberFormatException e) {
+            // 输入尚不完整时不保存
+        }
+    }
 
-    public native void beforeTextChanged(CharSequence s, int start, int count, int after);
+    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
-    public native void onTextChanged(CharSequence s, int start, int before, int count);
+    }
+
+    public void onTextChanged(CharSequence s, int start, int before, int count) {
+
+    }
 }

@@ -1,6 +1,7 @@
 package com.quaromex.writing.view;
 
 import android.view.View;
+import com.quaromex.writing.GlobleData;
 
 import com.ali.fixHelper;
 
@@ -20,5 +21,8 @@ implements View.OnClickListener
         fixHelper.fixfunc(new int[]{2193,2194});    //EditorTextSettingView$3.java
     }
 
-    public native void onClick(View view);
+    public void onClick(View view) {
+        GlobleData.dlDialog.showColorPickerDialog(EditorTextSettingView.access$000(this$0).getTextColor(),
+                new EditorTextSettingView$3$1(this));
+    }
 }

@@ -1,6 +1,7 @@
 package com.quaromex.writing.view;
 
 import android.content.DialogInterface;
+import com.quaromex.writing.bean.EditorSetting;
 
 import com.ali.fixHelper;
 
@@ -25,5 +26,11 @@ implements DialogInterface.OnClickListener
         fixHelper.fixfunc(new int[]{2909,2910});    //EditorTextSettingView$6$1.java
     }
 
-    public native void onClick(DialogInterface dialog, int which);
+    public void onClick(DialogInterface dialog, int which) {
+        EditorSetting setting = EditorTextSettingView.reload(this$1.this$0);
+        setting.setTextTypeFaceName(val$finalNames[which]);
+        this$1.this$0.viewHolder.editorTextTypefaceNameTv.setText(val$finalNames[which]);
+        setting.setTypeFace(this$1.this$0.viewHolder.editorTextTypefaceNameTv);
+        EditorSettingView.saveSetting(setting);
+    }
 }

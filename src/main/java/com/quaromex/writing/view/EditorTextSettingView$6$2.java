@@ -1,6 +1,8 @@
 package com.quaromex.writing.view;
 
 import android.content.DialogInterface;
+import com.quaromex.writing.simple.activity.TextTypefaceActivity;
+import android.content.Intent;
 
 import com.ali.fixHelper;
 
@@ -21,5 +23,7 @@ implements DialogInterface.OnClickListener
         fixHelper.fixfunc(new int[]{2920,2921});    //EditorTextSettingView$6$2.java
     }
 
-    public native void onClick(DialogInterface dialog, int which);
+    public void onClick(DialogInterface dialog, int which) {
+        this$1.this$0.getContext().startActivity(new Intent(this$1.this$0.getContext(), TextTypefaceActivity.class));
+    }
 }

@@ -1,6 +1,8 @@
 package com.quaromex.writing.view;
 
 import android.view.View;
+import com.quaromex.writing.bean.EditorSetting;
+import com.quaromex.writing.GlobleData;
 
 import com.ali.fixHelper;
 
@@ -20,5 +22,16 @@ implements View.OnClickListener
         fixHelper.fixfunc(new int[]{1978,1979});    //EditorTextSettingView$6.java
     }
 
-    public native void onClick(View view);
+    public void onClick(View view) {
+        // 默认字体在前，其后是已安装的字体文件
+        String[] files = EditorSetting.getTypefaceDir().list();
+        String[] names = new String[files == null ? 1 : files.length + 1];
+        names[0] = TextTypeFaceManager.DEFAULT_TYPEFACE;
+        for (int i = 1; i < names.length; i++) {
+            names[i] = files[i - 1];
+        }
+        final String[] finalNames = names;
+        GlobleData.dlDialog.showList("选择字体", finalNames, new EditorTextSettingView$6$1(this, finalNames),
+                "管理字体", new EditorTextSettingView$6$2(this));
+    }
 }

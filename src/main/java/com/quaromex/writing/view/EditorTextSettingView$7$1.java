@@ -1,6 +1,7 @@
 package com.quaromex.writing.view;
 
 import com.ali.fixHelper;
+import com.quaromex.writing.bean.EditorSetting;
 import com.github.danielnilsson9.colorpickerview.view.ColorPickerView;
 
 /**
@@ -22,5 +23,10 @@ implements ColorPickerView.OnColorChangedListener
     /**
      * May be called many times during one drag.
      */
-    public native void onColorChanged(int color);
+    public void onColorChanged(int color) {
+        EditorSetting setting = EditorTextSettingView.reload(this$1.this$0);
+        setting.setShadowColor(color);
+        this$1.this$0.viewHolder.shadowColorIv.setBackgroundColor(color);
+        EditorSettingView.saveSetting(setting);
+    }
 }

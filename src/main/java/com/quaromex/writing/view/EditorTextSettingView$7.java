@@ -1,6 +1,7 @@
 package com.quaromex.writing.view;
 
 import android.view.View;
+import com.quaromex.writing.GlobleData;
 
 import com.ali.fixHelper;
 
@@ -20,5 +21,8 @@ implements View.OnClickListener
         fixHelper.fixfunc(new int[]{1980,1981});    //EditorTextSettingView$7.java
     }
 
-    public native void onClick(View view);
+    public void onClick(View view) {
+        GlobleData.dlDialog.showColorPickerDialog(EditorTextSettingView.access$000(this$0).getShadowColor(),
+                new EditorTextSettingView$7$1(this));
+    }
 }

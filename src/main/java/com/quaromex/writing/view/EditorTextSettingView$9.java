@@ -1,6 +1,7 @@
 package com.quaromex.writing.view;
 
 import android.text.Editable;
+import com.quaromex.writing.bean.EditorSetting;
 import android.text.TextWatcher;
 
 import com.ali.fixHelper;
@@ -25,9 +26,21 @@ implements TextWatcher
     /**
      * s may be empty or not a number, so parsing has to allow for that.
      */
-    public native void afterTextChanged(Editable s);
+    public void afterTextChanged(Editable s) {
+        try {
+            EditorSetting setting = EditorTextSettingView.reload(this$0);
+            setting.setShadowDx(Float.parseFloat(s.toString()));
+            EditorSettingView.saveSetting(setting);
+        } catch (NumberFormatException e) {
+            // 输入尚不完整时不保存
+        }
+    }
 
-    public native void beforeTextChanged(CharSequence s, int start, int count, int after);
+    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
-    public native void onTextChanged(CharSequence s, int start, int before, int count);
+    }
+
+    public void onTextChanged(CharSequence s, int start, int before, int count) {
+
+    }
 }

@@ -1,6 +1,8 @@
 package com.quaromex.writing.view;
 
 import android.content.Context;
+import com.quaromex.writing.R;
+import android.view.LayoutInflater;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.EditText;
@@ -47,6 +49,10 @@ extends LinearLayout
     private EditorSetting editorSetting;
     public ViewHolder viewHolder;
 
+    // 拖动条给出的字号范围
+    static final int MIN_TEXT_SIZE = 10;
+    static final int MAX_TEXT_SIZE = 60;
+
     static{
         fixHelper.fixfunc(new int[]{1430,1431,1432,1433});    //EditorTextSettingView.java
     }
@@ -58,7 +64,43 @@ extends LinearLayout
         return view.editorSetting;
     }
 
-    private native void init();
+    /**
+     * Reads the saved setting again before a change, so a change saved from another panel (the
+     * text panel, the typeface list) is not overwritten with an older copy.
+     */
+    static EditorSetting reload(EditorTextSettingView view) {
+        view.editorSetting = EditorSetting.getEditorSetting();
+        return view.editorSetting;
+    }
+
+    private void init() {
+        setOrientation(VERTICAL);
+        LayoutInflater.from(getContext()).inflate(R.layout.view_editor_text_setting, this);
+        viewHolder = new ViewHolder(this);
+        editorSetting = EditorSetting.getEditorSetting();
+        viewHolder.editorTextTypefaceNameTv.setText(editorSetting.getTextTypeFaceName());
+        editorSetting.setTypeFace(viewHolder.editorTextTypefaceNameTv);
+        viewHolder.editorSettingTextSizeSeekBar.setMax(MAX_TEXT_SIZE - MIN_TEXT_SIZE);
+        viewHolder.editorSettingTextSizeSeekBar.setProgress(editorSetting.getTextSize() - MIN_TEXT_SIZE);
+        viewHolder.editorTextSizeEt.setText(String.valueOf(editorSetting.getTextSize()));
+        viewHolder.editorTextColorIv.setBackgroundColor(editorSetting.getTextColor());
+        viewHolder.editorTextLineSpaingEt.setText(String.valueOf(editorSetting.getLineSpacing()));
+        viewHolder.editorTextPagePaddingEt.setText(String.valueOf(editorSetting.getPadding()));
+        viewHolder.shadowSizeEt.setText(String.valueOf(editorSetting.getShadowSize()));
+        viewHolder.shadowDxEdt.setText(String.valueOf(editorSetting.getShadowDx()));
+        viewHolder.shadowDyEt.setText(String.valueOf(editorSetting.getShadowDy()));
+        viewHolder.shadowColorIv.setBackgroundColor(editorSetting.getShadowColor());
+        viewHolder.editorSettingTextSizeSeekBar.setOnSeekBarChangeListener(new EditorTextSettingView$1(this));
+        viewHolder.editorTextSizeEt.addTextChangedListener(new EditorTextSettingView$2(this));
+        viewHolder.editorTextColorIv.setOnClickListener(new EditorTextSettingView$3(this));
+        viewHolder.editorTextPagePaddingEt.addTextChangedListener(new EditorTextSettingView$4(this));
+        viewHolder.editorTextLineSpaingEt.addTextChangedListener(new EditorTextSettingView$5(this));
+        viewHolder.editorTextTypefaceNameTv.setOnClickListener(new EditorTextSettingView$6(this));
+        viewHolder.shadowColorIv.setOnClickListener(new EditorTextSettingView$7(this));
+        viewHolder.shadowSizeEt.addTextChangedListener(new EditorTextSettingView$8(this));
+        viewHolder.shadowDxEdt.addTextChangedListener(new EditorTextSettingView$9(this));
+        viewHolder.shadowDyEt.addTextChangedListener(new EditorTextSettingView$10(this));
+    }
 
     /**
      * Finds each child view once, so later code does not repeat findViewById.

@@ -13,7 +13,19 @@ class EditorView$1 implements Runnable {
     }
 
     @Override
-    public native void run();
+    public void run() {
+        // 定时自动保存
+        if (!EditorView.access$1100(this$0)) {
+            try {
+                this$0.save();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+        if (EditorView.access$1200(this$0) > 0) {
+            this$0.postDelayed(this, EditorView.access$1200(this$0) * 60000L);
+        }
+    }
 
     EditorView this$0;
 

@@ -15,7 +15,14 @@ class EditorView$10 implements View.OnTouchListener {
     }
 
     @Override
-    public native boolean onTouch(View v, MotionEvent event);
+    public boolean onTouch(View v, MotionEvent event) {
+        // where the text was touched last
+        if (event.getAction() == MotionEvent.ACTION_DOWN) {
+            EditorView.access$002(this$0, (int) event.getRawX());
+            EditorView.access$102(this$0, (int) event.getRawY());
+        }
+        return false;
+    }
 
     EditorView this$0;
 

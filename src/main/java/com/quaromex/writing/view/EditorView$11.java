@@ -13,7 +13,10 @@ class EditorView$11 implements View.OnClickListener {
     }
 
     @Override
-    public native void onClick(View v);
+    public void onClick(View v) {
+        // 查找
+        EditorView.access$1500(this$0, EditorView.access$1400(this$0).viewHolder.findReplaceFindInputEt.getText().toString());
+    }
 
     EditorView this$0;
 

@@ -13,7 +13,9 @@ class EditorView$12 implements PopupWindow.OnDismissListener {
     }
 
     @Override
-    public native void onDismiss();
+    public void onDismiss() {
+        EditorView.access$1400(this$0).removeHighlight();
+    }
 
     EditorView this$0;
 

@@ -13,7 +13,9 @@ class EditorView$13 implements View.OnClickListener {
     }
 
     @Override
-    public native void onClick(View v);
+    public void onClick(View v) {
+        EditorView.access$1300(this$0).dismiss();
+    }
 
     EditorView this$0;
 

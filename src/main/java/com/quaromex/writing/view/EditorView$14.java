@@ -14,7 +14,16 @@ class EditorView$14 implements View.OnKeyListener {
     }
 
     @Override
-    public native boolean onKey(View v, int keyCode, KeyEvent event);
+    public boolean onKey(View v, int keyCode, KeyEvent event) {
+        // the enter key of the find input starts the search
+        if (keyCode != KeyEvent.KEYCODE_ENTER) {
+            return false;
+        }
+        if (event.getAction() == KeyEvent.ACTION_UP) {
+            EditorView.access$1500(this$0, EditorView.access$1400(this$0).viewHolder.findReplaceFindInputEt.getText().toString());
+        }
+        return true;
+    }
 
     EditorView this$0;
 

@@ -1,5 +1,7 @@
 package com.quaromex.writing.view;
 
+import com.sytetix.dealinlibs.tool.InputMethodTool;
+
 import com.ali.fixHelper;
 
 /**
@@ -11,7 +13,11 @@ class EditorView$15 implements Runnable {
     }
 
     @Override
-    public native void run();
+    public void run() {
+        if (EditorView.access$1400(this$0).viewHolder != null) {
+            InputMethodTool.showInputMethod(EditorView.access$1400(this$0).viewHolder.findReplaceFindInputEt);
+        }
+    }
 
     EditorView this$0;
 

@@ -2,6 +2,8 @@ package com.quaromex.writing.view;
 
 import android.animation.Animator;
 
+import android.view.View;
+
 import com.ali.fixHelper;
 
 /**
@@ -14,16 +16,24 @@ class EditorView$17 implements Animator.AnimatorListener {
     }
 
     @Override
-    public native void onAnimationStart(Animator animation);
+    public void onAnimationStart(Animator animation) {
+    }
 
     @Override
-    public native void onAnimationEnd(Animator animation);
+    public void onAnimationEnd(Animator animation) {
+        this$0.viewHolder.symbolView.setVisibility(View.GONE);
+        EditorView.access$1602(this$0, false);
+    }
 
     @Override
-    public native void onAnimationCancel(Animator animation);
+    public void onAnimationCancel(Animator animation) {
+        this$0.viewHolder.symbolView.setVisibility(View.GONE);
+        EditorView.access$1602(this$0, false);
+    }
 
     @Override
-    public native void onAnimationRepeat(Animator animation);
+    public void onAnimationRepeat(Animator animation) {
+    }
 
     EditorView this$0;
 

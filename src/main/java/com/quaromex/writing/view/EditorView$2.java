@@ -2,6 +2,11 @@ package com.quaromex.writing.view;
 
 import android.widget.EditText;
 
+import android.graphics.Color;
+import android.text.Editable;
+import android.text.Spannable;
+import android.text.style.ForegroundColorSpan;
+
 import com.ali.fixHelper;
 import com.sytetix.dealinlibs.view.widget.MultiSelectEditText;
 
@@ -15,7 +20,30 @@ class EditorView$2 implements MultiSelectEditText.OnSelectionChangedListener {
     }
 
     @Override
-    public native void onSelectionChanged(EditText editText, int start, int end);
+    public void onSelectionChanged(EditText editText, int start, int end) {
+        // focus mode: everything outside the paragraph at the cursor is greyed out
+        if (!EditorView.access$300(this$0)) {
+            return;
+        }
+        Editable text = editText.getText();
+        for (ForegroundColorSpan span : text.getSpans(0, text.length(), ForegroundColorSpan.class)) {
+            text.removeSpan(span);
+        }
+        String str = text.toString();
+        int from = Math.max(Math.min(start, end), 0);
+        int to = Math.max(Math.max(start, end), 0);
+        int paragraphStart = from == 0 ? 0 : str.lastIndexOf('\n', from - 1) + 1;
+        int paragraphEnd = str.indexOf('\n', to);
+        if (paragraphEnd < 0) {
+            paragraphEnd = str.length();
+        }
+        if (paragraphStart > 0) {
+            text.setSpan(new ForegroundColorSpan(Color.parseColor("#DEDEDE")), 0, paragraphStart, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        }
+        if (paragraphEnd < str.length()) {
+            text.setSpan(new ForegroundColorSpan(Color.parseColor("#DEDEDE")), paragraphEnd, str.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        }
+    }
 
     EditorView this$0;
 

@@ -13,7 +13,14 @@ class EditorView$3 implements View.OnClickListener {
     }
 
     @Override
-    public native void onClick(View v);
+    public void onClick(View v) {
+        // 切换阅读/写作模式
+        if (this$0.viewHolder.editorMultiSelectEt.isEditMode()) {
+            this$0.viewHolder.editorMultiSelectEt.change2ReadMode();
+        } else {
+            this$0.viewHolder.editorMultiSelectEt.change2WriteMode();
+        }
+    }
 
     EditorView this$0;
 

@@ -26,7 +26,9 @@ class EditorView$4$1 implements View.OnClickListener {
 
 
     @Override
-    public native void onClick(View v);
+    public void onClick(View v) {
+        val$alertDialog.dismiss();
+    }
     EditorView$4 this$1;
 
 }

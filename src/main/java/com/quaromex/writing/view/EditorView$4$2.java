@@ -25,7 +25,9 @@ class EditorView$4$2 implements DialogInterface.OnDismissListener {
 
 
     @Override
-    public native void onDismiss(DialogInterface dialog);
+    public void onDismiss(DialogInterface dialog) {
+        val$onActionDoneListener.onActionDone();
+    }
 
     EditorView$4 this$1;
 }

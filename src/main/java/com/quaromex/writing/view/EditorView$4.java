@@ -2,6 +2,9 @@ package com.quaromex.writing.view;
 
 import android.text.Spannable;
 
+import android.support.v7.app.AlertDialog;
+import android.widget.Toast;
+
 import com.ali.fixHelper;
 import com.sytetix.dealinlibs.view.utils.DLSelection;
 import com.sytetix.dealinlibs.view.widget.MultiSelectEditText;
@@ -18,7 +21,19 @@ class EditorView$4 implements MultiSelectEditText.OnSelectCompleteListener {
     }
 
     @Override
-    public native void onSelectComplete(Spannable selectText, ArrayList<DLSelection> selectionList, MultiSelectEditText.OnActionDoneListener onActionDoneListener);
+    public void onSelectComplete(Spannable selectText, ArrayList<DLSelection> selectionList, MultiSelectEditText.OnActionDoneListener onActionDoneListener) {
+        if (selectionList.isEmpty()) {
+            Toast.makeText(this$0.getContext(), "请先选择文字", Toast.LENGTH_SHORT).show();
+            onActionDoneListener.onActionDone();
+            return;
+        }
+        MulSelectView mulSelectView = new MulSelectView(this$0.getContext());
+        mulSelectView.setData(this$0.viewHolder.editorMultiSelectEt.getText(), selectionList);
+        AlertDialog alertDialog = new AlertDialog.Builder(this$0.getContext()).setView(mulSelectView).create();
+        mulSelectView.getViewHolder().mulSelectCloseIv.setOnClickListener(new EditorView$4$1(this, alertDialog));
+        alertDialog.setOnDismissListener(new EditorView$4$2(this, onActionDoneListener));
+        alertDialog.show();
+    }
 
     EditorView this$0;
 

@@ -3,6 +3,12 @@ package com.quaromex.writing.view;
 import android.text.Editable;
 import android.text.TextWatcher;
 
+import com.quaromex.writing.bean.EditorSetting;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Iterator;
+
 import com.ali.fixHelper;
 
 /**
@@ -19,13 +25,44 @@ class EditorView$5 implements TextWatcher {
     private int count;
 
     @Override
-    public native void onTextChanged(CharSequence s, int start, int before, int count);
+    public void onTextChanged(CharSequence s, int start, int before, int count) {
+        this.start = start;
+        this.count = count;
+        // a single new line typed: the new paragraph gets its head
+        isEnter = count == 1 && before == 0 && start < s.length() && s.charAt(start) == '\n';
+    }
 
     @Override
-    public native void beforeTextChanged(CharSequence s, int start, int count, int after);
+    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+    }
 
     @Override
-    public native void afterTextChanged(Editable s);
+    public void afterTextChanged(Editable s) {
+        if (isEnter) {
+            isEnter = false;
+            EditorSetting setting = EditorView.access$800(this$0);
+            if (setting != null && setting.getParagraphHeadsString() != null && start + 1 <= s.length()) {
+                s.insert(start + 1, setting.getParagraphHeadsString());
+            }
+        }
+        this$0.count = this$0.getCount();
+        if (EditorView.access$500(this$0) != null) {
+            EditorView.access$500(this$0).onTextCountChanged(this$0.count);
+        }
+        // the messages for the counts now reached are told once
+        ArrayList list = EditorView.access$600(this$0);
+        HashMap map = EditorView.access$700(this$0);
+        if (list == null) {
+            return;
+        }
+        for (Iterator iterator = list.iterator(); iterator.hasNext(); ) {
+            Integer reach = (Integer) iterator.next();
+            if (this$0.count >= reach) {
+                iterator.remove();
+                this$0.post(new EditorView$9(this$0, (String) map.get(reach)));
+            }
+        }
+    }
 
     EditorView this$0;
 

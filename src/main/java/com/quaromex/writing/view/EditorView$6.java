@@ -14,7 +14,17 @@ class EditorView$6 implements View.OnKeyListener {
     }
 
     @Override
-    public native boolean onKey(View v, int keyCode, KeyEvent event);
+    public boolean onKey(View v, int keyCode, KeyEvent event) {
+        // Ctrl+Z undoes, Ctrl+Y redoes
+        if (!event.isCtrlPressed() || !EditorView.access$1000(this$0)
+                || (keyCode != KeyEvent.KEYCODE_Z && keyCode != KeyEvent.KEYCODE_Y)) {
+            return false;
+        }
+        if (event.getAction() == KeyEvent.ACTION_DOWN) {
+            EditorView.access$900(this$0).undo(keyCode == KeyEvent.KEYCODE_Y);
+        }
+        return true;
+    }
 
     EditorView this$0;
 

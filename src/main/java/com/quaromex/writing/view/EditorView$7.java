@@ -1,5 +1,7 @@
 package com.quaromex.writing.view;
 
+import com.quaromex.writing.bean.EditorSetting;
+
 import com.ali.fixHelper;
 
 /**
@@ -11,7 +13,10 @@ class EditorView$7 implements EditorSettingView.OnSettingChangeListener {
     }
 
     @Override
-    public native void onSettingChanged();
+    public void onSettingChanged() {
+        // the setting panel has saved its changes: they are read back and applied
+        this$0.setEditorSetting(EditorSetting.getEditorSetting());
+    }
 
     EditorView this$0;
 

@@ -1,5 +1,7 @@
 package com.quaromex.writing.view;
 
+import android.view.View;
+
 import com.ali.fixHelper;
 
 /**
@@ -11,7 +13,9 @@ class EditorView$8 implements Runnable {
     }
 
     @Override
-    public native void run();
+    public void run() {
+        this$0.viewHolder.editorInputScrollView.fullScroll(View.FOCUS_DOWN);
+    }
 
     EditorView this$0;
 

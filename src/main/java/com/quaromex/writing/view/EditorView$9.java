@@ -1,5 +1,7 @@
 package com.quaromex.writing.view;
 
+import android.widget.Toast;
+
 import com.ali.fixHelper;
 
 /**
@@ -11,7 +13,9 @@ class EditorView$9 implements Runnable {
     }
 
     @Override
-    public native void run();
+    public void run() {
+        Toast.makeText(this$0.getContext(), val$msg, Toast.LENGTH_LONG).show();
+    }
 
     EditorView this$0;
     String val$msg;

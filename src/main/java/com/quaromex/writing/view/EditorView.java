@@ -1,34 +1,48 @@
 package com.quaromex.writing.view;
 
+import android.animation.ObjectAnimator;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.support.design.widget.BottomSheetDialog;
 import android.support.design.widget.FloatingActionButton;
 import android.support.v7.widget.CardView;
+import android.text.Editable;
+import android.text.Spannable;
+import android.text.style.ForegroundColorSpan;
 import android.util.AttributeSet;
+import android.view.Gravity;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.PopupWindow;
 import android.widget.RelativeLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.ali.fixHelper;
 import com.sytetix.dealinlibs.utils.UndoEditTextHelper;
 import com.sytetix.dealinlibs.utils.et.ETFocusUtil;
 import com.sytetix.dealinlibs.utils.et.EtFindAndReplaceUtil;
+import com.quaromex.writing.GlobleData;
+import com.quaromex.writing.GlobleFunctions;
 import com.quaromex.writing.R;
+import com.quaromex.writing.bean.Project;
+import com.quaromex.writing.util.RecentEditManager;
 import com.quaromex.writing.bean.EditorSetting;
 import com.quaromex.writing.view.widget.MyEditText;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 
 /**
- * Writing editor widget. Every behaviour method is native, so the Java side holds only state,
- * constructors and the static accessors the listener classes use.
+ * Writing editor widget: the chapter's title and text, with undo, counting, saving, the symbol
+ * panel, multi-select, focus mode and find.
  */
 public class EditorView extends LinearLayout {
     // registers the bodies of the native methods below
@@ -75,7 +89,7 @@ public class EditorView extends LinearLayout {
     }
 
     static void access$1500(EditorView editorView, String key) {
-        // Forwards to the private native find, so a listener can start a search with a typed key.
+        // Forwards to the private find, so a listener can start a search with a typed key.
         editorView.find(key);
     }
 
@@ -121,7 +135,7 @@ public class EditorView extends LinearLayout {
 
     /**
      * None of the constructors calls init, so every field stays at its Java default (null, 0 or
-     * false) until native code sets it.
+     * false) until initSetting runs init.
      */
     public EditorView(Context context) {
         super(context);
@@ -145,7 +159,13 @@ public class EditorView extends LinearLayout {
     private BottomSheetDialog findAndReplaceBottomSheet;
     private File trackFile;
     private boolean isAutoSaveRunnablePosted;
-    public native int getCount();
+    public int getCount() {
+        // 字数：不计空白字符，与章节（Chapter.setContent）的计法相同
+        if (viewHolder == null) {
+            return 0;
+        }
+        return viewHolder.editorMultiSelectEt.getText().toString().replaceAll("\\s", "").length();
+    }
 
     public ViewHolder viewHolder;
     int count;
@@ -167,22 +187,36 @@ public class EditorView extends LinearLayout {
      * Declared with Integer elements, the same type as the textCountMsgMap keys.
      */
     private ArrayList<Integer> textCountListener;
-    public native OnTextCountChangeListener getOnTextCountChangeListener();
-    public native OnEditorBackgroudChangeListener getOnEditorBackgroudChangeListener();
+    public OnTextCountChangeListener getOnTextCountChangeListener() {
+        return onTextCountChangeListener;
+    }
+    public OnEditorBackgroudChangeListener getOnEditorBackgroudChangeListener() {
+        return onEditorBackgroudChangeListener;
+    }
     /**
      * Pairs a minute value with a message, matching the arguments of addTimeMsg.
      */
     private HashMap<Integer,String> timeMsgMap;
     private ArrayList<Integer> timeListener;
     private boolean isAutoSavePause;
-    public native boolean isAutoSavePause();
+    public boolean isAutoSavePause() {
+        return isAutoSavePause;
+    }
     /**
-     * Read by listeners through access$1200. It stays 0 unless native code sets it.
+     * Read by listeners through access$1200. It stays 0 unless the editor setting sets it.
      */
     private int autoSaveTime;
-    public native void setAutoSavePause(boolean autoSavePause);
+    public void setAutoSavePause(boolean autoSavePause) {
+        this.isAutoSavePause = autoSavePause;
+    }
     private HashMap<Integer,Integer> enterTextCount;
-    public native boolean checkHasSaved();
+    public boolean checkHasSaved() {
+        // saved when the title and text on screen are those of the project
+        Project project = GlobleData.project;
+        hasSaved = viewHolder.editorTitleEt.getText().toString().equals(project.getChapterName(GlobleData.groupId, GlobleData.chapterId))
+                && viewHolder.editorMultiSelectEt.getText().toString().equals(project.getChapterContent(GlobleData.groupId, GlobleData.chapterId));
+        return hasSaved;
+    }
     private HashMap<Integer,Integer> inputCount;
     private Runnable autoSaveRunnable;
     /**
@@ -192,86 +226,398 @@ public class EditorView extends LinearLayout {
     private boolean focusable;
     private int fabY;
     /**
-     * Starts false, so checkHasSaved and isHasSaved see no save until native code records one.
+     * Starts false, so checkHasSaved and isHasSaved see no save until a chapter is loaded or saved.
      */
     private boolean hasSaved;
-    public native boolean isHasSaved();
+    public boolean isHasSaved() {
+        return hasSaved;
+    }
 
     private PopupWindow findPopupWindow;
     private FindAndReplaceView findAndReplaceView;
     private EtFindAndReplaceUtil etFindAndReplaceUtil;
     private EditorSetting editorSetting;
 
-    public native EditorSetting getEditorSetting();
+    public EditorSetting getEditorSetting() {
+        return editorSetting;
+    }
     private ETFocusUtil etFocusUtil;
 
-    private native void init();
+    private void init() {
+        LayoutInflater.from(getContext()).inflate(R.layout.view_editor, this, true);
+        viewHolder = new ViewHolder(this);
+        undoEditTextHelperHashMap = new HashMap<>();
+        textCountMsgMap = new HashMap<>();
+        textCountListener = new ArrayList<>();
+        timeMsgMap = new HashMap<>();
+        timeListener = new ArrayList<>();
+        enterTextCount = new HashMap<>();
+        inputCount = new HashMap<>();
+        MyEditText et = viewHolder.editorMultiSelectEt;
+        et.init();
+        etFocusUtil = new ETFocusUtil(et);
+        etFindAndReplaceUtil = new EtFindAndReplaceUtil(et);
+        et.setOnSelectionChangedListener(new EditorView$2(this));
+        et.setOnSelectCompleteListener(new EditorView$4(this));
+        et.addTextChangedListener(new EditorView$5(this));
+        et.setOnKeyListener(new EditorView$6(this));
+        et.setOnTouchListener(new EditorView$10(this));
+        viewHolder.editorChangeModeFab.setOnClickListener(new EditorView$3(this));
+        viewHolder.symbolView.init();
+        viewHolder.symbolView.setEditText(et);
+        viewHolder.symbolView.setVisibility(GONE);
+        viewHolder.editorOutlinRootCardView.setVisibility(GONE);
+        autoSaveRunnable = new EditorView$1(this);
+        // one editor at a time is told of setting changes
+        EditorSettingView.setOnSettingChangeListener(EditorView.class, new EditorView$7(this));
+    }
 
-    public native void removeAutoSaveCallback();
+    public void removeAutoSaveCallback() {
+        removeCallbacks(autoSaveRunnable);
+        isAutoSaveRunnablePosted = false;
+    }
 
-    public native void initEnterCount();
-    public native void initAutoSave();
+    public void initEnterCount() {
+        enterTextCount.put(GlobleData.chapterId, getCount());
+    }
+    public void initAutoSave() {
+        removeAutoSaveCallback();
+        if (editorSetting.getAutoSaveMode() == EditorSetting.MODE_AUTO_SAVE_ON_TIME && autoSaveTime > 0) {
+            postDelayed(autoSaveRunnable, autoSaveTime * 60000L);
+            isAutoSaveRunnablePosted = true;
+        }
+    }
 
-    public native void fitToSoftKeyboard(int distance);
+    public void fitToSoftKeyboard(int distance) {
+        // the text keeps clear of the keyboard
+        viewHolder.editorInputScrollView.setPadding(0, 0, 0, distance);
+    }
     boolean isCalled;
-    public native void setInputCount();
-    public native void onSoftBoardChanged(boolean isOpened, int distance);
-    public native void showSymbolView(int toShowY);
-    public native void hideSymbolView(int toHideY);
-    public native void showFab();
-    public native void hideFab();
-    public native void showOutlineView();
-    public native void hideOutlineView();
-    private native void format1();
-    private native void format2();
-    private native void format3();
-    public native int getInputCount();
-    public native void typeSetting();
-    public native void initSetting();
+    public void setInputCount() {
+        // what was written in this chapter since the last count joins the chapter's input count
+        Integer enter = enterTextCount.get(GlobleData.chapterId);
+        Integer input = inputCount.get(GlobleData.chapterId);
+        int now = getCount();
+        inputCount.put(GlobleData.chapterId, (input == null ? 0 : input) + now - (enter == null ? now : enter));
+        enterTextCount.put(GlobleData.chapterId, now);
+    }
+    public void onSoftBoardChanged(boolean isOpened, int distance) {
+        isCalled = true;
+        if (isOpened) {
+            hideFab();
+            showSymbolView(distance);
+        } else {
+            showFab();
+            hideSymbolView(symbolViewY);
+        }
+        fitToSoftKeyboard(isOpened ? distance : 0);
+    }
+    public void showSymbolView(int toShowY) {
+        symbolViewY = toShowY;
+        viewHolder.symbolView.setVisibility(VISIBLE);
+        ObjectAnimator animator = ObjectAnimator.ofFloat(viewHolder.symbolView, "translationY", viewHolder.symbolView.getHeight(), 0);
+        animator.addListener(new EditorView$16(this));
+        animator.start();
+    }
+    public void hideSymbolView(int toHideY) {
+        ObjectAnimator animator = ObjectAnimator.ofFloat(viewHolder.symbolView, "translationY", 0, viewHolder.symbolView.getHeight() + toHideY);
+        animator.addListener(new EditorView$17(this));
+        animator.start();
+    }
+    public void showFab() {
+        viewHolder.editorChangeModeFab.show();
+    }
+    public void hideFab() {
+        viewHolder.editorChangeModeFab.hide();
+    }
+    public void showOutlineView() {
+        // 本章概要
+        viewHolder.editorOutlineTitleTv.setText(GlobleData.project.getChapterName(GlobleData.groupId, GlobleData.chapterId) + " 概要");
+        viewHolder.editorOutlineContentEt.setText(GlobleData.project.getChapterSummary(GlobleData.groupId, GlobleData.chapterId));
+        viewHolder.editorOutlinRootCardView.setVisibility(VISIBLE);
+    }
+    public void hideOutlineView() {
+        GlobleData.project.setChapterSummary(GlobleData.groupId, GlobleData.chapterId, viewHolder.editorOutlineContentEt.getText().toString());
+        viewHolder.editorOutlinRootCardView.setVisibility(GONE);
+    }
+    private void format1() {
+        // 去掉每段首尾的空白
+        String[] lines = viewHolder.editorMultiSelectEt.getText().toString().split("\n", -1);
+        StringBuilder builder = new StringBuilder();
+        for (int i = 0; i < lines.length; i++) {
+            builder.append(lines[i].replaceAll("^[\\s\u3000]+|[\\s\u3000]+$", ""));
+            if (i < lines.length - 1) {
+                builder.append('\n');
+            }
+        }
+        replaceAll(builder.toString());
+    }
+    private void format2() {
+        // 去掉空行
+        String[] lines = viewHolder.editorMultiSelectEt.getText().toString().split("\n");
+        StringBuilder builder = new StringBuilder();
+        for (String line : lines) {
+            if (line.trim().isEmpty()) {
+                continue;
+            }
+            if (builder.length() > 0) {
+                builder.append('\n');
+            }
+            builder.append(line);
+        }
+        replaceAll(builder.toString());
+    }
+    private void format3() {
+        // 每段加上段首符号
+        String head = editorSetting.getParagraphHeadsString() == null ? "" : editorSetting.getParagraphHeadsString();
+        String[] lines = viewHolder.editorMultiSelectEt.getText().toString().split("\n", -1);
+        StringBuilder builder = new StringBuilder();
+        for (int i = 0; i < lines.length; i++) {
+            builder.append(head).append(lines[i]);
+            if (i < lines.length - 1) {
+                builder.append('\n');
+            }
+        }
+        replaceAll(builder.toString());
+    }
+
+    /**
+     * Puts text in place of the whole text as one edit, so one undo takes it back.
+     */
+    private void replaceAll(String text) {
+        Editable editable = viewHolder.editorMultiSelectEt.getText();
+        if (!editable.toString().equals(text)) {
+            editable.replace(0, editable.length(), text);
+        }
+    }
+    public int getInputCount() {
+        int sum = 0;
+        for (Integer input : inputCount.values()) {
+            sum += input;
+        }
+        return sum;
+    }
+    public void typeSetting() {
+        // 一键排版
+        format1();
+        format2();
+        format3();
+    }
+    public void initSetting() {
+        if (viewHolder == null) {
+            init();
+        }
+        setEditorSetting(EditorSetting.getEditorSetting());
+    }
 
     /**
      * Replaces the settings object that the listeners read through access$800.
      */
-    public native void setEditorSetting(EditorSetting editorSetting);
+    public void setEditorSetting(EditorSetting editorSetting) {
+        this.editorSetting = editorSetting;
+        MyEditText et = viewHolder.editorMultiSelectEt;
+        TextView[] views = new TextView[]{et, viewHolder.editorTitleEt};
+        for (TextView view : views) {
+            editorSetting.setTypeFace(view);
+            view.setTextColor(editorSetting.getTextColor());
+            view.setShadowLayer(editorSetting.getShadowSize(), editorSetting.getShadowDx(), editorSetting.getShadowDy(), editorSetting.getShadowColor());
+        }
+        et.setTextSize(editorSetting.getTextSize());
+        // line spacing is a multiple of the text height; 0 (never set) keeps single spacing
+        et.setLineSpacing(0f, editorSetting.getLineSpacing() > 0 ? (float) editorSetting.getLineSpacing() : 1f);
+        et.setPadding(editorSetting.getPadding(), editorSetting.getPadding(), editorSetting.getPadding(), editorSetting.getPadding());
+        Drawable background = editorSetting.getEditorBackgroundDrawable();
+        viewHolder.editorRootRlyt.setBackground(background);
+        if (onEditorBackgroudChangeListener != null) {
+            onEditorBackgroudChangeListener.onBackgroundChanged(background);
+        }
+        et.setQuickInputEnabled(editorSetting.isQuickInputEnabled());
+        setUndoable(editorSetting.isUndoAble());
+        autoSaveTime = editorSetting.getAutoSaveTime();
+    }
 
     private boolean canUndo;
-    public native void undo();
-    public native void redo();
-    public native void setUndoable(boolean canUndo);
+    public void undo() {
+        if (canUndo && undoEditTextHelper != null) {
+            undoEditTextHelper.undo(false);
+        }
+    }
+    public void redo() {
+        if (canUndo && undoEditTextHelper != null) {
+            undoEditTextHelper.undo(true);
+        }
+    }
+    public void setUndoable(boolean canUndo) {
+        this.canUndo = canUndo;
+        if (undoEditTextHelper != null) {
+            undoEditTextHelper.setUndoAble(canUndo);
+        }
+    }
 
 
     /**
      * Declares throws Exception, so every caller must handle a failed save.
      */
-    public native void save() throws  Exception;
+    public void save() throws  Exception {
+        Project project = GlobleData.project;
+        int groupId = GlobleData.groupId;
+        int chapterId = GlobleData.chapterId;
+        project.setChapterName(groupId, chapterId, viewHolder.editorTitleEt.getText().toString());
+        project.setChapterContent(groupId, chapterId, viewHolder.editorMultiSelectEt.getText().toString());
+        // database word count, then the project file; a failure stops here
+        GlobleFunctions.saveNovel(project);
+        // words written since the last save, less what was pasted, count for today
+        int before = getInputCount();
+        setInputCount();
+        int written = getInputCount() - before - getCopiedCount();
+        viewHolder.editorMultiSelectEt.setCopiedCount(0);
+        if (written > 0) {
+            GlobleData.application.data.addCount(written);
+        }
+        RecentEditManager.getRecentEditManager().add(project, groupId, chapterId).save();
+        hasSaved = true;
+    }
 
 
-    public native int getCopiedCount();
+    public int getCopiedCount() {
+        return viewHolder.editorMultiSelectEt.getCopiedCount();
+    }
 
-    public native void showFindDialog();
+    public void showFindDialog() {
+        if (findPopupWindow == null) {
+            findAndReplaceView = new FindAndReplaceView(getContext());
+            findPopupWindow = new PopupWindow(findAndReplaceView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
+            findPopupWindow.setOnDismissListener(new EditorView$12(this));
+            if (findAndReplaceView.viewHolder != null) {
+                findAndReplaceView.viewHolder.findReplaceFindTv.setOnClickListener(new EditorView$11(this));
+                findAndReplaceView.viewHolder.findReplaceCloseIv.setOnClickListener(new EditorView$13(this));
+                findAndReplaceView.viewHolder.findReplaceFindInputEt.setOnKeyListener(new EditorView$14(this));
+            }
+        }
+        findAndReplaceView.setVisibility(VISIBLE);
+        findPopupWindow.showAtLocation(this, Gravity.TOP, 0, 0);
+        post(new EditorView$15(this));
+    }
 
-    private native void find(String key);
-    public native void gotoTop();
-    public native void gotoBottom();
-    public native void createNewChapter();
-    public native void showNextChapter();
-    public native void showPreChapter();
+    private void find(String key) {
+        if (key == null || key.isEmpty()) {
+            Toast.makeText(getContext(), "请输入要查找的内容", Toast.LENGTH_SHORT).show();
+            return;
+        }
+        findAndReplaceView.removeHighlight();
+        List<EtFindAndReplaceUtil.FindTextEntity> result = etFindAndReplaceUtil.find(key);
+        // the panel tells how many were found, or that none was
+        findAndReplaceView.setData(result);
+    }
+    public void gotoTop() {
+        viewHolder.editorMultiSelectEt.setSelection(0);
+        viewHolder.editorInputScrollView.fullScroll(View.FOCUS_UP);
+    }
+    public void gotoBottom() {
+        viewHolder.editorMultiSelectEt.setSelection(viewHolder.editorMultiSelectEt.getText().length());
+        post(new EditorView$8(this));
+    }
+    public void createNewChapter() {
+        int index = GlobleData.project.getGroup(GlobleData.groupId).getChapterCount();
+        GlobleData.project.createNewChapter(GlobleData.groupId, "第" + (index + 1) + "章");
+        gotoChapter(index);
+    }
+    public void showNextChapter() {
+        if (GlobleData.chapterId + 1 >= GlobleData.project.getGroup(GlobleData.groupId).getChapterCount()) {
+            Toast.makeText(getContext(), "已经是最后一章了", Toast.LENGTH_SHORT).show();
+            return;
+        }
+        gotoChapter(GlobleData.chapterId + 1);
+    }
+    public void showPreChapter() {
+        if (GlobleData.chapterId <= 0) {
+            Toast.makeText(getContext(), "已经是第一章了", Toast.LENGTH_SHORT).show();
+            return;
+        }
+        gotoChapter(GlobleData.chapterId - 1);
+    }
     /**
-     * Takes a chapter index. The range it accepts is decided in native code.
+     * Takes a chapter index of the current volume; one out of range is ignored.
      */
-    public native void gotoChapter(int index);
+    public void gotoChapter(int index) {
+        Project project = GlobleData.project;
+        if (index < 0 || index >= project.getGroup(GlobleData.groupId).getChapterCount()) {
+            return;
+        }
+        // the chapter shown so far is saved first
+        if (undoEditTextHelper != null) {
+            try {
+                save();
+            } catch (Exception e) {
+                e.printStackTrace();
+                Toast.makeText(getContext(), "保存失败：" + e.getMessage(), Toast.LENGTH_SHORT).show();
+                return;
+            }
+            undoEditTextHelper.setUndoAble(false);
+        }
+        GlobleData.chapterId = index;
+        viewHolder.editorTitleEt.setText(project.getChapterName(GlobleData.groupId, index));
+        viewHolder.editorMultiSelectEt.setText(project.getChapterContent(GlobleData.groupId, index));
+        // one undo history a chapter, kept while the editor is open
+        long key = ((long) GlobleData.groupId << 32) + index;
+        undoEditTextHelper = undoEditTextHelperHashMap.get(key);
+        if (undoEditTextHelper == null) {
+            undoEditTextHelper = new UndoEditTextHelper(viewHolder.editorMultiSelectEt);
+            undoEditTextHelperHashMap.put(key, undoEditTextHelper);
+        }
+        undoEditTextHelper.setUndoAble(canUndo);
+        initEnterCount();
+        hasSaved = true;
+        viewHolder.editorInputScrollView.scrollTo(0, 0);
+    }
 
-    public native void setOnTextCountChangeListener(OnTextCountChangeListener onTextCountChangeListener);
+    public void setOnTextCountChangeListener(OnTextCountChangeListener onTextCountChangeListener) {
+        this.onTextCountChangeListener = onTextCountChangeListener;
+        if (onTextCountChangeListener != null && viewHolder != null) {
+            onTextCountChangeListener.onTextCountChanged(getCount());
+        }
+    }
     /**
      * The count is boxed to Integer to match the textCountMsgMap key type.
      */
-    public native void addTextCountMsg(Integer count, String msg);
+    public void addTextCountMsg(Integer count, String msg) {
+        // told once, when the count first reaches it
+        textCountMsgMap.put(count, msg);
+        textCountListener.add(count);
+    }
     /**
      * The minute is boxed to Integer to match the timeMsgMap key type.
      */
-    public native void addTimeMsg(Integer minute,String msg);
+    public void addTimeMsg(Integer minute,String msg) {
+        timeMsgMap.put(minute, msg);
+        timeListener.add(minute);
+        postDelayed(new EditorView$9(this, msg), minute * 60000L);
+    }
 
-    public native void setOnEditorBackgroudChangeListener(OnEditorBackgroudChangeListener onEditorBackgroudChangeListener);
+    public void setOnEditorBackgroudChangeListener(OnEditorBackgroudChangeListener onEditorBackgroudChangeListener) {
+        this.onEditorBackgroudChangeListener = onEditorBackgroudChangeListener;
+    }
+
+    /**
+     * Focus mode: the paragraphs other than the one at the cursor are greyed out.
+     */
+    public void setFocusMode(boolean focusMode) {
+        focusable = focusMode;
+        etFocusUtil.setFocusable(focusMode);
+        MyEditText et = viewHolder.editorMultiSelectEt;
+        if (focusMode) {
+            new EditorView$2(this).onSelectionChanged(et, et.getSelectionStart(), et.getSelectionEnd());
+        } else {
+            Editable text = et.getText();
+            for (ForegroundColorSpan span : text.getSpans(0, text.length(), ForegroundColorSpan.class)) {
+                text.removeSpan(span);
+            }
+        }
+    }
+
+    public boolean isFocusMode() {
+        return focusable;
+    }
 
     //region public interface
     public interface OnTextCountChangeListener {

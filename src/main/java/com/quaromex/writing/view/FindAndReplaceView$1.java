@@ -4,6 +4,9 @@ import android.view.View;
 import android.widget.AdapterView;
 
 import com.ali.fixHelper;
+import com.quaromex.writing.GlobleData;
+import com.quaromex.writing.bean.FindEntity;
+import com.quaromex.writing.simple.MyApplication;
 
 /**
  * Handles a tap on a result row. The position is the index into the shown list.
@@ -14,7 +17,20 @@ class FindAndReplaceView$1 implements AdapterView.OnItemClickListener {
     }
 
     @Override
-    public native void onItemClick(AdapterView<?> parent, View view, int position, long id);
+    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+        FindEntity findEntity = this$0.getGlobalFindEntity(position);
+        if (findEntity == null) {
+            // 编辑器中的查找：选中这一处
+            this$0.select(position);
+            return;
+        }
+        // 全局查找：打开结果所在的章节，编辑器按GlobleData.findEntity定位到这一处
+        GlobleData.findEntity = findEntity;
+        GlobleData.groupId = findEntity.getGroupId();
+        GlobleData.chapterId = findEntity.getChapterId();
+        this$0.closeInputView();
+        GlobleData.application.onFunctionCalled(MyApplication.FUN_CODE_OPEN_EDITOR, null);
+    }
 
     FindAndReplaceView this$0;
 

@@ -12,7 +12,13 @@ class FindAndReplaceView$2 implements AdapterCheckableRecyclerView.OnSelectedCha
     }
 
     @Override
-    public native void onSelectedChanged(boolean isAllChecked, int selectedNum, boolean isChecked);
+    public void onSelectedChanged(boolean isAllChecked, int selectedNum, boolean isChecked) {
+        // The adapter passes (row checked, position, every row checked): the last one drives the
+        // check-all box, which is set without acting on the rows.
+        FindAndReplaceView.access$102(this$0, true);
+        this$0.viewHolder.findReplaceCheckAllCb.setChecked(isChecked);
+        FindAndReplaceView.access$102(this$0, false);
+    }
 
     FindAndReplaceView this$0;
 

@@ -14,7 +14,12 @@ class FindAndReplaceView$3 implements CompoundButton.OnCheckedChangeListener {
     }
 
     @Override
-    public native void onCheckedChanged(CompoundButton buttonView, boolean isChecked);
+    public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+        // Only the user's own tap checks or unchecks every row.
+        if (!FindAndReplaceView.access$100(this$0)) {
+            this$0.adapterFindList.checkAll(isChecked);
+        }
+    }
 
     FindAndReplaceView this$0;
 

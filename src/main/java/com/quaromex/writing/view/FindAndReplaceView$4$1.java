@@ -24,7 +24,9 @@ class FindAndReplaceView$4$1 implements DialogInterface.OnClickListener {
 
 
     @Override
-    public native void onClick(DialogInterface dialog, int which);
+    public void onClick(DialogInterface dialog, int which) {
+        this$1.this$0.replace(val$string);
+    }
 
     FindAndReplaceView$4 this$1;
 }

@@ -2,8 +2,10 @@ package com.quaromex.writing.view;
 
 import android.view.KeyEvent;
 import android.view.View;
+import android.widget.Toast;
 
 import com.ali.fixHelper;
+import com.sytetix.dealinlibs.dialog.DLDialog;
 
 /**
  * Key listener on the panel. A true result stops the key from reaching default handling.
@@ -14,7 +16,20 @@ class FindAndReplaceView$5 implements View.OnKeyListener {
     }
 
     @Override
-    public native boolean onKey(View v, int keyCode, KeyEvent event);
+    public boolean onKey(View v, int keyCode, KeyEvent event) {
+        // Enter in the replace input asks, as the replace button does, before replacing.
+        if (keyCode != KeyEvent.KEYCODE_ENTER || event.getAction() != KeyEvent.ACTION_UP) {
+            return keyCode == KeyEvent.KEYCODE_ENTER;
+        }
+        String string = this$0.viewHolder.findReplaceReplaceInputEt.getText().toString();
+        if (this$0.adapterFindList.isAllNotChecked()) {
+            Toast.makeText(v.getContext(), "请先勾选要替换的位置", Toast.LENGTH_SHORT).show();
+            return true;
+        }
+        new DLDialog(v.getContext()).showMessege("替换", "确定将勾选的位置替换为“" + string + "”吗？",
+                "替换", new FindAndReplaceView$5$1(this, string), "取消", null);
+        return true;
+    }
 
     FindAndReplaceView this$0;
 

@@ -1,8 +1,11 @@
 package com.quaromex.writing.view;
 
 import android.content.Context;
+import android.graphics.Color;
+import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.util.AttributeSet;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -14,14 +17,14 @@ import com.ali.fixHelper;
 import com.sytetix.dealinlibs.utils.et.EtFindAndReplaceUtil;
 import com.quaromex.writing.R;
 import com.quaromex.writing.adapter.AdapterCheckableRecyclerView;
+import com.quaromex.writing.adapter.AdapterGlobalFind;
 import com.quaromex.writing.bean.FindEntity;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Find-and-replace panel. Its logic is native, and the listener classes reach its private state
- * through static accessors.
+ * Find-and-replace panel. The listener classes reach its private state through static accessors.
  */
 public class FindAndReplaceView extends LinearLayout
 {
@@ -51,32 +54,78 @@ public class FindAndReplaceView extends LinearLayout
 
     public FindAndReplaceView(Context context)
     {
-        // Only calls super. init is not called here, so any setup is left to native code.
+        // Every constructor calls init, so viewHolder is set as soon as the panel exists.
         super(context);
+        init();
     }
 
     /**
      * Created when the object is made, so access$000 never returns null, whereas data1 stays null
-     * until native code sets it.
+     * until setData1 sets it.
      */
     private ArrayList<EtFindAndReplaceUtil.FindTextEntity> data = new ArrayList();
 
     private ArrayList<FindEntity> data1;
     public FindAndReplaceView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        init();
     }
 
     public FindAndReplaceView(Context context, AttributeSet attrs) {
         super(context, attrs);
+        init();
     }
+
+    /**
+     * Index of the match selected last by a tap, next or previous; -1 before any.
+     */
+    private int current = -1;
 
     /**
      * Replaces the current matches. The list type is the find utility's own entity.
      */
-    public native void setData(List<EtFindAndReplaceUtil.FindTextEntity> data);
+    public void setData(List<EtFindAndReplaceUtil.FindTextEntity> data) {
+        this.data.clear();
+        this.data.addAll(data);
+        data1 = null;
+        current = -1;
+        // 每处结果显示它前后各10个字
+        ArrayList<CharSequence> previews = new ArrayList<CharSequence>();
+        for (EtFindAndReplaceUtil.FindTextEntity entity : data) {
+            CharSequence preview = entity.getPreView();
+            previews.add(preview.subSequence(Math.max(0, entity.getStart() - 10),
+                    Math.min(preview.length(), entity.getEnd() + 10)));
+        }
+        adapterFindList.setList(previews);
+        viewHolder.findReplaceReplaceRecyclerView.setAdapter(adapterFindList);
+        viewHolder.findReplaceReplaceInputLyt.setVisibility(VISIBLE);
+        viewHolder.findReplaceCheckAllCb.setVisibility(VISIBLE);
+        isAutoCheck = true;
+        viewHolder.findReplaceCheckAllCb.setChecked(false);
+        isAutoCheck = false;
+        viewHolder.findReplaceTitleTv.setText(data.isEmpty() ? "没有找到" : "共找到" + data.size() + "处");
+    }
 
     private boolean isAutoCheck;
-    private native void init();
+    private void init() {
+        setOrientation(VERTICAL);
+        setBackgroundColor(Color.WHITE);
+        View rootView = LayoutInflater.from(getContext()).inflate(R.layout.view_find_and_replace, this, true);
+        viewHolder = new ViewHolder(rootView);
+        adapterFindList = new AdapterCheckableRecyclerView(getContext());
+        adapterFindList.setCheckable(true);
+        adapterFindList.setOnItemClickListener(new FindAndReplaceView$1(this));
+        adapterFindList.setOnSelectedChangeListener(new FindAndReplaceView$2(this));
+        viewHolder.findReplaceReplaceRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
+        viewHolder.findReplaceReplaceRecyclerView.setAdapter(adapterFindList);
+        viewHolder.findReplaceCheckAllCb.setOnCheckedChangeListener(new FindAndReplaceView$3(this));
+        FindAndReplaceView$4 onClickListener = new FindAndReplaceView$4(this);
+        viewHolder.findReplaceCloseIv.setOnClickListener(onClickListener);
+        viewHolder.findReplaceReplaceTv.setOnClickListener(onClickListener);
+        rootView.findViewById(R.id.find_replace_previous_tv).setOnClickListener(onClickListener);
+        rootView.findViewById(R.id.find_replace_next_tv).setOnClickListener(onClickListener);
+        viewHolder.findReplaceReplaceInputEt.setOnKeyListener(new FindAndReplaceView$5(this));
+    }
 
     public AdapterCheckableRecyclerView adapterFindList;
     public ViewHolder viewHolder;
@@ -84,16 +133,68 @@ public class FindAndReplaceView extends LinearLayout
     /**
      * Returns the entity at a list position. The position is not checked on the Java side.
      */
-    public native FindEntity getGlobalFindEntity(int position);
+    public FindEntity getGlobalFindEntity(int position) {
+        // null while the panel shows the matches of the editor
+        return data1 == null ? null : data1.get(position);
+    }
 
     @Override
-    protected native void onSizeChanged(int w, int h, int oldw, int oldh);
+    protected void onSizeChanged(int w, int h, int oldw, int oldh) {
+        super.onSizeChanged(w, h, oldw, oldh);
+    }
 
     /**
-     * Takes the replacement text. What is replaced depends on native code.
+     * Takes the replacement text and puts it in place of every checked match; replaced matches
+     * leave the list.
      */
-    public native void replace(String content);
-    public native void removeHighlight();
+    public void replace(String content) {
+        // 从后往前替换，前面各处的位置不受影响
+        for (int i = data.size() - 1; i >= 0; i--) {
+            if (adapterFindList.isChecked(i)) {
+                data.get(i).replace(content);
+                data.get(i).removeHighlight();
+                data.remove(i);
+                adapterFindList.removeItem(i);
+            }
+        }
+        adapterFindList.notifyDataSetChanged();
+        current = -1;
+        isAutoCheck = true;
+        viewHolder.findReplaceCheckAllCb.setChecked(false);
+        isAutoCheck = false;
+        viewHolder.findReplaceTitleTv.setText("共找到" + data.size() + "处");
+    }
+    public void removeHighlight() {
+        for (EtFindAndReplaceUtil.FindTextEntity entity : data) {
+            entity.removeHighlight();
+        }
+    }
+
+    /**
+     * Selects the match at position in the editor and keeps it as the current one.
+     */
+    public void select(int position) {
+        current = position;
+        data.get(position).setSelection();
+    }
+
+    /**
+     * Moves the selection to the next match, after the last one back to the first.
+     */
+    public void next() {
+        if (!data.isEmpty()) {
+            select((current + 1) % data.size());
+        }
+    }
+
+    /**
+     * Moves the selection to the previous match, before the first one to the last.
+     */
+    public void previous() {
+        if (!data.isEmpty()) {
+            select(current <= 0 ? data.size() - 1 : current - 1);
+        }
+    }
 
     public boolean isShow() {
         return getVisibility() == View.VISIBLE;
@@ -102,7 +203,23 @@ public class FindAndReplaceView extends LinearLayout
     public void closeInputView() {
         setVisibility(View.GONE);
     }
-    public native void setData1(List<FindEntity> data);
+    public void setData1(List<FindEntity> data) {
+        removeHighlight();
+        this.data.clear();
+        data1 = new ArrayList<FindEntity>(data);
+        // 全局查找只列出结果，不替换
+        AdapterGlobalFind adapterGlobalFind = new AdapterGlobalFind(getContext());
+        adapterGlobalFind.setList(data1);
+        adapterGlobalFind.setOnItemClickListener(new FindAndReplaceView$1(this));
+        viewHolder.findReplaceReplaceRecyclerView.setAdapter(adapterGlobalFind);
+        viewHolder.findReplaceFindInputLyt.setVisibility(GONE);
+        viewHolder.findReplaceReplaceInputLyt.setVisibility(GONE);
+        viewHolder.findReplaceCheckAllCb.setVisibility(GONE);
+        findViewById(R.id.find_replace_previous_tv).setVisibility(GONE);
+        findViewById(R.id.find_replace_next_tv).setVisibility(GONE);
+        viewHolder.findReplaceTitleTv.setText("共找到" + data1.size() + "处");
+        setVisibility(VISIBLE);
+    }
     /**
      * Looks up each child once from rootView. A missing id leaves its field null, and a view of
      * the wrong type throws ClassCastException.

@@ -1,6 +1,7 @@
 package com.quaromex.writing.view;
 
 import android.support.design.widget.TextInputLayout;
+import android.text.InputType;
 
 import com.sytetix.dealinlibs.dialog.OnInputCompletedListener;
 
@@ -13,7 +14,11 @@ class KeyWordView$1$1 implements OnInputCompletedListener {
 
 	@Override
 	public void onInputCompleted(String[] strings, TextInputLayout[] textInputLayouts) {
-
+		// The new attribute starts empty, named by what was entered.
+		if (strings[0].length() == 0) {
+			return;
+		}
+		KeyWordView.access$000(outer.outer).addItem(strings[0], "", InputType.TYPE_CLASS_TEXT);
 	}
 
 	KeyWordView$1$1(KeyWordView$1 keyWordView$1) {

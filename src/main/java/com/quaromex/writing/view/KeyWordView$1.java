@@ -2,6 +2,9 @@ package com.quaromex.writing.view;
 
 import android.view.View;
 
+import com.quaromex.writing.R;
+import com.sytetix.dealinlibs.dialog.DLDialog;
+
 /**
  * Click listener tied to a KeyWordView through outer.
  */
@@ -11,6 +14,8 @@ class KeyWordView$1 implements View.OnClickListener
 
     @Override
     public void onClick(View view) {
+        new DLDialog(outer.getContext()).showInput(outer.getString(R.string.keyword_add_attribute),
+                outer.getString(R.string.keyword_attribute_name), new KeyWordView$1$1(this));
     }
 
     KeyWordView$1(KeyWordView keyWordView) {

@@ -15,7 +15,7 @@ class KeyWordView$2$1 implements DialogInterface.OnClickListener
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-
+        KeyWordView.access$000(outer.outer).removeItem(position);
     }
 
     KeyWordView$2$1(KeyWordView$2 keyWordView$2,int position) {

@@ -3,7 +3,9 @@ package com.quaromex.writing.view;
 import android.view.View;
 import android.widget.AdapterView;
 
+import com.quaromex.writing.R;
 import com.quaromex.writing.bean.outline.BaseItem;
+import com.sytetix.dealinlibs.dialog.DLDialog;
 
 /**
  * Item-click listener that holds the BaseItem passed at creation, not whatever the view holds
@@ -26,6 +28,13 @@ class KeyWordView$2 implements AdapterView.OnItemClickListener {
 	 */
 	@Override
 	public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-
+		// Only custom attributes are removed; the item's own fields stay.
+		if (position < outer.getFixedAttributeCount()) {
+			return;
+		}
+		String name = (String) KeyWordView.access$000(outer).getItem(position);
+		new DLDialog(outer.getContext()).showMessege(name, outer.getString(R.string.keyword_delete_tip),
+				outer.getString(R.string.positive_button), new KeyWordView$2$1(this, position),
+				outer.getString(R.string.negative_button), null);
 	}
 }

@@ -3,6 +3,11 @@ package com.quaromex.writing.view;
 import android.view.View;
 import android.widget.AdapterView;
 
+import com.quaromex.writing.GlobleData;
+import com.quaromex.writing.bean.outline.BaseItem;
+import com.quaromex.writing.bean.outline.Role;
+import com.quaromex.writing.simple.MyApplication;
+
 /**
  * Item-click listener reaching its KeywordsListView through outer.
  */
@@ -23,6 +28,13 @@ class KeywordsListView$1 implements AdapterView.OnItemClickListener
 	 */
 	@Override
 	public void onItemClick( AdapterView<?> parent , View view , int position , long id ) {
-
+		BaseItem item = (BaseItem) KeywordsListView.access$000(outer).getItem(position);
+		GlobleData.keywordPosition = position;
+		GlobleData.baseItem = item;
+		if (item instanceof Role) {
+			GlobleData.role = (Role) item;
+		}
+		GlobleData.isCreateNewKeyword = false;
+		GlobleData.application.onFunctionCalled(MyApplication.FUN_CODE_KEYWORD_ACTIVITY_OPEN, null);
 	}
 }

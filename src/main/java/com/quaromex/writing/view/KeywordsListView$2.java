@@ -1,7 +1,12 @@
 package com.quaromex.writing.view;
 
+import android.content.Context;
 import android.view.View;
 import android.widget.AdapterView;
+
+import com.quaromex.writing.R;
+import com.quaromex.writing.bean.outline.BaseItem;
+import com.sytetix.dealinlibs.dialog.DLDialog;
 
 /**
  * Long-press listener for keyword items.
@@ -22,8 +27,13 @@ class KeywordsListView$2 implements AdapterView.OnItemLongClickListener
      */
     @Override
     public boolean onItemLongClick(AdapterView<?> parent, View view, int position, long id) {
-        // Returning false leaves the event unconsumed, so a normal click may also fire.
-        return false;
+        // Asks before deleting; returning true consumes the long press.
+        Context context = outer.getContext();
+        BaseItem item = (BaseItem) KeywordsListView.access$000(outer).getItem(position);
+        new DLDialog(context).showMessege(item.getName(), context.getString(R.string.keyword_delete_tip),
+                context.getString(R.string.positive_button), new KeywordsListView$2$1(this, position),
+                context.getString(R.string.negative_button), null);
+        return true;
     }
 
 }

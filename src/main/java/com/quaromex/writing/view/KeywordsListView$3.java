@@ -2,6 +2,9 @@ package com.quaromex.writing.view;
 
 import android.view.View;
 
+import com.quaromex.writing.GlobleData;
+import com.quaromex.writing.simple.MyApplication;
+
 /**
  * Click listener tied to a KeywordsListView through outer.
  */
@@ -16,6 +19,7 @@ class KeywordsListView$3 implements View.OnClickListener
 
     @Override
     public void onClick(View v) {
-
+        GlobleData.isCreateNewKeyword = true;
+        GlobleData.application.onFunctionCalled(MyApplication.FUN_CODE_CREATE_NEW_KEYWORD, null);
     }
 }

@@ -3,6 +3,7 @@ package com.quaromex.writing.view;
 import android.content.Context;
 import android.support.annotation.Nullable;
 import android.support.design.widget.FloatingActionButton;
+import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.util.AttributeSet;
 import android.view.View;
@@ -10,6 +11,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.quaromex.writing.R;
 import com.quaromex.writing.adapter.AdapterKeywordsList;
 import com.quaromex.writing.bean.outline.BaseItem;
 import com.quaromex.writing.bean.outline.Role;
@@ -46,7 +48,33 @@ public class KeywordsListView extends LinearLayout {
     }
 
     public void init() {
+        // The views and listeners are made on the first call; every call lists the data again.
+        if (viewHolder == null) {
+            viewHolder = new ViewHolder(View.inflate(getContext(), R.layout.layout_keywords_list_view, this));
+            viewHolder.keywordsRecyclerView = (RecyclerView) findViewById(R.id.keywords_recycler_view);
+            viewHolder.keywordAddItemFab = (FloatingActionButton) findViewById(R.id.keyword_add_item_fab);
+            viewHolder.emptyView = (LinearLayout) findViewById(R.id.empty_view);
+            viewHolder.imageView5 = (ImageView) findViewById(R.id.imageView5);
+            viewHolder.textView6 = (TextView) findViewById(R.id.textView6);
+            adapterKeywordsList = new AdapterKeywordsList(getContext());
+            viewHolder.keywordsRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
+            viewHolder.keywordsRecyclerView.setAdapter(adapterKeywordsList);
+            adapterKeywordsList.setOnItemClickListener(new KeywordsListView$1(this));
+            adapterKeywordsList.setOnItemLongClickListener(new KeywordsListView$2(this));
+            viewHolder.keywordAddItemFab.setOnClickListener(new KeywordsListView$3(this));
+        }
+        // Roles, when set, are the list shown; otherwise the items.
+        adapterKeywordsList.setList(roles != null ? roles : items);
+        boolean isEmpty = adapterKeywordsList.getItemCount() == 0;
+        viewHolder.emptyView.setVisibility(isEmpty ? View.VISIBLE : View.GONE);
+        viewHolder.keywordsRecyclerView.setVisibility(isEmpty ? View.GONE : View.VISIBLE);
+    }
 
+    /**
+     * Lets the listener classes reach the adapter.
+     */
+    static AdapterKeywordsList access$000(KeywordsListView view) {
+        return view.adapterKeywordsList;
     }
 
     /**

@@ -16,7 +16,8 @@ class MulSelectView$1 implements View.OnClickListener
 
     @Override
     public void onClick(View v) {
-
+        // select all, or none when all are checked
+        outer.getAdapterMulSelectList().checkAll(!outer.getAdapterMulSelectList().isAllChecked());
     }
 
 }

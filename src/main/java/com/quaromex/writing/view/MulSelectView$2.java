@@ -19,6 +19,6 @@ class MulSelectView$2 implements View.OnClickListener
      */
     @Override
     public void onClick(View v) {
-
+        outer.deleteChecked();
     }
 }

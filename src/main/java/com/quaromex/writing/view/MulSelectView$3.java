@@ -19,6 +19,10 @@ class MulSelectView$3 implements View.OnClickListener
      */
     @Override
     public void onClick(View v) {
-
+        // copy, and for the cut icon delete what was copied
+        outer.copyChecked();
+        if (v == outer.getViewHolder().mulSelectCutIv) {
+            outer.deleteChecked();
+        }
     }
 }

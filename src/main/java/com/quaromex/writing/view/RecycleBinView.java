@@ -80,6 +80,7 @@ public class RecycleBinView extends LinearLayout {
                 }
             }
         });
+        viewHolder.recycleBinFloatingActionButton.setOnClickListener(new ClearRecycleBinFabClickListener());
         // Registered under this view, so each constructed instance adds its own listener.
         RecycleBin.addRecycleChangeListener(this, new RecycleBin.OnRecycleListener() {
             @Override

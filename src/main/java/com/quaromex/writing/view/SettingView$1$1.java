@@ -1,6 +1,8 @@
 package com.quaromex.writing.view;
 
 import com.ali.fixHelper;
+import com.quaromex.writing.GlobleData;
+import com.sytetix.dlframe.theme.ActionBarSetting;
 import com.github.danielnilsson9.colorpickerview.view.ColorPickerView;
 
 /**
@@ -23,5 +25,11 @@ class SettingView$1$1 implements ColorPickerView.OnColorChangedListener {
         this.position = position;
     }
 
-    public native void onColorChanged(int newColor);
+    public void onColorChanged(int newColor) {
+        ActionBarSetting actionBarSetting = GlobleData.application.getActionBarSetting();
+        actionBarSetting.setActionBarBackgroundColor(true);
+        actionBarSetting.setActionBarBackgroundColor(newColor);
+        actionBarSetting.setStatuBarBackgroundColor(newColor);
+        SettingView.saveTheme();
+    }
 }

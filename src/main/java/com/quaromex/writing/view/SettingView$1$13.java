@@ -1,6 +1,8 @@
 package com.quaromex.writing.view;
 
 import android.widget.SeekBar;
+import com.quaromex.writing.GlobleData;
+import com.quaromex.writing.util.ThemeUtil;
 
 import com.ali.fixHelper;
 
@@ -23,9 +25,19 @@ class SettingView$1$13 implements SeekBar.OnSeekBarChangeListener {
         this.position = position;
     }
 
-    public native void onProgressChanged(final SeekBar seekBar, final int progress, final boolean fromUser);
+    public void onProgressChanged(final SeekBar seekBar, final int progress, final boolean fromUser) {
+        if (fromUser) {
+            // 拖动时即刻显示，按确定后保存
+            GlobleData.application.getActionBarSetting().setIconSize(progress);
+            ThemeUtil.callback();
+        }
+    }
 
-    public native void onStartTrackingTouch(final SeekBar seekBar);
+    public void onStartTrackingTouch(final SeekBar seekBar) {
 
-    public native void onStopTrackingTouch(final SeekBar seekBar);
+    }
+
+    public void onStopTrackingTouch(final SeekBar seekBar) {
+
+    }
 }

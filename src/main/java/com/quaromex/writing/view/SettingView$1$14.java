@@ -23,5 +23,7 @@ class SettingView$1$14 implements DialogInterface.OnClickListener {
         this.position = position;
     }
 
-    public native void onClick(final DialogInterface dialog, final int which);
+    public void onClick(final DialogInterface dialog, final int which) {
+        SettingView.saveTheme();
+    }
 }

@@ -1,6 +1,8 @@
 package com.quaromex.writing.view;
 
 import android.content.DialogInterface;
+import com.quaromex.writing.GlobleData;
+import com.sytetix.dlframe.theme.ActionBarSetting;
 
 import com.ali.fixHelper;
 
@@ -23,5 +25,13 @@ class SettingView$1$2 implements DialogInterface.OnClickListener {
         this.position = position;
     }
 
-    public native void onClick(final DialogInterface dialog, final int which);
+    public void onClick(final DialogInterface dialog, final int which) {
+        ActionBarSetting actionBarSetting = GlobleData.application.getActionBarSetting();
+        if (which == 0) {
+            GlobleData.dlDialog.showColorPickerDialog(actionBarSetting.getActionBarBackgroundColor(), new SettingView$1$1(outer, position));
+        } else {
+            actionBarSetting.setActionBarBackgroundColor(false);
+            SettingView.saveTheme();
+        }
+    }
 }

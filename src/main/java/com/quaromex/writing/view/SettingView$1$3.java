@@ -1,6 +1,8 @@
 package com.quaromex.writing.view;
 
 import com.ali.fixHelper;
+import com.quaromex.writing.GlobleData;
+import com.sytetix.dlframe.theme.ActivitySetting;
 import com.github.danielnilsson9.colorpickerview.view.ColorPickerView;
 
 /**
@@ -23,5 +25,10 @@ class SettingView$1$3 implements ColorPickerView.OnColorChangedListener {
         this.position = position;
     }
 
-    public native void onColorChanged(int newColor);
+    public void onColorChanged(int newColor) {
+        ActivitySetting activitySetting = GlobleData.application.getActivitySetting();
+        activitySetting.setRootBackgroundColor(true);
+        activitySetting.setRootColor(newColor);
+        SettingView.saveTheme();
+    }
 }

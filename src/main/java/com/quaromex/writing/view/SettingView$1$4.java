@@ -1,6 +1,8 @@
 package com.quaromex.writing.view;
 
 import android.content.DialogInterface;
+import com.quaromex.writing.GlobleData;
+import com.sytetix.dlframe.theme.ActivitySetting;
 
 import com.ali.fixHelper;
 
@@ -23,5 +25,13 @@ class SettingView$1$4 implements DialogInterface.OnClickListener {
         this.position = position;
     }
 
-    public native void onClick(final DialogInterface dialog, final int which);
+    public void onClick(final DialogInterface dialog, final int which) {
+        ActivitySetting activitySetting = GlobleData.application.getActivitySetting();
+        if (which == 0) {
+            GlobleData.dlDialog.showColorPickerDialog(activitySetting.getRootColor(), new SettingView$1$3(outer, position));
+        } else {
+            activitySetting.setRootBackgroundColor(false);
+            SettingView.saveTheme();
+        }
+    }
 }

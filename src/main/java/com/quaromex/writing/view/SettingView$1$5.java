@@ -1,6 +1,7 @@
 package com.quaromex.writing.view;
 
 import com.ali.fixHelper;
+import com.quaromex.writing.GlobleData;
 import com.github.danielnilsson9.colorpickerview.view.ColorPickerView;
 
 /**
@@ -23,5 +24,8 @@ class SettingView$1$5 implements ColorPickerView.OnColorChangedListener {
         this.position = position;
     }
 
-    public native void onColorChanged(int newColor);
+    public void onColorChanged(int newColor) {
+        GlobleData.application.getActionBarSetting().setTitleTextColor(newColor);
+        SettingView.saveTheme();
+    }
 }

@@ -1,6 +1,7 @@
 package com.quaromex.writing.view;
 
 import android.content.DialogInterface;
+import com.quaromex.writing.GlobleData;
 
 import com.ali.fixHelper;
 
@@ -23,5 +24,9 @@ class SettingView$1$6 implements DialogInterface.OnClickListener {
         this.position = position;
     }
 
-    public native void onClick(final DialogInterface dialog, final int whichButton);
+    public void onClick(final DialogInterface dialog, final int whichButton) {
+        // 0 跟随系统、1 竖屏、2 横屏，对应 ActivitySetting 的 -1、0、1
+        GlobleData.application.getActivitySetting().setScreenOrientation(whichButton - 1);
+        SettingView.saveTheme();
+    }
 }

@@ -1,6 +1,7 @@
 package com.quaromex.writing.view;
 
 import android.support.design.widget.TextInputLayout;
+import com.quaromex.writing.util.MsgUtils;
 
 import com.ali.fixHelper;
 import com.sytetix.dealinlibs.dialog.OnInputCompletedListener;
@@ -26,5 +27,13 @@ class SettingView$2$1 implements OnInputCompletedListener {
         this.finalData = finalData;
     }
 
-    public native void onInputCompleted(final String[] results, final TextInputLayout[] editTexts);
+    public void onInputCompleted(final String[] results, final TextInputLayout[] editTexts) {
+        if (results[0].length() == 0) {
+            MsgUtils.showMsg(outer.settingView.getContext(), "密码不能为空");
+            return;
+        }
+        finalData.setPassword(results[0]);
+        finalData.setInfo(results[1]);
+        SettingView.savePassword(outer.settingView, finalData, "应用密码已设置");
+    }
 }

@@ -1,6 +1,7 @@
 package com.quaromex.writing.view;
 
 import android.support.design.widget.TextInputLayout;
+import com.quaromex.writing.util.MsgUtils;
 
 import com.ali.fixHelper;
 import com.sytetix.dealinlibs.dialog.OnInputCompletedListener;
@@ -26,5 +27,14 @@ class SettingView$2$2 implements OnInputCompletedListener {
         this.finalData = finalData;
     }
 
-    public native void onInputCompleted(final String[] results, final TextInputLayout[] editTexts);
+    public void onInputCompleted(final String[] results, final TextInputLayout[] editTexts) {
+        if (!results[0].equals(finalData.getPassword())) {
+            MsgUtils.showMsg(outer.settingView.getContext(), "旧密码不正确");
+        } else if (results[1].length() == 0 || !results[1].equals(results[2])) {
+            MsgUtils.showMsg(outer.settingView.getContext(), "两次输入的新密码不一致");
+        } else {
+            finalData.setPassword(results[1]);
+            SettingView.savePassword(outer.settingView, finalData, "应用密码已修改");
+        }
+    }
 }

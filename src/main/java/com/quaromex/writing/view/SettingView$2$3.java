@@ -1,6 +1,7 @@
 package com.quaromex.writing.view;
 
 import android.support.design.widget.TextInputLayout;
+import com.quaromex.writing.Data;
 
 import com.ali.fixHelper;
 import com.sytetix.dealinlibs.dialog.OnInputCompletedListener;
@@ -19,5 +20,14 @@ class SettingView$2$3 implements OnInputCompletedListener {
         this.outer = outer;
     }
 
-    public native void onInputCompleted(final String[] results, final TextInputLayout[] editTexts);
+    public void onInputCompleted(final String[] results, final TextInputLayout[] editTexts) {
+        Data data = SettingView.access$000(outer.settingView);
+        if (!results[0].equals(data.getPassword())) {
+            // 密码框带着错误提示重新出现
+            editTexts[0].setError("密码不正确");
+            return;
+        }
+        data.setPassword(null);
+        SettingView.savePassword(outer.settingView, data, "应用密码已清除");
+    }
 }

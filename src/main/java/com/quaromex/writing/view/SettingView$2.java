@@ -1,6 +1,8 @@
 package com.quaromex.writing.view;
 
 import android.view.View;
+import com.quaromex.writing.Data;
+import com.quaromex.writing.GlobleData;
 import android.widget.AdapterView;
 
 import com.ali.fixHelper;
@@ -19,7 +21,17 @@ class SettingView$2 implements AdapterView.OnItemClickListener {
         this.settingView = settingView;
     }
 
-    public native void onItemClick(final AdapterView<?> parent, final View view, final int position, final long id);
+    public void onItemClick(final AdapterView<?> parent, final View view, final int position, final long id) {
+        Data data = SettingView.access$000(settingView);
+        if (data.getPassword() == null || data.getPassword().length() == 0) {
+            GlobleData.dlDialog.showInput("设置应用密码", "密码", "密保信息（找回密码时输入）", "确定", "取消",
+                    new SettingView$2$1(this, data));
+        } else if (position == 0) {
+            GlobleData.dlDialog.showModifyPassword("修改应用密码", "旧密码", "新密码", "再次输入新密码", new SettingView$2$2(this, data));
+        } else {
+            GlobleData.dlDialog.showInputPassword("清除应用密码", "当前密码", new SettingView$2$3(this));
+        }
+    }
 
 
 }

@@ -1,6 +1,8 @@
 package com.quaromex.writing.view;
 
 import android.content.DialogInterface;
+import com.quaromex.writing.GlobleData;
+import com.sytetix.dlframe.theme.ActivitySetting;
 
 import com.ali.fixHelper;
 
@@ -18,6 +20,13 @@ class SettingView$3$1 implements DialogInterface.OnClickListener {
         this.outer = outer;
     }
 
-    public native void onClick(final DialogInterface dialog, final int which);
+    public void onClick(final DialogInterface dialog, final int which) {
+        ActivitySetting activitySetting = GlobleData.application.getActivitySetting();
+        activitySetting.setNightMode(false);
+        activitySetting.setRootBackgroundColor(false);
+        activitySetting.setScreenOrientation(ActivitySetting.SCREEN_ORIENTATION_DEFAULT);
+        GlobleData.application.getActionBarSetting().setActionBarBackgroundColor(false);
+        SettingView.saveTheme();
+    }
 
 }

@@ -7,13 +7,15 @@ import android.widget.LinearLayout;
 import android.widget.ScrollView;
 
 import com.ali.fixHelper;
+import com.quaromex.writing.GlobleData;
+import com.quaromex.writing.R;
+import com.quaromex.writing.bean.Project;
 import com.sytetix.dealinlibs.utils.UndoEditTextHelper;
 import com.quaromex.writing.bean.EditorSetting;
 import com.quaromex.writing.view.widget.MyEditText;
 
 /**
- * Summary editing view holding the editor settings and an undo helper. Every method body is
- * native.
+ * Summary editing view holding the editor settings and an undo helper.
  */
 public class SummaryEditor extends LinearLayout {
     private ViewHolder viewHolder;
@@ -25,18 +27,21 @@ public class SummaryEditor extends LinearLayout {
     }
 
     /**
-     * The constructors only forward to LinearLayout and run no setup of their own.
+     * The constructors forward to LinearLayout, then init.
      */
     public SummaryEditor(Context context) {
         super(context);
+        init();
     }
 
     public SummaryEditor(Context context, AttributeSet attrs) {
         super(context, attrs);
+        init();
     }
 
     public SummaryEditor(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        init();
     }
 
     /**
@@ -59,15 +64,51 @@ public class SummaryEditor extends LinearLayout {
         }
     }
 
-    private native void init();
+    private void init() {
+        viewHolder = new ViewHolder(View.inflate(getContext(), R.layout.layout_summary_editor, this));
+        viewHolder.editorMultiSelectEt = (MyEditText) findViewById(R.id.editor_multi_select_et);
+        viewHolder.editorInputRootLyt = (LinearLayout) findViewById(R.id.editor_input_root_lyt);
+        viewHolder.editorInputScrollView = (ScrollView) findViewById(R.id.editor_input_scroll_view);
+        editorSetting = EditorSetting.getEditorSetting();
+        viewHolder.editorMultiSelectEt.setTextSize(editorSetting.getTextSize());
+        viewHolder.editorMultiSelectEt.setTextColor(editorSetting.getTextColor());
+        viewHolder.editorMultiSelectEt.setText(getSavedSummary());
+        undoEditTextHelper = new UndoEditTextHelper(viewHolder.editorMultiSelectEt);
+        undoEditTextHelper.setUndoAble(editorSetting.isUndoAble());
+    }
+
+    /**
+     * The summary kept in the project: the volume's when GlobleData.isSummaryGroup, else the
+     * chapter's.
+     */
+    private String getSavedSummary() {
+        Project project = GlobleData.project;
+        return GlobleData.isSummaryGroup ? project.getGroup(GlobleData.groupId).getSummary()
+                : project.getChapterSummary(GlobleData.groupId, GlobleData.chapterId);
+    }
+
+    public UndoEditTextHelper getUndoEditTextHelper() {
+        return undoEditTextHelper;
+    }
 
     /**
      * Returns a boolean saved state for the current content.
      */
-    public native boolean checkIsSaved();
+    public boolean checkIsSaved() {
+        String saved = getSavedSummary();
+        return viewHolder.editorMultiSelectEt.getText().toString().equals(saved == null ? "" : saved);
+    }
 
     /**
      * Declared to throw Exception, so callers must handle a failed save.
      */
-    public native void save() throws Exception;
+    public void save() throws Exception {
+        String summary = viewHolder.editorMultiSelectEt.getText().toString();
+        if (GlobleData.isSummaryGroup) {
+            GlobleData.project.getGroup(GlobleData.groupId).setSummary(summary);
+        } else {
+            GlobleData.project.setChapterSummary(GlobleData.groupId, GlobleData.chapterId, summary);
+        }
+        GlobleData.project.save();
+    }
 }

@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.AdapterView;
 
 import com.ali.fixHelper;
+import com.quaromex.writing.GlobleData;
 
 /**
  * Spinner selection listener for its SummaryListView; both callbacks receive the same stored view.
@@ -20,8 +21,12 @@ class SummaryListView$1 implements AdapterView.OnItemSelectedListener {
     }
 
     @Override
-    public native void onItemSelected(AdapterView<?> parent, View view, int position, long id);
+    public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
+        GlobleData.groupId = position;
+        summaryListView.refreshList();
+    }
 
     @Override
-    public native void onNothingSelected(AdapterView<?> parent);
+    public void onNothingSelected(AdapterView<?> parent) {
+    }
 }

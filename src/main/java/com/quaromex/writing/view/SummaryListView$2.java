@@ -1,9 +1,12 @@
 package com.quaromex.writing.view;
 
+import android.content.Intent;
 import android.view.View;
 import android.widget.AdapterView;
 
 import com.ali.fixHelper;
+import com.quaromex.writing.GlobleData;
+import com.quaromex.writing.simple.activity.SummaryEditorActivity;
 
 /**
  * Item-click listener bound to the SummaryListView given at construction.
@@ -19,5 +22,9 @@ class SummaryListView$2 implements AdapterView.OnItemClickListener {
         this.summaryListView = summaryListView;
     }
 
-    public native void onItemClick(final AdapterView<?> parent, final View view, final int position, final long id);
+    public void onItemClick(final AdapterView<?> parent, final View view, final int position, final long id) {
+        GlobleData.chapterId = position;
+        GlobleData.isSummaryGroup = false;
+        summaryListView.getContext().startActivity(new Intent(summaryListView.getContext(), SummaryEditorActivity.class));
+    }
 }

@@ -1,8 +1,11 @@
 package com.quaromex.writing.view;
 
+import android.content.Intent;
 import android.view.View;
 
 import com.ali.fixHelper;
+import com.quaromex.writing.GlobleData;
+import com.quaromex.writing.simple.activity.SummaryEditorActivity;
 
 /**
  * Click listener bound to the SummaryListView given at construction.
@@ -18,5 +21,8 @@ class SummaryListView$3 implements View.OnClickListener {
         this.summaryListView = summaryListView;
     }
 
-    public native void onClick(final View v);
+    public void onClick(final View v) {
+        GlobleData.isSummaryGroup = true;
+        summaryListView.getContext().startActivity(new Intent(summaryListView.getContext(), SummaryEditorActivity.class));
+    }
 }

@@ -1,15 +1,22 @@
 package com.quaromex.writing.view;
 
 import android.content.Context;
+import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.util.AttributeSet;
 import android.view.View;
+import android.widget.ArrayAdapter;
 import android.widget.LinearLayout;
 import android.widget.Spinner;
 import android.widget.TextView;
 
 import com.ali.fixHelper;
+import com.quaromex.writing.GlobleData;
+import com.quaromex.writing.R;
 import com.quaromex.writing.adapter.AdapterChapterSummary;
+import com.quaromex.writing.bean.Group;
+
+import java.util.ArrayList;
 
 /**
  * Chapter summary list with a group spinner. viewHolder is public, so outside code can reach the
@@ -24,18 +31,21 @@ public class SummaryListView extends LinearLayout {
     }
 
     /**
-     * The constructors only forward to LinearLayout and run no setup of their own.
+     * The constructors forward to LinearLayout, then init.
      */
     public SummaryListView(Context context) {
         super(context);
+        init();
     }
 
     public SummaryListView(Context context, AttributeSet attrs) {
         super(context, attrs);
+        init();
     }
 
     public SummaryListView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        init();
     }
 
     /**
@@ -58,7 +68,31 @@ public class SummaryListView extends LinearLayout {
         }
     }
 
-    private native void init();
+    private void init() {
+        viewHolder = new ViewHolder(View.inflate(getContext(), R.layout.layout_summary_list_view, this));
+        viewHolder.summaryChapterList = (RecyclerView) findViewById(R.id.summary_chapter_list);
+        viewHolder.summaryCurrentGroupSpinner = (Spinner) findViewById(R.id.summary_current_group_spinner);
+        viewHolder.summaryGroupSummaryTV = (TextView) findViewById(R.id.summary_group_summary_tv);
+        viewHolder.summaryCurrentGroupTv = (TextView) findViewById(R.id.summary_current_group_tv);
+        adapterChapterSummary = new AdapterChapterSummary(getContext());
+        adapterChapterSummary.setOnItemClickListener(new SummaryListView$2(this));
+        viewHolder.summaryChapterList.setLayoutManager(new LinearLayoutManager(getContext()));
+        viewHolder.summaryChapterList.setAdapter(adapterChapterSummary);
+        ArrayList<String> groupNames = new ArrayList<String>();
+        for (int i = 0; i < GlobleData.project.getGroupCount(); i++) {
+            groupNames.add(GlobleData.project.getGroupName(i));
+        }
+        viewHolder.summaryCurrentGroupSpinner.setAdapter(new ArrayAdapter<String>(getContext(), android.R.layout.simple_spinner_dropdown_item, groupNames));
+        viewHolder.summaryCurrentGroupSpinner.setSelection(GlobleData.groupId);
+        viewHolder.summaryCurrentGroupSpinner.setOnItemSelectedListener(new SummaryListView$1(this));
+        viewHolder.summaryGroupSummaryTV.setOnClickListener(new SummaryListView$3(this));
+        refreshList();
+    }
 
-    public native void refreshList();
+    public void refreshList() {
+        Group group = GlobleData.project.getGroup(GlobleData.groupId);
+        viewHolder.summaryCurrentGroupTv.setText(group.getName());
+        viewHolder.summaryGroupSummaryTV.setText(group.getSummary());
+        adapterChapterSummary.setList(group.getChapters());
+    }
 }

@@ -7,6 +7,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.ali.fixHelper;
+import com.quaromex.writing.GlobleData;
+import com.quaromex.writing.R;
 
 /**
  * Read-only preview holding a chapter summary text view and a group summary text view.
@@ -20,18 +22,21 @@ public class SummaryPreviewView extends LinearLayout {
     }
 
     /**
-     * The constructors only forward to LinearLayout and run no setup of their own.
+     * The constructors forward to LinearLayout, then init.
      */
     public SummaryPreviewView(Context context) {
         super(context);
+        init();
     }
 
     public SummaryPreviewView(Context context, AttributeSet attrs) {
         super(context, attrs);
+        init();
     }
 
     public SummaryPreviewView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        init();
     }
 
     /**
@@ -53,7 +58,15 @@ public class SummaryPreviewView extends LinearLayout {
 
     }
 
-    private native void init();
+    private void init() {
+        viewHolder = new ViewHolder(View.inflate(getContext(), R.layout.layout_summary_preview_view, this));
+        viewHolder.summaryPreviewChapterSummaryTv = (TextView) findViewById(R.id.summary_preview_chapter_summary_tv);
+        viewHolder.summaryPreviewGroupSummaryTv = (TextView) findViewById(R.id.summary_preview_group_summary_tv);
+        refresh();
+    }
 
-    public native void refresh();
+    public void refresh() {
+        viewHolder.summaryPreviewChapterSummaryTv.setText(GlobleData.project.getChapterSummary(GlobleData.groupId, GlobleData.chapterId));
+        viewHolder.summaryPreviewGroupSummaryTv.setText(GlobleData.project.getGroup(GlobleData.groupId).getSummary());
+    }
 }

@@ -1,6 +1,7 @@
 package com.quaromex.writing.view;
 
 import android.view.View;
+import android.widget.EditText;
 
 import com.ali.fixHelper;
 
@@ -23,5 +24,15 @@ class SymbolView$AdapterSymbolList$1 implements View.OnClickListener {
         this.item = item;
     }
 
-    public native void onClick(final View v);
+    public void onClick(final View v) {
+        // the symbol takes the place of the selection, or goes in at the cursor
+        EditText editText = outer.getSymbolView().getEditText();
+        if (editText == null) {
+            return;
+        }
+        int start = Math.max(Math.min(editText.getSelectionStart(), editText.getSelectionEnd()), 0);
+        int end = Math.max(Math.max(editText.getSelectionStart(), editText.getSelectionEnd()), 0);
+        editText.getText().replace(start, end, item);
+        editText.setSelection(start + item.length());
+    }
 }

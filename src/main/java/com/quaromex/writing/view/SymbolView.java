@@ -1,15 +1,20 @@
 package com.quaromex.writing.view;
 
 import android.content.Context;
+import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.util.AttributeSet;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 
 import com.ali.fixHelper;
+import com.quaromex.writing.R;
 import com.selletor.adapter.MyRecycleViewAdapter;
 import com.selletor.adapter.base.BaseViewHolder;
+
+import java.util.Arrays;
 
 /**
  * Symbol picker list that works with an EditText set through setEditText.
@@ -57,19 +62,33 @@ public class SymbolView extends LinearLayout {
         }
 
         /**
+         * The symbol view this list belongs to, for the row click listeners.
+         */
+        SymbolView getSymbolView() {
+            return SymbolView.this;
+        }
+
+        /**
          * Generic overload required by the base adapter, alongside the String overload below.
          */
         @Override
-        public native void onItemInflate(final int position, final Object item, final BaseViewHolder holder, final View view);
+        public void onItemInflate(final int position, final Object item, final BaseViewHolder holder, final View view) {
+            onItemInflate(position, (String) item, holder, view);
+        }
 
         @Override
-        public native int getItemLayout(final int position);
+        public int getItemLayout(final int position) {
+            return R.layout.item_symbol;
+        }
 
         /**
          * String-typed overload; Java does not dispatch to it automatically from the Object
          * override.
          */
-        public native void onItemInflate(final int position, String item, BaseViewHolder holder, View view);
+        public void onItemInflate(final int position, String item, BaseViewHolder holder, View view) {
+            holder.setTextView(R.id.symbol_item_tv, item);
+            view.setOnClickListener(new SymbolView$AdapterSymbolList$1(this, item));
+        }
     }
 
     /**
@@ -90,9 +109,22 @@ public class SymbolView extends LinearLayout {
         }
     }
 
-    public native void init();
+    public void init() {
+        LayoutInflater.from(getContext()).inflate(R.layout.view_symbol, this, true);
+        viewHolder = new ViewHolder(this);
+        viewHolder.symbolViewRootLyt = findViewById(R.id.symbol_view_root_lyt);
+        viewHolder.symbolList = findViewById(R.id.symbol_list);
+        viewHolder.symbolList.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
+        adapterSymbolList = new AdapterSymbolList(getContext());
+        adapterSymbolList.setList(Arrays.asList(getResources().getStringArray(R.array.editorSymbols)));
+        viewHolder.symbolList.setAdapter(adapterSymbolList);
+    }
 
-    public native EditText getEditText();
+    public EditText getEditText() {
+        return editText;
+    }
 
-    public native void setEditText(EditText editText);
+    public void setEditText(EditText editText) {
+        this.editText = editText;
+    }
 }

@@ -1,6 +1,8 @@
 package com.quaromex.writing.view;
 
 import android.view.View;
+import com.quaromex.writing.util.MsgUtils;
+import com.quaromex.writing.bean.EditorSetting;
 import android.widget.AdapterView;
 
 import com.ali.fixHelper;
@@ -22,5 +24,13 @@ class TextTypeFaceManager$1 implements AdapterView.OnItemClickListener {
 		this.outer = outer;
 	}
 	@Override
-	public native void onItemClick(AdapterView<?> parent, View view, int position, long id);
+	public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+		// 选中的字体成为编辑器的字体
+		String name = TextTypeFaceManager.access$100(outer).getItem(position).toString();
+		EditorSetting editorSetting = EditorSetting.getEditorSetting();
+		editorSetting.setTextTypeFaceName(name);
+		EditorSettingView.saveSetting(editorSetting);
+		TextTypeFaceManager.access$000(outer);
+		MsgUtils.showMsg(outer.getContext(), "已设为编辑器字体：" + name);
+	}
 }

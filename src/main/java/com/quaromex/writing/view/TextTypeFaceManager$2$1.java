@@ -1,6 +1,7 @@
 package com.quaromex.writing.view;
 
 import android.content.DialogInterface;
+import java.io.File;
 
 import com.ali.fixHelper;
 
@@ -23,5 +24,8 @@ class TextTypeFaceManager$2$1 implements DialogInterface.OnClickListener {
 		this.position = position;
 	}
 	@Override
-	public native void onClick(DialogInterface dialog, int which);
+	public void onClick(DialogInterface dialog, int which) {
+		new File(outer.dir, TextTypeFaceManager.access$100(outer.outer).getItem(position).toString()).delete();
+		TextTypeFaceManager.access$000(outer.outer);
+	}
 }

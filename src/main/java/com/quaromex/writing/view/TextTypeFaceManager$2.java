@@ -1,6 +1,7 @@
 package com.quaromex.writing.view;
 
 import android.view.View;
+import com.quaromex.writing.GlobleData;
 import android.widget.AdapterView;
 
 import com.ali.fixHelper;
@@ -26,5 +27,9 @@ class TextTypeFaceManager$2 implements AdapterView.OnItemLongClickListener {
 		this.dir = dir;
 	}
 	@Override
-	public native boolean onItemLongClick(AdapterView<?> parent, View view, final int position, long id);
+	public boolean onItemLongClick(AdapterView<?> parent, View view, final int position, long id) {
+		GlobleData.dlDialog.showMessege("删除字体", "确定删除字体“" + TextTypeFaceManager.access$100(outer).getItem(position) + "”吗？",
+		        "删除", new TextTypeFaceManager$2$1(this, position), "取消", null);
+		return true;
+	}
 }

@@ -1,6 +1,8 @@
 package com.quaromex.writing.view;
 
 import android.content.DialogInterface;
+import java.io.File;
+import com.quaromex.writing.adapter.AdapterCheckableRecyclerView;
 
 import com.ali.fixHelper;
 
@@ -21,5 +23,13 @@ class TextTypeFaceManager$3$1 implements DialogInterface.OnClickListener {
 		this.outer = outer;
 	}
 	@Override
-	public native void onClick(DialogInterface dialog, int which);
+	public void onClick(DialogInterface dialog, int which) {
+		AdapterCheckableRecyclerView adapter = TextTypeFaceManager.access$100(outer.outer);
+		for (int i = 0; i < adapter.getItemCount(); i++) {
+		    if (adapter.isChecked(i)) {
+		        new File(outer.dir, adapter.getItem(i).toString()).delete();
+		    }
+		}
+		TextTypeFaceManager.access$000(outer.outer);
+	}
 }

@@ -1,6 +1,7 @@
 package com.quaromex.writing.view;
 
 import android.view.View;
+import com.quaromex.writing.GlobleData;
 
 import com.ali.fixHelper;
 
@@ -25,5 +26,7 @@ class TextTypeFaceManager$3 implements View.OnClickListener {
 		this.dir = dir;
 	}
 	@Override
-	public native void onClick(View v);
+	public void onClick(View v) {
+		GlobleData.dlDialog.showMessege("删除字体", "确定删除选中的字体吗？", "删除", new TextTypeFaceManager$3$1(this), "取消", null);
+	}
 }

@@ -1,6 +1,7 @@
 package com.quaromex.writing.view;
 
 import com.ali.fixHelper;
+import com.quaromex.writing.util.MsgUtils;
 import com.sytetix.dealinlibs.utils.CopyFileUtil;
 
 /**
@@ -20,5 +21,12 @@ class TextTypeFaceManager$4$1$1 implements CopyFileUtil.OnFileCopyFinishListener
 		this.outer = outer;
 	}
 	@Override
-	public native void onCopyFinish(boolean success, String msg);
+	public void onCopyFinish(boolean success, String msg) {
+		if (success) {
+		    TextTypeFaceManager.access$000(outer.outer.outer);
+		    MsgUtils.showMsg(outer.outer.outer.getContext(), "字体安装成功");
+		} else {
+		    MsgUtils.showMsg(outer.outer.outer.getContext(), "字体安装失败：" + msg);
+		}
+	}
 }

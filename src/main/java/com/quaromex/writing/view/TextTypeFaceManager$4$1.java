@@ -1,6 +1,9 @@
 package com.quaromex.writing.view;
 
 import com.ali.fixHelper;
+import com.sytetix.dealinlibs.utils.CopyFileUtil;
+import com.quaromex.writing.util.MsgUtils;
+import com.quaromex.writing.bean.EditorSetting;
 import com.sytetix.dealinlibs.view.FileChooserView;
 
 import java.io.File;
@@ -22,5 +25,11 @@ class TextTypeFaceManager$4$1 implements FileChooserView.OnSelectFileFinishListe
 		this.outer = outer;
 	}
 	@Override
-	public native void onFinish(File file);
+	public void onFinish(File file) {
+		if (!TextTypeFaceManager.isTypefaceFile(file)) {
+		    MsgUtils.showMsg(outer.outer.getContext(), "这不是字体文件（.ttf/.otf）");
+		    return;
+		}
+		CopyFileUtil.copyFile(file, new File(EditorSetting.getTypefaceDir(), file.getName()), new TextTypeFaceManager$4$1$1(this));
+	}
 }

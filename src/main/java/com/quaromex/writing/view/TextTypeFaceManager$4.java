@@ -1,6 +1,8 @@
 package com.quaromex.writing.view;
 
 import android.view.View;
+import com.sytetix.dealinlibs.utils.SDcard;
+import com.quaromex.writing.GlobleData;
 
 import com.ali.fixHelper;
 
@@ -18,5 +20,7 @@ class TextTypeFaceManager$4 implements View.OnClickListener {
 		this.outer = outer;
 	}
 	@Override
-	public native void onClick(View v);
+	public void onClick(View v) {
+		GlobleData.dlDialog.showFileChooser(SDcard.getSDCard(), false, new TextTypeFaceManager$4$1(this));
+	}
 }

@@ -21,5 +21,7 @@ class TextTypeFaceManager$5 implements CompoundButton.OnCheckedChangeListener {
 		this.outer = outer;
 	}
 	@Override
-	public native void onCheckedChanged(CompoundButton buttonView, boolean isChecked);
+	public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+		TextTypeFaceManager.access$100(outer).checkAll(isChecked);
+	}
 }

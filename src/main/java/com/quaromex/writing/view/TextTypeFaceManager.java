@@ -1,6 +1,13 @@
 package com.quaromex.writing.view;
 
 import android.content.Context;
+import java.util.ArrayList;
+import java.io.File;
+import com.quaromex.writing.bean.EditorSetting;
+import com.quaromex.writing.R;
+import com.quaromex.writing.GlobleData;
+import android.view.LayoutInflater;
+import android.support.v7.widget.LinearLayoutManager;
 import android.support.design.widget.FloatingActionButton;
 import android.support.v7.widget.RecyclerView;
 import android.util.AttributeSet;
@@ -26,16 +33,79 @@ public class TextTypeFaceManager extends LinearLayout {
 
     private AdapterCheckableRecyclerView adapterCheckableRecyclerView;
 
+    // 默认字体的名字，与 EditorSetting 的默认值相同
+    public static final String DEFAULT_TYPEFACE = "宋体";
+
+    // Accessors used by the listener classes declared in separate files
+    static void access$000(TextTypeFaceManager manager) {
+        manager.refreshList();
+    }
+
+    static AdapterCheckableRecyclerView access$100(TextTypeFaceManager manager) {
+        return manager.adapterCheckableRecyclerView;
+    }
+
+    /**
+     * 只接受 TrueType/OpenType 字体文件
+     */
+    public static boolean isTypefaceFile(File file) {
+        return file != null && file.getName().matches("(?i).+\\.(ttf|otf|ttc)");
+    }
+
 
 
     /**
-     * Body is native, so its behaviour is not visible in Java.
+     * Shows the empty hint while only the default typeface is listed.
      */
-    private   native void setEmptyView();
+    private   void setEmptyView() {
+        // 只有默认字体时显示空白提示
+        viewHolder.emptyView.setVisibility(adapterCheckableRecyclerView.getItemCount() > 1 ? View.GONE : View.VISIBLE);
+        viewHolder.textTypefaceNumTv.setText("已安装" + (adapterCheckableRecyclerView.getItemCount() - 1) + "种字体");
+    }
 
-    private native void refreshList();
+    private void refreshList() {
+        ArrayList<CharSequence> names = new ArrayList<>();
+        names.add(DEFAULT_TYPEFACE);
+        String[] files = EditorSetting.getTypefaceDir().list();
+        for (int i = 0; files != null && i < files.length; i++) {
+            names.add(files[i]);
+        }
+        adapterCheckableRecyclerView.setList(names);
+        viewHolder.textTypefaceCheckAllCheckBox.setChecked(false);
+        viewHolder.textView6.setText("当前字体：" + EditorSetting.getEditorSetting().getTextTypeFaceName());
+        setEmptyView();
+    }
 
-    public native void init();
+    public void init() {
+        GlobleData.textTypeFaceManager = this;
+        removeAllViews();
+        setOrientation(VERTICAL);
+        LayoutInflater.from(getContext()).inflate(R.layout.view_text_typeface_manager, this);
+        viewHolder = new ViewHolder(this);
+        viewHolder.imageView5 = findViewById(R.id.imageView5);
+        viewHolder.textTypefaceNumTv = findViewById(R.id.textTypefaceNumTv);
+        viewHolder.textTypefaceRootlyt = findViewById(R.id.textTypefaceRootlyt);
+        viewHolder.textTypefaceManagerList = findViewById(R.id.textTypefaceManagerList);
+        viewHolder.textView6 = findViewById(R.id.textView6);
+        viewHolder.textTypefaceAddFab = findViewById(R.id.textTypefaceAddFab);
+        viewHolder.emptyView = findViewById(R.id.emptyView);
+        viewHolder.textTypefaceCheckAllCheckBox = findViewById(R.id.textTypefaceCheckAllCheckBox);
+        viewHolder.textTypefaceDeleteIv = findViewById(R.id.textTypefaceDeleteIv);
+        File dir = EditorSetting.getTypefaceDir();
+        if (!dir.exists()) {
+            dir.mkdirs();
+        }
+        adapterCheckableRecyclerView = new AdapterCheckableRecyclerView(getContext());
+        adapterCheckableRecyclerView.setCheckable(true);
+        adapterCheckableRecyclerView.setOnItemClickListener(new TextTypeFaceManager$1(this));
+        adapterCheckableRecyclerView.setOnItemLongClickListener(new TextTypeFaceManager$2(this, dir));
+        viewHolder.textTypefaceManagerList.setLayoutManager(new LinearLayoutManager(getContext()));
+        viewHolder.textTypefaceManagerList.setAdapter(adapterCheckableRecyclerView);
+        viewHolder.textTypefaceDeleteIv.setOnClickListener(new TextTypeFaceManager$3(this, dir));
+        viewHolder.textTypefaceAddFab.setOnClickListener(new TextTypeFaceManager$4(this));
+        viewHolder.textTypefaceCheckAllCheckBox.setOnCheckedChangeListener(new TextTypeFaceManager$5(this));
+        refreshList();
+    }
 
 
 

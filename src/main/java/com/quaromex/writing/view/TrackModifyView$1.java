@@ -1,5 +1,7 @@
 package com.quaromex.writing.view;
 
+import android.view.View;
+
 import com.ali.fixHelper;
 import com.quaromex.writing.adapter.AdapterTrackRecyclerView;
 
@@ -20,5 +22,8 @@ class TrackModifyView$1 implements AdapterTrackRecyclerView.OnEditTrackChangeLis
 		this.outer = outer;
 	}
 	@Override
-	public native void onEditTrackChanged(int position);
+	public void onEditTrackChanged(int position) {
+		TrackModifyView.access$100(outer).trackOperationBarLyt.setVisibility(View.VISIBLE);
+		TrackModifyView.access$100(outer).trackOperationBarTipTv.setText("第" + (position + 1) + "条");
+	}
 }

@@ -26,5 +26,7 @@ class TrackModifyView$2 implements DialogInterface.OnClickListener {
 		this.content = content;
 	}
 	@Override
-	public native void onClick(DialogInterface dialog, int which);
+	public void onClick(DialogInterface dialog, int which) {
+		et.getText().insert(Math.max(et.getSelectionStart(), 0), content);
+	}
 }

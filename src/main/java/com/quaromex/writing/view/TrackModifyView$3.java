@@ -3,6 +3,8 @@ package com.quaromex.writing.view;
 import android.content.DialogInterface;
 
 import com.ali.fixHelper;
+import com.quaromex.writing.adapter.AdapterTrackRecyclerView;
+import com.quaromex.writing.bean.Track;
 
 /**
  * Dialog button listener with no state beyond its owning view.
@@ -21,5 +23,16 @@ class TrackModifyView$3 implements DialogInterface.OnClickListener {
 		this.outer = outer;
 	}
 	@Override
-	public native void onClick(DialogInterface dialog, int which);
+	public void onClick(DialogInterface dialog, int which) {
+		AdapterTrackRecyclerView adapter = TrackModifyView.access$000(outer);
+		int position = adapter.getCurEditTrackPosition();
+		adapter.removeItem(position);
+		adapter.notifyDataSetChanged();
+		adapter.setHasModified(true);
+		// an empty list could not be added to again, so the last entry leaves an empty one behind
+		if (adapter.getItemCount() == 0) {
+			adapter.addItem(new Track());
+		}
+		adapter.focusPosition(Math.min(position, adapter.getItemCount() - 1));
+	}
 }

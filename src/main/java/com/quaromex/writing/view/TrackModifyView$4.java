@@ -25,5 +25,8 @@ class TrackModifyView$4 implements OnInputCompletedListener {
 		this.track = track;
 	}
 	@Override
-	public native void onInputCompleted(String[] inputs, TextInputLayout[] textInputLayouts);
+	public void onInputCompleted(String[] inputs, TextInputLayout[] textInputLayouts) {
+		track.setNote(inputs[0]);
+		outer.setHasModified(true);
+	}
 }

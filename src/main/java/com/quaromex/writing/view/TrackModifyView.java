@@ -6,13 +6,17 @@ import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.util.AttributeSet;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.ali.fixHelper;
+import com.sytetix.dealinlibs.dialog.DLDialog;
+import com.quaromex.writing.R;
 import com.quaromex.writing.adapter.AdapterTrackRecyclerView;
 import com.quaromex.writing.bean.Track;
+import com.quaromex.writing.util.MsgUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -33,9 +37,13 @@ public class TrackModifyView extends LinearLayout implements View.OnClickListene
     public static int TRACK_OPERATION_BAR_HEIGHT = 35;
 
 
-    public native boolean isHasModified();
+    public boolean isHasModified() {
+        return adapterTrackRecyclerView.isHasModified();
+    }
 
-    public native void setHasModified(boolean hasModified);
+    public void setHasModified(boolean hasModified) {
+        adapterTrackRecyclerView.setHasModified(hasModified);
+    }
 
     /**
      * 章节的原文
@@ -50,50 +58,114 @@ public class TrackModifyView extends LinearLayout implements View.OnClickListene
     /**
      * Returns the chapter text stored in chapterContent, not the edited tracks.
      */
-    public native String getChapterContent();
+    public String getChapterContent() {
+        return chapterContent;
+    }
 
-    public native void setChapterContent(String chapterContent);
+    public void setChapterContent(String chapterContent) {
+        this.chapterContent = chapterContent;
+    }
 
     /**
      * Distinct from getChapterContent(). Callers should not treat the two as interchangeable.
      */
-    public native String getContent();
+    public String getContent() {
+        StringBuilder content = new StringBuilder();
+        for (Track track : getTrackList()) {
+            if (content.length() > 0) {
+                content.append("\n");
+            }
+            content.append(track.getCurContent());
+        }
+        return content.toString();
+    }
 
     /**
      * Three setData overloads exist: String, List and ArrayList. Inside this class, an ArrayList
      * argument binds to the private ArrayList overload, because Java picks the most specific one.
      */
-    public native void setData(String content);
+    public void setData(String content) {
+        setChapterContent(content);
+        emulate();
+    }
 
-    private native void emulate();
+    private void emulate() {
+        // one track per paragraph of the original text
+        ArrayList<Track> trackList = new ArrayList<Track>();
+        for (String paragraph : chapterContent.split("\n")) {
+            Track track = new Track();
+            track.setCurContent(paragraph);
+            track.setModified(false);
+            trackList.add(track);
+        }
+        setData(trackList);
+    }
 
-    public native void setData(List<Track> trackList);
+    public void setData(List<Track> trackList) {
+        setData(new ArrayList<Track>(trackList));
+    }
 
     /**
      * Private overload, only reachable from this class.
      */
-    private native void setData(ArrayList<Track> trackList);
+    private void setData(ArrayList<Track> trackList) {
+        adapterTrackRecyclerView.setList(trackList);
+        adapterTrackRecyclerView.setHasModified(false);
+    }
 
-    private native void init();
+    private void init() {
+        viewHolder = new ViewHolder(View.inflate(getContext(), R.layout.layout_track_modify_view, this));
+        viewHolder.trackRecyclerView = (RecyclerView) findViewById(R.id.track_recycler_view);
+        viewHolder.trackOperationRemove = (ImageView) findViewById(R.id.track_operation_remove);
+        viewHolder.trackOperationCopy = (ImageView) findViewById(R.id.track_operation_copy);
+        viewHolder.trackOperationPaste = (ImageView) findViewById(R.id.track_operation_paste);
+        viewHolder.trackOperationBarLyt = (LinearLayout) findViewById(R.id.track_operation_bar_lyt);
+        viewHolder.trackOperationBarTipTv = (TextView) findViewById(R.id.track_operation_bar_tip_tv);
+        viewHolder.trackOperationNote = (ImageView) findViewById(R.id.track_operation_note);
+        linearLayoutManager = new LinearLayoutManager(getContext());
+        adapterTrackRecyclerView = new AdapterTrackRecyclerView(getContext());
+        adapterTrackRecyclerView.setLinearLayoutManager(linearLayoutManager);
+        adapterTrackRecyclerView.setRecyclerView(viewHolder.trackRecyclerView);
+        adapterTrackRecyclerView.setOnEditTrackChangeListener(new TrackModifyView$1(this));
+        viewHolder.trackRecyclerView.setLayoutManager(linearLayoutManager);
+        viewHolder.trackRecyclerView.setAdapter(adapterTrackRecyclerView);
+        viewHolder.trackOperationRemove.setOnClickListener(this);
+        viewHolder.trackOperationCopy.setOnClickListener(this);
+        viewHolder.trackOperationPaste.setOnClickListener(this);
+        viewHolder.trackOperationNote.setOnClickListener(this);
+    }
 
-    public native List<Track> getTrackList();
+    public List<Track> getTrackList() {
+        return adapterTrackRecyclerView.getList();
+    }
 
     private ViewHolder viewHolder;
 
     /**
-     * Constructors only call super. viewHolder, the adapter and the layout manager stay null until
-     * init() runs.
+     * Constructors call super, then init(), which makes viewHolder, the adapter and the layout
+     * manager.
      */
     public TrackModifyView(Context context) {
         super(context);
+        init();
     }
 
     public TrackModifyView(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
+        init();
     }
 
     public TrackModifyView(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        init();
+    }
+
+    static AdapterTrackRecyclerView access$000(TrackModifyView trackModifyView) {
+        return trackModifyView.adapterTrackRecyclerView;
+    }
+
+    static ViewHolder access$100(TrackModifyView trackModifyView) {
+        return trackModifyView.viewHolder;
     }
 
     private AdapterTrackRecyclerView adapterTrackRecyclerView;
@@ -123,5 +195,31 @@ public class TrackModifyView extends LinearLayout implements View.OnClickListene
     }
 
     @Override
-    public native void onClick(View v);
+    public void onClick(View v) {
+        int position = adapterTrackRecyclerView.getCurEditTrackPosition();
+        if (position >= getTrackList().size()) {
+            return;
+        }
+        Track track = getTrackList().get(position);
+        switch (v.getId()) {
+            case R.id.track_operation_remove:
+                new DLDialog(getContext()).showMessege("删除条目", "您真的要删除第" + (position + 1) + "条吗？", "残忍删除",
+                        new TrackModifyView$3(this), "点错了", null);
+                break;
+            case R.id.track_operation_copy:
+                clipContent = track.getCurContent();
+                MsgUtils.showMsg(getContext(), "已复制第" + (position + 1) + "条");
+                break;
+            case R.id.track_operation_paste:
+                View row = linearLayoutManager.findViewByPosition(position);
+                if (clipContent != null && row != null) {
+                    new DLDialog(getContext()).showMessege("粘贴", clipContent, "粘贴",
+                            new TrackModifyView$2(this, (EditText) row.findViewById(R.id.item_track_edittext), clipContent), "取消", null);
+                }
+                break;
+            case R.id.track_operation_note:
+                new DLDialog(getContext()).showInput("备注：" + track.getNote(), "输入这个版本的备注", new TrackModifyView$4(this, track));
+                break;
+        }
+    }
 }

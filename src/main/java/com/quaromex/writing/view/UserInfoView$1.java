@@ -3,6 +3,8 @@ package com.quaromex.writing.view;
 import android.view.View;
 
 import com.ali.fixHelper;
+import com.quaromex.writing.simple.MyApplication;
+import com.sytetix.dlframe.activity.BaseActivity;
 
 /**
  * Standalone click listener bound to one UserInfoView.
@@ -21,5 +23,10 @@ class UserInfoView$1 implements View.OnClickListener {
 		this.outer = outer;
 	}
 	@Override
-	public native void onClick(View v);
+	public void onClick(View v) {
+		// 点击头像登录
+		if (outer.getContext() instanceof BaseActivity) {
+			((BaseActivity) outer.getContext()).onFunctionCalled(MyApplication.FUN_CODE_LOGIN, null);
+		}
+	}
 }

@@ -8,6 +8,14 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.ali.fixHelper;
+import com.quaromex.writing.Data;
+import com.quaromex.writing.GlobleData;
+import com.quaromex.writing.R;
+import com.quaromex.writing.util.ThemeUtil;
+import com.sytetix.dlframe.theme.ActionBarSetting;
+import com.sytetix.dlframe.theme.ActivitySetting;
+
+import java.io.IOException;
 
 /**
  * Layout showing user details. TAG is a fixed log label.
@@ -18,7 +26,16 @@ public class UserInfoView extends LinearLayout {
         fixHelper.fixfunc(new int[]{1071, 1072, 1073, 1074, 1075, 1076});
     }
 
-    public native void initTheme();
+    public void initTheme() {
+        if (viewHolder == null) {
+            init();
+        }
+        ActionBarSetting actionBarSetting = GlobleData.application.getActionBarSetting();
+        if (actionBarSetting != null && actionBarSetting.isActionBarBackgroundColor()) {
+            viewHolder.drawerHeadLyt.setBackgroundColor(actionBarSetting.getActionBarBackgroundColor());
+        }
+        refreshUserInfo();
+    }
 
     public static final String TAG = "UserInfoView";
     private ViewHolder viewHolder;
@@ -39,9 +56,33 @@ public class UserInfoView extends LinearLayout {
     }
 
 
-    private native void init();
+    private void init() {
+        viewHolder = new ViewHolder(View.inflate(getContext(), R.layout.view_user_info, this));
+        viewHolder.drawerHeadLyt = (LinearLayout) findViewById(R.id.userInfo_drawerHeadLyt);
+        viewHolder.userIconImageView = (ImageView) findViewById(R.id.userInfo_userIconIv);
+        viewHolder.change2NightModeIv = (ImageView) findViewById(R.id.userInfo_change2NightModeIv);
+        viewHolder.userNameTv = (TextView) findViewById(R.id.userInfo_userNameTv);
+        viewHolder.userSignTv = (TextView) findViewById(R.id.userInfo_userSignTv);
+        viewHolder.userInfoInputCountTv = (TextView) findViewById(R.id.userInfo_inputCountTv);
+        viewHolder.userLevelTv = (TextView) findViewById(R.id.userInfo_userLevelTv);
+        viewHolder.change2NightModeIv.setOnClickListener(viewHolder);
+        viewHolder.userIconImageView.setOnClickListener(new UserInfoView$1(this));
+        refreshUserInfo();
+    }
 
-    private native void refreshUserInfo();
+    private void refreshUserInfo() {
+        viewHolder.userNameTv.setText(R.string.user_info_default_name);
+        viewHolder.userSignTv.setText(R.string.user_info_default_sign);
+        int weekCount = 0;
+        Data data = GlobleData.application.data;
+        if (data != null && data.getPerDayCountOfWeek() != null) {
+            for (int count : data.getPerDayCountOfWeek()) {
+                weekCount += count;
+            }
+        }
+        viewHolder.userInfoInputCountTv.setText("本周已写 " + weekCount + " 字");
+        viewHolder.userLevelTv.setText("Lv." + (1 + weekCount / 10000));
+    }
 
     /**
      * View holder that also serves as a click listener for its views.
@@ -72,7 +113,19 @@ public class UserInfoView extends LinearLayout {
 
 
         @Override
-        public native void onClick(View v);
+        public void onClick(View v) {
+            if (v == change2NightModeIv) {
+                // 切换夜间模式
+                ActivitySetting activitySetting = GlobleData.application.getActivitySetting();
+                activitySetting.setNightMode(!activitySetting.isNightMode());
+                try {
+                    GlobleData.application.saveActivitySetting();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+                ThemeUtil.callback();
+            }
+        }
     }
 
 }

@@ -21,5 +21,7 @@ class ColorPanelChangeListener implements ColorPickerView.OnColorChangedListener
         this.colorPanelViewNew = colorPanelViewNew;
     }
     @Override
-    public native void onColorChanged( int selectedColor );
+    public void onColorChanged( int selectedColor ) {
+        colorPanelViewNew.setColor(selectedColor);
+    }
 }

@@ -26,5 +26,9 @@ class ColorPanelClickListener implements DialogInterface.OnClickListener{
         this.colorPanelViewNew = colorPanelViewNew;
     }
     @Override
-    public native void onClick(DialogInterface dialogInterface, int i);
+    public void onClick(DialogInterface dialogInterface, int i) {
+        if (onColorChangedListener != null) {
+            onColorChangedListener.onColorChanged(colorPanelViewNew.getColor());
+        }
+    }
 }

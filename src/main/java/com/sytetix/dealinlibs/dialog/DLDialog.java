@@ -3,18 +3,29 @@ package com.sytetix.dealinlibs.dialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.graphics.drawable.Drawable;
+import android.os.Environment;
 import android.os.Handler;
+import android.os.Looper;
 import android.support.annotation.NonNull;
 import android.support.annotation.StyleRes;
+import android.support.design.widget.TextInputEditText;
 import android.support.design.widget.TextInputLayout;
 import android.support.v7.app.AlertDialog;
+import android.text.InputType;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.SeekBar;
+import android.widget.TextView;
 
 import com.ali.fixHelper;
 import com.sytetix.dealinlibs.R;
 import com.sytetix.dealinlibs.view.FileChooserView;
+import com.github.danielnilsson9.colorpickerview.view.ColorPanelView;
 import com.github.danielnilsson9.colorpickerview.view.ColorPickerView;
+
+import java.io.File;
 
 public class DLDialog {
     /**
@@ -75,6 +86,11 @@ public class DLDialog {
     private Context context;
 
     /**
+     * The input field of the input dialog made last
+     */
+    private TextInputLayout editText;
+
+    /**
      * Default margins: left 20, top 0, right 10, bottom 0. They are plain ints applied as given,
      * with no unit conversion here.
      */
@@ -105,64 +121,277 @@ public class DLDialog {
         return builder.show();
     }
 
-    public native void showMessege(String message);
+    public void showMessege(String message) {
+        showMessege(defaultTitle, message);
+    }
 
-    public native void showMessege(String title,@NonNull String message);
+    public void showMessege(String title,@NonNull String message) {
+        showMessege(title, message, defaultOKTip, null);
+    }
 
-    public native void showMessege(String title, @NonNull String message, String OKTip, DialogInterface.OnClickListener OKListener, String NOTip, DialogInterface.OnClickListener NOListener);
+    public void showMessege(String title, @NonNull String message, String OKTip, DialogInterface.OnClickListener OKListener, String NOTip, DialogInterface.OnClickListener NOListener) {
+        showMessege(title, message, OKTip, OKListener, NOTip, NOListener, null, null);
+    }
 
-    public native void showMessege(String title, @NonNull String message, String OKTip, DialogInterface.OnClickListener OKListener, String NOTip, DialogInterface.OnClickListener NOListener, String midTip, DialogInterface.OnClickListener midListener);
+    public void showMessege(String title, @NonNull String message, String OKTip, DialogInterface.OnClickListener OKListener, String NOTip, DialogInterface.OnClickListener NOListener, String midTip, DialogInterface.OnClickListener midListener) {
+        newBuilder().setTitle(title).setMessage(message);
+        setButtons(OKTip, OKListener, NOTip, NOListener, midTip, midListener);
+        dialog = builder.show();
+    }
 
-    public native void showMessege(String title, String message, String OKTip, DialogInterface.OnClickListener listener);
+    public void showMessege(String title, String message, String OKTip, DialogInterface.OnClickListener listener) {
+        showMessege(title, message, OKTip, listener, null, null);
+    }
 
-    public native void showList(String title, CharSequence[] items, DialogInterface.OnClickListener clickListener);
+    public void showList(String title, CharSequence[] items, DialogInterface.OnClickListener clickListener) {
+        showList(title, items, clickListener, defaultNOTip, null);
+    }
 
-    public native void showList(String title, CharSequence[] items, DialogInterface.OnClickListener clickListener, String NOTip, DialogInterface.OnClickListener NOListener);
+    public void showList(String title, CharSequence[] items, DialogInterface.OnClickListener clickListener, String NOTip, DialogInterface.OnClickListener NOListener) {
+        showList(title, items, clickListener, NOTip, NOListener, null, null);
+    }
 
-    public native void showList(String title, CharSequence[] items, DialogInterface.OnClickListener clickListener, String NOTip, DialogInterface.OnClickListener NOListener, String midTip, DialogInterface.OnClickListener midListener);
+    public void showList(String title, CharSequence[] items, DialogInterface.OnClickListener clickListener, String NOTip, DialogInterface.OnClickListener NOListener, String midTip, DialogInterface.OnClickListener midListener) {
+        newBuilder().setTitle(title).setItems(items, clickListener);
+        setButtons(null, null, NOTip, NOListener, midTip, midListener);
+        dialog = builder.show();
+    }
 
-    public native void showFileChooser(String startPath, boolean hidden, FileChooserView.OnSelectFileFinishListener selectedFileListener);
+    public void showFileChooser(String startPath, boolean hidden, FileChooserView.OnSelectFileFinishListener selectedFileListener) {
+        FileChooserView fileChooserView = new FileChooserView(context);
+        fileChooserView.setFileSrc(new File(startPath));
+        dialog = newBuilder().setView(fileChooserView).show();
+        fileChooserView.setOnSelectFileFinishListener(new FileSelectedListener(this, dialog, selectedFileListener));
+        fileChooserView.setOnCancleClickListener(new DialogDismissClickListener(this, dialog));
+    }
 
-    public native void showFileChooser(boolean hidden, FileChooserView.OnSelectFileFinishListener selectedFileListener);
+    public void showFileChooser(boolean hidden, FileChooserView.OnSelectFileFinishListener selectedFileListener) {
+        showFileChooser(Environment.getExternalStorageDirectory().getAbsolutePath(), hidden, selectedFileListener);
+    }
 
-    public native void showDrawable(String title, Drawable drawable);
+    public void showDrawable(String title, Drawable drawable) {
+        showDrawable(title, drawable, defaultOKTip, null);
+    }
 
-    public native void showDrawable(String title, Drawable drawable, String OKTip, DialogInterface.OnClickListener OKListener);
+    public void showDrawable(String title, Drawable drawable, String OKTip, DialogInterface.OnClickListener OKListener) {
+        showDrawable(title, drawable, OKTip, OKListener, null, null);
+    }
 
-    public native void showDrawable(String title, Drawable drawable, String OKTip, DialogInterface.OnClickListener OKListener, String NOTip, DialogInterface.OnClickListener NOListener);
+    public void showDrawable(String title, Drawable drawable, String OKTip, DialogInterface.OnClickListener OKListener, String NOTip, DialogInterface.OnClickListener NOListener) {
+        showDrawable(title, drawable, OKTip, OKListener, NOTip, NOListener, null, null);
+    }
 
-    public native void showDrawable(String title, Drawable drawable, String OKTip, DialogInterface.OnClickListener OKListener, String NOTip, DialogInterface.OnClickListener NOListener, String midTip, DialogInterface.OnClickListener midListener);
+    public void showDrawable(String title, Drawable drawable, String OKTip, DialogInterface.OnClickListener OKListener, String NOTip, DialogInterface.OnClickListener NOListener, String midTip, DialogInterface.OnClickListener midListener) {
+        ImageView imageView = new ImageView(context);
+        imageView.setAdjustViewBounds(true);
+        imageView.setImageDrawable(drawable);
+        newBuilder().setTitle(title).setView(imageView);
+        setButtons(OKTip, OKListener, NOTip, NOListener, midTip, midListener);
+        dialog = builder.show();
+        imageView.setOnClickListener(new DialogDismissClickListener(this, dialog));
+    }
 
-    public native void showInputPassword(String title, String hint, final OnInputCompletedListener onInputCompletedListener);
+    public void showInputPassword(String title, String hint, final OnInputCompletedListener onInputCompletedListener) {
+        showInputPassword(title, hint, onInputCompletedListener, defaultNOTip, null);
+    }
 
-    public native void showInputPassword(String title, String hint, final OnInputCompletedListener onInputCompletedListener, String NOTip, final DialogInterface.OnClickListener NOListener);
+    public void showInputPassword(String title, String hint, final OnInputCompletedListener onInputCompletedListener, String NOTip, final DialogInterface.OnClickListener NOListener) {
+        TextInputLayout textInputLayout = newInputLayout(hint, InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
+        newBuilder().setTitle(title).setView(wrap(textInputLayout)).setCancelable(false)
+                .setPositiveButton(defaultOKTip, new InputSubmitClickListener(this, onInputCompletedListener, textInputLayout))
+                .setNegativeButton(NOTip, NOListener != null ? NOListener : new InputCancelClickListener(this, onInputCompletedListener, textInputLayout));
+        dialog = builder.show();
+        handler.post(new InputFocusRunnable(this, textInputLayout));
+    }
 
-    public native void showModifyPassword(String title, String oldHint, String newHint, String newAgainHint, final OnInputCompletedListener onInputCompletedListener);
+    public void showModifyPassword(String title, String oldHint, String newHint, String newAgainHint, final OnInputCompletedListener onInputCompletedListener) {
+        int type = InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD;
+        TextInputLayout oldLayout = newInputLayout(oldHint, type);
+        TextInputLayout newLayout = newInputLayout(newHint, type);
+        TextInputLayout againLayout = newInputLayout(newAgainHint, type);
+        newBuilder().setTitle(title).setView(wrap(oldLayout, newLayout, againLayout))
+                .setPositiveButton(defaultOKTip, new ThreeInputClickListener(this, onInputCompletedListener, oldLayout, newLayout, againLayout))
+                .setNegativeButton(defaultNOTip, null);
+        dialog = builder.show();
+        handler.post(new InputFocusRunnable(this, oldLayout));
+    }
 
-    public native void showLoginDialog(String title, final String userIDHint, String userIDTip, final DialogInterface.OnClickListener forgetListener,final OnInputCompletedListener onInputCompletedListener);
+    public void showLoginDialog(String title, final String userIDHint, String userIDTip, final DialogInterface.OnClickListener forgetListener,final OnInputCompletedListener onInputCompletedListener) {
+        TextInputLayout idLayout = newInputLayout(userIDHint, InputType.TYPE_CLASS_TEXT);
+        idLayout.setHelperText(userIDTip);
+        TextInputLayout passwordLayout = newInputLayout(context.getString(R.string.dl_dialog_password), InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
+        newBuilder().setTitle(title).setView(wrap(idLayout, passwordLayout)).setCancelable(false)
+                .setPositiveButton(defaultOKTip, new TwoInputSubmitClickListener(this, onInputCompletedListener, idLayout, passwordLayout))
+                .setNegativeButton(defaultNOTip, null)
+                .setNeutralButton(context.getString(R.string.dl_dialog_forget_password), forgetListener);
+        dialog = builder.show();
+        handler.post(new InputFocusRunnable(this, idLayout));
+    }
 
-    public native void showInput(String title, final String hint, @NonNull final OnInputCompletedListener onInputCompletedListener);
+    public void showInput(String title, final String hint, @NonNull final OnInputCompletedListener onInputCompletedListener) {
+        showInput(title, hint, defaultOKTip, onInputCompletedListener);
+    }
 
-    public native void showInput(String title, final String hint, String OKTip, @NonNull final OnInputCompletedListener onInputCompletedListener, String NOTip, final DialogInterface.OnClickListener NOListener, int type);
+    public void showInput(String title, final String hint, String OKTip, @NonNull final OnInputCompletedListener onInputCompletedListener, String NOTip, final DialogInterface.OnClickListener NOListener, int type) {
+        TextInputLayout textInputLayout = newInputLayout(hint, type);
+        newBuilder().setTitle(title).setView(wrap(textInputLayout))
+                .setPositiveButton(OKTip, new InputConfirmClickListener(this, onInputCompletedListener, textInputLayout))
+                .setNegativeButton(NOTip, NOListener != null ? NOListener : new InputCancelClickListener(this, onInputCompletedListener, textInputLayout));
+        dialog = builder.show();
+        handler.post(new InputFocusRunnable(this, textInputLayout));
+    }
 
-    public native void showInput(String title, final String hint, String OKTip, @NonNull final OnInputCompletedListener onInputCompletedListener, int type);
+    public void showInput(String title, final String hint, String OKTip, @NonNull final OnInputCompletedListener onInputCompletedListener, int type) {
+        showInput(title, hint, OKTip, onInputCompletedListener, defaultNOTip, null, type);
+    }
 
-    public native void showInput(String title, final String hint, String OKTip, @NonNull final OnInputCompletedListener onInputCompletedListener);
+    public void showInput(String title, final String hint, String OKTip, @NonNull final OnInputCompletedListener onInputCompletedListener) {
+        showInput(title, hint, OKTip, onInputCompletedListener, InputType.TYPE_CLASS_TEXT);
+    }
 
-    public native void showInput(String title, final String hintA, final String hintB, final String OKTip, final String NOTip, @NonNull final OnInputCompletedListener onInputCompletedListener);
+    public void showInput(String title, final String hintA, final String hintB, final String OKTip, final String NOTip, @NonNull final OnInputCompletedListener onInputCompletedListener) {
+        TextInputLayout layoutA = newInputLayout(hintA, InputType.TYPE_CLASS_TEXT);
+        TextInputLayout layoutB = newInputLayout(hintB, InputType.TYPE_CLASS_TEXT);
+        newBuilder().setTitle(title).setView(wrap(layoutA, layoutB))
+                .setPositiveButton(OKTip, new TwoInputClickListener(this, onInputCompletedListener, layoutA, layoutB))
+                .setNegativeButton(NOTip, null);
+        dialog = builder.show();
+        handler.post(new TwoInputRunnable(this, layoutA));
+    }
 
-    public native void showColorPickerDialog(int initialColor, final ColorPickerView.OnColorChangedListener listener);
+    public void showColorPickerDialog(int initialColor, final ColorPickerView.OnColorChangedListener listener) {
+        showColorPickerDialog(initialColor, listener, defaultOKTip, null);
+    }
 
-    public native void showColorPickerDialog(final int initialColor, final ColorPickerView.OnColorChangedListener listener, String OKTip, DialogInterface.OnClickListener OKListener);
+    public void showColorPickerDialog(final int initialColor, final ColorPickerView.OnColorChangedListener listener, String OKTip, DialogInterface.OnClickListener OKListener) {
+        View view = View.inflate(context, R.layout.dialog_color_picker, null);
+        ColorPickerView colorPickerView = (ColorPickerView) view.findViewById(R.id.dlDialogColorPickerView);
+        ColorPanelView colorPanelViewOld = (ColorPanelView) view.findViewById(R.id.dlDialogColorPanelOld);
+        ColorPanelView colorPanelViewNew = (ColorPanelView) view.findViewById(R.id.dlDialogColorPanelNew);
+        colorPickerView.setColor(initialColor);
+        colorPanelViewOld.setColor(initialColor);
+        colorPanelViewNew.setColor(initialColor);
+        colorPickerView.setOnColorChangedListener(new ColorPanelChangeListener(this, colorPanelViewNew));
+        newBuilder().setView(view)
+                .setPositiveButton(OKTip, OKListener != null ? OKListener : new ColorPanelClickListener(this, listener, colorPanelViewNew))
+                .setNegativeButton(defaultNOTip, new DLDialogClickListener(this));
+        dialog = builder.show();
+    }
 
-    public native void showSeekBarDialog(String title, int max, final int defaultValue, final SeekBar.OnSeekBarChangeListener listener);
+    public void showSeekBarDialog(String title, int max, final int defaultValue, final SeekBar.OnSeekBarChangeListener listener) {
+        showSeekBarDialog(title, defaultValue, max, listener, defaultOKTip, null);
+    }
 
-    public native void showSeekBarDialog(String title, int min, final int max, final SeekBar.OnSeekBarChangeListener listener, String OKTip, final android.content.DialogInterface.OnClickListener OKListener);
+    public void showSeekBarDialog(String title, int min, final int max, final SeekBar.OnSeekBarChangeListener listener, String OKTip, final android.content.DialogInterface.OnClickListener OKListener) {
+        View view = View.inflate(context, R.layout.dialog_seek_bar, null);
+        TextView valueTv = (TextView) view.findViewById(R.id.dlDialogSeekBarValueTv);
+        SeekBar seekBar = (SeekBar) view.findViewById(R.id.dlDialogSeekBar);
+        seekBar.setMax(max);
+        // the value passed as min is where the bar starts
+        seekBar.setProgress(min);
+        valueTv.setText(String.valueOf(seekBar.getProgress()));
+        seekBar.setOnSeekBarChangeListener(new SeekBarProgressListener(this, valueTv, listener));
+        newBuilder().setTitle(title).setView(view).setPositiveButton(OKTip, OKListener);
+        dialog = builder.show();
+    }
 
     /**
      * 初始化DLDialog
      */
-    private native void init();
+    private void init() {
+        handler = new Handler(Looper.getMainLooper());
+        defaultTitle = context.getString(R.string.dl_dialog_title);
+        defaultOKTip = context.getString(R.string.dl_dialog_ok);
+        defaultNOTip = context.getString(R.string.dl_dialog_no);
+        defaultMidTip = context.getString(R.string.dl_dialog_mid);
+        newBuilder();
+    }
+
+    /**
+     * A new builder for each dialog, in the theme given to the constructor (if any).
+     */
+    private AlertDialog.Builder newBuilder() {
+        builder = themeResId == 0 ? new AlertDialog.Builder(context) : new AlertDialog.Builder(context, themeResId);
+        return builder;
+    }
+
+    /**
+     * Buttons whose text is null are left out.
+     */
+    private void setButtons(String OKTip, DialogInterface.OnClickListener OKListener, String NOTip, DialogInterface.OnClickListener NOListener, String midTip, DialogInterface.OnClickListener midListener) {
+        if (OKTip != null) {
+            builder.setPositiveButton(OKTip, OKListener);
+        }
+        if (NOTip != null) {
+            builder.setNegativeButton(NOTip, NOListener);
+        }
+        if (midTip != null) {
+            builder.setNeutralButton(midTip, midListener);
+        }
+    }
+
+    /**
+     * One input field with its hint and input type; it becomes the field getEditText returns.
+     */
+    private TextInputLayout newInputLayout(String hint, int type) {
+        TextInputLayout textInputLayout = new TextInputLayout(context);
+        TextInputEditText editText = new TextInputEditText(textInputLayout.getContext());
+        editText.setInputType(type);
+        editText.setSingleLine(true);
+        textInputLayout.addView(editText, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        textInputLayout.setHint(hint);
+        textInputLayout.setPasswordVisibilityToggleEnabled((type & InputType.TYPE_TEXT_VARIATION_PASSWORD) == InputType.TYPE_TEXT_VARIATION_PASSWORD);
+        this.editText = textInputLayout;
+        return textInputLayout;
+    }
+
+    /**
+     * Lays the fields one under another with the DIALOG_EDITTEXU_MARGIN_* margins.
+     */
+    private View wrap(TextInputLayout... layouts) {
+        LinearLayout linearLayout = new LinearLayout(context);
+        linearLayout.setOrientation(LinearLayout.VERTICAL);
+        for (TextInputLayout layout : layouts) {
+            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+            params.setMargins(DIALOG_EDITTEXU_MARGIN_LEFT, DIALOG_EDITTEXU_MARGIN_TOP, DIALOG_EDITTEXU_MARGIN_RIGHT, DIALOG_EDITTEXU_MARGIN_BOTTOM);
+            linearLayout.addView(layout, params);
+        }
+        return linearLayout;
+    }
+
+    Handler getHandler() {
+        return handler;
+    }
+
+    AlertDialog getDialog() {
+        return dialog;
+    }
+
+    void setDialog(AlertDialog dialog) {
+        this.dialog = dialog;
+    }
+
+    /**
+     * Builds and shows the progress dialog; run on the main thread through MessageRunnable.
+     */
+    void showProgressNow(String title, String message) {
+        if (progressDialog != null && progressDialog.isShowing()) {
+            progressDialog.dismiss();
+        }
+        View view = View.inflate(context, R.layout.dialog_progress, null);
+        ((TextView) view.findViewById(R.id.dlDialogProgressMessageTv)).setText(message);
+        progressDialog = newBuilder().setTitle(title).setView(view).setCancelable(false).show();
+    }
+
+    /**
+     * Dismisses the progress dialog if one shows; run on the main thread through ProgressRunnable.
+     */
+    void dismissProgressNow() {
+        if (progressDialog != null && progressDialog.isShowing()) {
+            progressDialog.dismiss();
+        }
+        progressDialog = null;
+    }
 
     /**
      * 构造函数
@@ -186,17 +415,25 @@ public class DLDialog {
     /**
      * 显示进度条对话框
      */
-    public native void showProgressDialog(String title, String message);
+    public void showProgressDialog(String title, String message) {
+        handler.post(new MessageRunnable(this, title, message));
+    }
 
     /**
      * 结束进度条对话框
      */
-    public native void hideProgressDialog();
+    public void hideProgressDialog() {
+        handler.post(new ProgressRunnable(this));
+    }
 
     /**
      * 获取上下文
      */
-    public native Context getContext();
+    public Context getContext() {
+        return context;
+    }
 
-    public native TextInputLayout getEditText();
+    public TextInputLayout getEditText() {
+        return editText;
+    }
 }

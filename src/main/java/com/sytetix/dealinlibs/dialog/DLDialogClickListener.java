@@ -22,5 +22,7 @@ class DLDialogClickListener implements DialogInterface.OnClickListener{
     }
 
     @Override
-    public native void onClick(DialogInterface dialogInterface, int i);
+    public void onClick(DialogInterface dialogInterface, int i) {
+        dialogInterface.dismiss();
+    }
 }

@@ -26,5 +26,7 @@ class DialogDismissClickListener implements View.OnClickListener{
     }
 
     @Override
-    public native void onClick(View view);
+    public void onClick(View view) {
+        dialog.dismiss();
+    }
 }

@@ -30,5 +30,14 @@ class FileSelectedListener implements FileChooserView.OnSelectFileFinishListener
     }
 
     @Override
-    public native void onFinish(File selectedFile);
+    public void onFinish(File selectedFile) {
+        // a directory tapped in the list is only opened; a file (or OK) ends the choice
+        if (selectedFile != null && selectedFile.isDirectory()) {
+            return;
+        }
+        dialog.dismiss();
+        if (onSelectFileFinishListener != null) {
+            onSelectFileFinishListener.onFinish(selectedFile);
+        }
+    }
 }

@@ -1,6 +1,8 @@
 package com.sytetix.dealinlibs.dialog;
 
+import android.content.Context;
 import android.content.DialogInterface;
+import android.view.inputmethod.InputMethodManager;
 import android.support.design.widget.TextInputLayout;
 
 import com.ali.fixHelper;
@@ -28,5 +30,11 @@ class InputCancelClickListener implements DialogInterface.OnClickListener {
     }
 
     @Override
-    public native void onClick(DialogInterface dialogInterface, int i);
+    public void onClick(DialogInterface dialogInterface, int i) {
+        InputMethodManager manager = (InputMethodManager) dlDialog.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
+        if (manager != null) {
+            manager.hideSoftInputFromWindow(textInputLayout.getWindowToken(), 0);
+        }
+        dialogInterface.dismiss();
+    }
 }

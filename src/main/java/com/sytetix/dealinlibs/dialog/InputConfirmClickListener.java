@@ -29,5 +29,8 @@ class InputConfirmClickListener implements DialogInterface.OnClickListener {
     }
 
     @Override
-    public native void onClick(DialogInterface dialogInterface, int i);
+    public void onClick(DialogInterface dialogInterface, int i) {
+        onInputCompletedListener.onInputCompleted(new String[]{textInputLayout.getEditText().getText().toString()},
+                new TextInputLayout[]{textInputLayout});
+    }
 }

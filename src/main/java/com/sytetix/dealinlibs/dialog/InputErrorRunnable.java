@@ -24,5 +24,9 @@ class InputErrorRunnable implements Runnable{
     }
 
     @Override
-    public native void run();
+    public void run() {
+        textInputLayout.setErrorEnabled(textInputLayout.getError() != null);
+        textInputLayout.getEditText().requestFocus();
+        textInputLayout.getEditText().selectAll();
+    }
 }

@@ -24,5 +24,8 @@ class InputResetRunnable implements Runnable {
     }
 
     @Override
-    public native void run();
+    public void run() {
+        textInputLayout.setError(null);
+        textInputLayout.getEditText().setText("");
+    }
 }

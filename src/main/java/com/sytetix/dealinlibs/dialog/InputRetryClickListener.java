@@ -2,6 +2,7 @@ package com.sytetix.dealinlibs.dialog;
 
 import android.content.DialogInterface;
 import android.support.design.widget.TextInputLayout;
+import android.support.v7.app.AlertDialog;
 
 import com.ali.fixHelper;
 
@@ -27,5 +28,10 @@ class InputRetryClickListener implements DialogInterface.OnClickListener {
     }
 
     @Override
-    public native void onClick(DialogInterface dialogInterface, int i);
+    public void onClick(DialogInterface dialogInterface, int i) {
+        // retry with an empty field in the same dialog
+        dlDialog.setDialog((AlertDialog) dialogInterface);
+        dlDialog.getHandler().post(new InputResetRunnable(dlDialog, textInputLayout));
+        dlDialog.getHandler().post(new InputRetryRunnable(dlDialog, textInputLayout));
+    }
 }

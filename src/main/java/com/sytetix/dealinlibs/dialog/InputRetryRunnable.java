@@ -24,5 +24,9 @@ class InputRetryRunnable implements Runnable {
     }
 
     @Override
-    public native void run();
+    public void run() {
+        dlDialog.getDialog().show();
+        dlDialog.getHandler().post(new InputErrorRunnable(dlDialog, textInputLayout));
+        dlDialog.getHandler().post(new InputShakeRunnable(dlDialog, textInputLayout));
+    }
 }

@@ -1,6 +1,8 @@
 package com.sytetix.dealinlibs.dialog;
 
 import android.support.design.widget.TextInputLayout;
+import android.view.animation.CycleInterpolator;
+import android.view.animation.TranslateAnimation;
 
 import com.ali.fixHelper;
 
@@ -24,5 +26,10 @@ class InputShakeRunnable implements Runnable {
     }
 
     @Override
-    public native void run();
+    public void run() {
+        TranslateAnimation shake = new TranslateAnimation(0, 10, 0, 0);
+        shake.setDuration(300);
+        shake.setInterpolator(new CycleInterpolator(3));
+        textInputLayout.startAnimation(shake);
+    }
 }

@@ -2,6 +2,7 @@ package com.sytetix.dealinlibs.dialog;
 
 import android.content.DialogInterface;
 import android.support.design.widget.TextInputLayout;
+import android.support.v7.app.AlertDialog;
 
 import com.ali.fixHelper;
 
@@ -27,5 +28,14 @@ class InputSubmitClickListener implements DialogInterface.OnClickListener {
     }
 
     @Override
-    public native void onClick(DialogInterface dialogInterface, int i);
+    public void onClick(DialogInterface dialogInterface, int i) {
+        textInputLayout.setError(null);
+        onInputCompletedListener.onInputCompleted(new String[]{textInputLayout.getEditText().getText().toString()},
+                new TextInputLayout[]{textInputLayout});
+        // an error set by the callback refuses the input: the same dialog comes back showing it
+        if (textInputLayout.getError() != null) {
+            dlDialog.setDialog((AlertDialog) dialogInterface);
+            dlDialog.getHandler().post(new InputRetryRunnable(dlDialog, textInputLayout));
+        }
+    }
 }

@@ -23,5 +23,7 @@ class MessageRunnable implements Runnable {
     }
 
     @Override
-    public native void run();
+    public void run() {
+        dlDialog.showProgressNow(title, message);
+    }
 }

@@ -17,5 +17,7 @@ class ProgressRunnable implements Runnable {
     }
 
     @Override
-    public native void run();
+    public void run() {
+        dlDialog.dismissProgressNow();
+    }
 }

@@ -32,11 +32,24 @@ class SeekBarProgressListener implements SeekBar.OnSeekBarChangeListener {
      * i is the progress value and b is true only when the user moved the bar, as SeekBar defines.
      */
     @Override
-    public native void onProgressChanged(SeekBar seekBar, int i, boolean b);
+    public void onProgressChanged(SeekBar seekBar, int i, boolean b) {
+        textView.setText(String.valueOf(i));
+        if (onSeekBarChangeListener != null) {
+            onSeekBarChangeListener.onProgressChanged(seekBar, i, b);
+        }
+    }
 
     @Override
-    public native void onStartTrackingTouch(SeekBar seekBar);
+    public void onStartTrackingTouch(SeekBar seekBar) {
+        if (onSeekBarChangeListener != null) {
+            onSeekBarChangeListener.onStartTrackingTouch(seekBar);
+        }
+    }
 
     @Override
-    public native void onStopTrackingTouch(SeekBar seekBar);
+    public void onStopTrackingTouch(SeekBar seekBar) {
+        if (onSeekBarChangeListener != null) {
+            onSeekBarChangeListener.onStopTrackingTouch(seekBar);
+        }
+    }
 }

@@ -33,5 +33,10 @@ class ThreeInputClickListener implements DialogInterface.OnClickListener {
     }
 
     @Override
-    public native void onClick(DialogInterface dialogInterface, int i);
+    public void onClick(DialogInterface dialogInterface, int i) {
+        onInputCompletedListener.onInputCompleted(new String[]{textInputLayout.getEditText().getText().toString(),
+                        textInputLayout2.getEditText().getText().toString(),
+                        textInputLayout3.getEditText().getText().toString()},
+                new TextInputLayout[]{textInputLayout, textInputLayout2, textInputLayout3});
+    }
 }

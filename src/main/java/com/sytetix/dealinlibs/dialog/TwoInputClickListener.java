@@ -31,5 +31,9 @@ class TwoInputClickListener implements DialogInterface.OnClickListener {
     }
 
     @Override
-    public native void onClick(DialogInterface dialogInterface, int i);
+    public void onClick(DialogInterface dialogInterface, int i) {
+        onInputCompletedListener.onInputCompleted(new String[]{textInputLayout.getEditText().getText().toString(),
+                        textInputLayout2.getEditText().getText().toString()},
+                new TextInputLayout[]{textInputLayout, textInputLayout2});
+    }
 }

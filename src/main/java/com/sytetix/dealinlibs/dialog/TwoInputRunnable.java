@@ -1,6 +1,8 @@
 package com.sytetix.dealinlibs.dialog;
 
+import android.content.Context;
 import android.support.design.widget.TextInputLayout;
+import android.view.inputmethod.InputMethodManager;
 
 import com.ali.fixHelper;
 
@@ -24,5 +26,11 @@ class TwoInputRunnable implements Runnable{
     }
 
     @Override
-    public native void run();
+    public void run() {
+        textInputLayout.getEditText().requestFocus();
+        InputMethodManager manager = (InputMethodManager) dlDialog.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
+        if (manager != null) {
+            manager.showSoftInput(textInputLayout.getEditText(), InputMethodManager.SHOW_IMPLICIT);
+        }
+    }
 }

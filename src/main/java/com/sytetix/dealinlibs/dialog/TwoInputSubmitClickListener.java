@@ -2,6 +2,7 @@ package com.sytetix.dealinlibs.dialog;
 
 import android.content.DialogInterface;
 import android.support.design.widget.TextInputLayout;
+import android.support.v7.app.AlertDialog;
 
 import com.ali.fixHelper;
 
@@ -31,5 +32,18 @@ class TwoInputSubmitClickListener implements DialogInterface.OnClickListener {
     }
 
     @Override
-    public native void onClick(DialogInterface dialogInterface, int i);
+    public void onClick(DialogInterface dialogInterface, int i) {
+        textInputLayout.setError(null);
+        textInputLayout2.setError(null);
+        onInputCompletedListener.onInputCompleted(new String[]{textInputLayout.getEditText().getText().toString(),
+                        textInputLayout2.getEditText().getText().toString()},
+                new TextInputLayout[]{textInputLayout, textInputLayout2});
+        // an error set by the callback refuses the input: the same dialog comes back showing it
+        TextInputLayout refused = textInputLayout.getError() != null ? textInputLayout
+                : textInputLayout2.getError() != null ? textInputLayout2 : null;
+        if (refused != null) {
+            dlDialog.setDialog((AlertDialog) dialogInterface);
+            dlDialog.getHandler().post(new InputRetryRunnable(dlDialog, refused));
+        }
+    }
 }

@@ -24,14 +24,32 @@ class UndoEditTextHelper$1 implements TextWatcher {
 		this.outer = helper;
 	}
 
-	public native void afterTextChanged(Editable s) ;
+	public void afterTextChanged(Editable s) {
+		outer.editable = s;
+	}
 
-	public native void beforeTextChanged(CharSequence s, int start, int count,
-										  int after) ;
+	public void beforeTextChanged(CharSequence s, int start, int count,
+										  int after) {
+		// the text about to be replaced
+		str = s.subSequence(start, start + count).toString();
+		outer.beString = str;
+	}
 
 	private EditAction editAction;
 
-	public native void onTextChanged(CharSequence s, int start, int before,
-									  int count) ;
+	public void onTextChanged(CharSequence s, int start, int before,
+									  int count) {
+		// a nested edit (a quick input expanding) may have changed the text since
+		if (outer.isUndo || start + count > s.length()) {
+			return;
+		}
+		String now = s.subSequence(start, start + count).toString();
+		outer.afString = now;
+		if (before == 0 && count == 0) {
+			return;
+		}
+		int action = before == 0 ? EditAction.ACTION_INSERT : (count == 0 ? EditAction.ACTION_DELETE : EditAction.ACTION_REPLACE);
+		outer.addAction(action, start, start + count, str == null ? "" : str, now);
+	}
 
 }

@@ -51,18 +51,67 @@ public class UndoEditTextHelper {
 	}
 	
 	
-	public native void setEditText(EditText et) ;
+	public void setEditText(EditText et) {
+		if (this.et != null) {
+			this.et.removeTextChangedListener(undoTextWatcher);
+		}
+		if (actions1 == null) {
+			actions1 = new ArrayList<EditAction>();
+		}
+		this.et = et;
+		this.editable = et.getText();
+		et.addTextChangedListener(undoTextWatcher);
+	}
 	
-	public native boolean isUndoAble() ;
+	public boolean isUndoAble() {
+		return undoAble;
+	}
 	
-	public native void setUndoAble(boolean undoAble) ;
+	public void setUndoAble(boolean undoAble) {
+		this.undoAble = undoAble;
+	}
 	
-	public native void undo(boolean newContent);
+	public void undo(boolean newContent) {
+		// newContent false steps back (undo), true steps forward again (redo)
+		ArrayList<EditAction> from = newContent ? actions1 : actions;
+		ArrayList<EditAction> to = newContent ? actions : actions1;
+		if (et == null || from == null || from.isEmpty()) {
+			return;
+		}
+		EditAction action = from.remove(from.size() - 1);
+		String remove = newContent ? action.text1 : action.text2;
+		String put = newContent ? action.text2 : action.text1;
+		editable = et.getText();
+		int end = action.start + remove.length();
+		if (action.start > editable.length() || end > editable.length()) {
+			return;
+		}
+		isUndo = true;
+		editable.replace(action.start, end, put);
+		isUndo = false;
+		et.setSelection(action.start + put.length());
+		to.add(action);
+	}
 	public ArrayList<EditAction> actions1;
 
 	/**
 	 * Action codes follow the EditAction constants.
 	 */
-	public native void addAction(int action,int start,int end,String str1,String str2) ;
+	public void addAction(int action,int start,int end,String str1,String str2) {
+		if (!undoAble || isUndo) {
+			return;
+		}
+		EditAction editAction = new EditAction();
+		editAction.action = action;
+		editAction.start = start;
+		editAction.end = end;
+		editAction.text1 = str1;
+		editAction.text2 = str2;
+		actions.add(editAction);
+		// a new edit ends the redo history
+		if (actions1 != null) {
+			actions1.clear();
+		}
+	}
 
 }

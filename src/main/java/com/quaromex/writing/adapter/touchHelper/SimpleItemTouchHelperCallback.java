@@ -6,8 +6,8 @@ import android.support.v7.widget.helper.ItemTouchHelper;
 import com.ali.fixHelper;
 
 /**
- * Forwards ItemTouchHelper events to an ItemTouchHelperAdapter; every callback body is native, so
- * its behaviour is not visible here.
+ * Forwards ItemTouchHelper events to an ItemTouchHelperAdapter: drags up and down move items;
+ * long-press dragging and swiping are off.
  */
 public class SimpleItemTouchHelperCallback extends ItemTouchHelper.Callback {
 
@@ -28,35 +28,55 @@ public class SimpleItemTouchHelperCallback extends ItemTouchHelper.Callback {
 	 * 是否允许长按拖动。
 	 */
 	@Override
-	public native boolean isLongPressDragEnabled();
+	public boolean isLongPressDragEnabled() {
+		// A long press opens the item's menu; dragging starts from the item's handle.
+		return false;
+	}
 
 	/*
 	 * 是否允许滑动删除左右消失。
 	 */
 	@Override
-	public native boolean isItemViewSwipeEnabled();
+	public boolean isItemViewSwipeEnabled() {
+		return false;
+	}
 
 	@Override
-	public native int getMovementFlags(RecyclerView recyclerView,
-			RecyclerView.ViewHolder viewHolder);
+	public int getMovementFlags(RecyclerView recyclerView,
+			RecyclerView.ViewHolder viewHolder) {
+		return makeMovementFlags(ItemTouchHelper.UP | ItemTouchHelper.DOWN, ItemTouchHelper.START | ItemTouchHelper.END);
+	}
 
 	@Override
-	public native boolean onMove(RecyclerView recyclerView, RecyclerView.ViewHolder source,
-			RecyclerView.ViewHolder target);
+	public boolean onMove(RecyclerView recyclerView, RecyclerView.ViewHolder source,
+			RecyclerView.ViewHolder target) {
+		adapter.onItemMove(source.getAdapterPosition(), target.getAdapterPosition());
+		return true;
+	}
 
 	@Override
-	public native void onSwiped(RecyclerView.ViewHolder viewHolder, int direction);
+	public void onSwiped(RecyclerView.ViewHolder viewHolder, int direction) {
+		adapter.onItemDismiss(viewHolder.getAdapterPosition());
+	}
 
 	/*
 	 * 选中状态改变（如开始拖动）
 	 */
 	@Override
-	public native void onSelectedChanged(RecyclerView.ViewHolder viewHolder, int actionState);
+	public void onSelectedChanged(RecyclerView.ViewHolder viewHolder, int actionState) {
+		if (actionState != ItemTouchHelper.ACTION_STATE_IDLE) {
+			adapter.onSelectedChanged(viewHolder, actionState);
+		}
+		super.onSelectedChanged(viewHolder, actionState);
+	}
 	
 	/*
 	 * 交互结束后清理视图
 	 */
 	@Override
-	public native void clearView(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder);
+	public void clearView(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
+		super.clearView(recyclerView, viewHolder);
+		adapter.clearView(recyclerView, viewHolder);
+	}
 
 }

@@ -11,7 +11,7 @@ import java.util.HashMap;
 
 public class BaseItem {
     static {
-        // Runs once when the class is first loaded, before any instance or native method of this
+        // Runs once when the class is first loaded, before any instance or method of this
         // class is used.
         fixHelper.fixfunc(new int[]{2724, 2725, 2726, 2727, 2728, 2729, 2730, 2731, 2732, 2733, 2734, 2735, 2736, 2737,
                 2738, 2739, 2740, 2741, 2742, 2743});
@@ -54,22 +54,59 @@ public class BaseItem {
         inputTypeMap = new HashMap<>();
     }
 
-    public native String getQuikInput() ;
-    public native void setQuikInput(String quikInput);
-    public native String getLevel() ;
-    public native void setLevel(String level) ;
-    public native String getDescription() ;
-    public native void setDescription(String description) ;
-    public native void addCustomAttribute(String key,String value,int type);
-    public native String[] getCustomAttributeKeys();
-    public native HashMap<String,String> getCustomAttributes();
-    public native void setCustomAttributes(HashMap<String,String> customAttributes) ;
-    public native HashMap<String, Integer> getInputTypeMap();
-    public native void setInputTypeMap(HashMap<String, Integer> inputTypeMap);
-    public native String getName() ;
-    public native void setName(String name) ;
-    public native ArrayList<String> getLabels() ;
-    public native void setLabels(ArrayList<String> labels) ;
-    public native long getCreateTime();
-    public native void setCreateTime(long createTime);
+    public String getQuikInput() {
+        return quikInput;
+    }
+    public void setQuikInput(String quikInput) {
+        this.quikInput = quikInput;
+    }
+    public String getLevel() {
+        return level;
+    }
+    public void setLevel(String level) {
+        this.level = level;
+    }
+    public String getDescription() {
+        return description;
+    }
+    public void setDescription(String description) {
+        this.description = description;
+    }
+    public void addCustomAttribute(String key,String value,int type) {
+        customAttributes.put(key, value);
+        inputTypeMap.put(key, type);
+    }
+    public String[] getCustomAttributeKeys() {
+        return customAttributes.keySet().toArray(new String[customAttributes.size()]);
+    }
+    public HashMap<String,String> getCustomAttributes() {
+        return customAttributes;
+    }
+    public void setCustomAttributes(HashMap<String,String> customAttributes) {
+        this.customAttributes = customAttributes;
+    }
+    public HashMap<String, Integer> getInputTypeMap() {
+        return inputTypeMap;
+    }
+    public void setInputTypeMap(HashMap<String, Integer> inputTypeMap) {
+        this.inputTypeMap = inputTypeMap;
+    }
+    public String getName() {
+        return name;
+    }
+    public void setName(String name) {
+        this.name = name;
+    }
+    public ArrayList<String> getLabels() {
+        return labels;
+    }
+    public void setLabels(ArrayList<String> labels) {
+        this.labels = labels;
+    }
+    public long getCreateTime() {
+        return createTime;
+    }
+    public void setCreateTime(long createTime) {
+        this.createTime = createTime;
+    }
 }

@@ -92,31 +92,88 @@ public class Outline {
         this.createTime = createTime;
     }
 
-    public native void save() throws IOException ;
-    public native HashMap<String, ArrayList<BaseItem>> getCustomItem();
-    public native void setCustomItem(HashMap<String, ArrayList<BaseItem>> customItem) ;
-    public native String[] getCustomGroupNames();
-    public native int getPlanCount();
-    public native void setPlanCount(int planCount);
-    public native int getPlanChaNumPerDay() ;
-    public native void setPlanChaNumPerDay(int planChaNumPerDay);
-    public native int getPlanPerChapterCount();
-    public native void setPlanPerChapterCount(int planPerChapterCount) ;
-    public native int getNovelType();
-    public native void setNovelType(int novelType);
-    public native String getName();
-    public native void setName(String name);
-    public native long getCreateTime();
-    public native String getNovelSummary();
-    public native void setNovelSummary(String novelSummary);
-    public native String getWorldDescription();
-    public native void setWorldDescription(String worldDescription) ;
-    public native ArrayList<Role> getRoles();
-    public native void setRoles(ArrayList<Role> roles);
-    public native ArrayList<BaseItem> getOccupation();
-    public native void setOccupation(ArrayList<BaseItem> occupation) ;
-    public native ArrayList<BaseItem> getPlaces();
-    public native void setPlaces(ArrayList<BaseItem> places);
-    public native ArrayList<BaseItem> getItems();
-    public native void setItems(ArrayList<BaseItem> items) ;
+    public void save() throws IOException {
+        FileUtil.saveFile(new Gson().toJson(this), savePath + "/" + createTime + ".oln");
+    }
+    public HashMap<String, ArrayList<BaseItem>> getCustomItem() {
+        return customItem;
+    }
+    public void setCustomItem(HashMap<String, ArrayList<BaseItem>> customItem) {
+        this.customItem = customItem;
+    }
+    public String[] getCustomGroupNames() {
+        if (customItem == null) {
+            return new String[0];
+        }
+        return customItem.keySet().toArray(new String[customItem.size()]);
+    }
+    public int getPlanCount() {
+        return planCount;
+    }
+    public void setPlanCount(int planCount) {
+        this.planCount = planCount;
+    }
+    public int getPlanChaNumPerDay() {
+        return planChaNumPerDay;
+    }
+    public void setPlanChaNumPerDay(int planChaNumPerDay) {
+        this.planChaNumPerDay = planChaNumPerDay;
+    }
+    public int getPlanPerChapterCount() {
+        return planPerChapterCount;
+    }
+    public void setPlanPerChapterCount(int planPerChapterCount) {
+        this.planPerChapterCount = planPerChapterCount;
+    }
+    public int getNovelType() {
+        return novelType;
+    }
+    public void setNovelType(int novelType) {
+        this.novelType = novelType;
+    }
+    public String getName() {
+        return name;
+    }
+    public void setName(String name) {
+        this.name = name;
+    }
+    public long getCreateTime() {
+        return createTime;
+    }
+    public String getNovelSummary() {
+        return novelSummary;
+    }
+    public void setNovelSummary(String novelSummary) {
+        this.novelSummary = novelSummary;
+    }
+    public String getWorldDescription() {
+        return worldDescription;
+    }
+    public void setWorldDescription(String worldDescription) {
+        this.worldDescription = worldDescription;
+    }
+    public ArrayList<Role> getRoles() {
+        return roles;
+    }
+    public void setRoles(ArrayList<Role> roles) {
+        this.roles = roles;
+    }
+    public ArrayList<BaseItem> getOccupation() {
+        return occupation;
+    }
+    public void setOccupation(ArrayList<BaseItem> occupation) {
+        this.occupation = occupation;
+    }
+    public ArrayList<BaseItem> getPlaces() {
+        return places;
+    }
+    public void setPlaces(ArrayList<BaseItem> places) {
+        this.places = places;
+    }
+    public ArrayList<BaseItem> getItems() {
+        return items;
+    }
+    public void setItems(ArrayList<BaseItem> items) {
+        this.items = items;
+    }
 }

@@ -1,5 +1,7 @@
 package com.quaromex.writing.bean.outline;
 
+import android.text.InputType;
+
 import com.ali.fixHelper;
 
 import java.util.ArrayList;
@@ -10,7 +12,7 @@ import java.util.ArrayList;
 
 public class Role extends BaseItem {
     static {
-        // Runs once when Role is first loaded, before its native accessors are used.
+        // Runs once when Role is first loaded, before its accessors are used.
         fixHelper.fixfunc(new int[]{1240, 1241, 1242, 1243, 1244, 1245, 1246, 1247, 1248, 1249, 1250, 1251});
     }
 
@@ -26,14 +28,34 @@ public class Role extends BaseItem {
     }
 
 
-    public native String getSex();
-    public native void setSex(String sex) ;
-    public native String getAge();
-    public native void setAge(String age) ;
-    public native String getHeight();
-    public native void setHeight(String height) ;
-    public native String getPetParse() ;
-    public native void setPetParse(String petParse);
-    public native String getCharacter() ;
-    public native void setCharacter(String character);
+    public String getSex() {
+        return getCustomAttributes().get("性别");
+    }
+    public void setSex(String sex) {
+        addCustomAttribute("性别", sex, InputType.TYPE_CLASS_TEXT);
+    }
+    public String getAge() {
+        return getCustomAttributes().get("年龄");
+    }
+    public void setAge(String age) {
+        addCustomAttribute("年龄", age, InputType.TYPE_CLASS_TEXT);
+    }
+    public String getHeight() {
+        return getCustomAttributes().get("身高");
+    }
+    public void setHeight(String height) {
+        addCustomAttribute("身高", height, InputType.TYPE_CLASS_TEXT);
+    }
+    public String getPetParse() {
+        return getCustomAttributes().get("口头禅");
+    }
+    public void setPetParse(String petParse) {
+        addCustomAttribute("口头禅", petParse, InputType.TYPE_CLASS_TEXT);
+    }
+    public String getCharacter() {
+        return getCustomAttributes().get("性格");
+    }
+    public void setCharacter(String character) {
+        addCustomAttribute("性格", character, InputType.TYPE_CLASS_TEXT);
+    }
 }

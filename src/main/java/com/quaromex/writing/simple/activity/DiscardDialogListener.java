@@ -19,5 +19,7 @@ class DiscardDialogListener implements DialogInterface.OnClickListener {
     }
 
     @Override
-    public native void onClick(DialogInterface dialog, int which);
+    public void onClick(DialogInterface dialog, int which) {
+        activity.finish();
+    }
 }

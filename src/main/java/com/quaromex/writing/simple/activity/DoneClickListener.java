@@ -19,5 +19,7 @@ class DoneClickListener implements View.OnClickListener {
     }
 
     @Override
-    public native void onClick(View v);
+    public void onClick(View v) {
+        TrackModifyActivity.access$000(activity);
+    }
 }

@@ -15,7 +15,9 @@ class KeywordEditActivity$1 implements View.OnClickListener {
         this.this$0 = activity;
     }
 
-    public native void onClick(View view);
+    public void onClick(View view) {
+        this$0.save();
+    }
 
     static {
         // Must run before onClick is called. The two ids belong to this class only.

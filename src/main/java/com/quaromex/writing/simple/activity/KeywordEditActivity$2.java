@@ -15,7 +15,9 @@ class KeywordEditActivity$2 implements View.OnClickListener {
         this.this$0 = activity;
     }
 
-    public native void onClick(View view);
+    public void onClick(View view) {
+        this$0.onBackPressed();
+    }
 
     static {
         // Registers this class's ids when the class loads. They are separate from the activity's

@@ -15,7 +15,11 @@ class KeywordEditActivity$3 implements DialogInterface.OnClickListener {
         this.this$0 = activity;
     }
 
-    public native void onClick(DialogInterface dialog, int which);
+    public void onClick(DialogInterface dialog, int which) {
+        // Save, then leave.
+        this$0.saveItem();
+        this$0.finish();
+    }
 
     static {
         // Static setup that must finish before the first onClick. The ids are specific to this

@@ -15,7 +15,10 @@ class KeywordEditActivity$5 implements DialogInterface.OnClickListener {
         this.this$0 = activity;
     }
 
-    public native void onClick(DialogInterface dialog, int which);
+    public void onClick(DialogInterface dialog, int which) {
+        // Stay on the screen.
+        dialog.dismiss();
+    }
 
     static {
         // Class-load registration for this listener's native onClick.

@@ -15,7 +15,9 @@ class KeywordEditActivity$6 implements DialogInterface.OnClickListener {
         this.this$0 = activity;
     }
 
-    public native void onClick(DialogInterface dialog, int which);
+    public void onClick(DialogInterface dialog, int which) {
+        this$0.saveItem();
+    }
 
     static {
         // Class-load registration for this listener's native onClick.

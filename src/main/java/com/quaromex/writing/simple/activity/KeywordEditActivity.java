@@ -1,11 +1,20 @@
 package com.quaromex.writing.simple.activity;
 
 import android.os.Bundle;
+import android.view.View;
+import android.widget.Toast;
 
 import com.ali.fixHelper;
 import com.sytetix.dlframe.activity.BaseActivity;
 import com.sytetix.dlframe.view.InputMethodListener;
+import com.quaromex.writing.GlobleData;
+import com.quaromex.writing.R;
+import com.quaromex.writing.bean.outline.BaseItem;
+import com.quaromex.writing.bean.outline.Role;
 import com.quaromex.writing.view.KeyWordView;
+import com.sytetix.dealinlibs.dialog.DLDialog;
+
+import java.io.IOException;
 
 /**
  * Activity for editing keywords in a KeyWordView. It also receives soft keyboard show and hide
@@ -30,13 +39,69 @@ public class KeywordEditActivity extends BaseActivity implements InputMethodList
     }
 
     @Override
-    protected native void onCreate(Bundle savedInstanceState);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_keyword_edit);
+        setTitle(GlobleData.currentItemType);
+        // A new keyword is a new Role in the role list, else a new BaseItem; it joins its list
+        // when first saved.
+        if (GlobleData.isCreateNewKeyword) {
+            BaseItem item = getString(R.string.keyword_type_role).equals(GlobleData.currentItemType)
+                    ? new Role("") : new BaseItem("");
+            item.setCreateTime(System.currentTimeMillis());
+            GlobleData.baseItem = item;
+        }
+        keyWordView = (KeyWordView) findViewById(R.id.keyword_edit_view);
+        keyWordView.setData(GlobleData.baseItem);
+        keyWordView.setOriginName(GlobleData.baseItem.getName());
+        keyWordView.init();
+        findViewById(R.id.keyword_edit_save_bn).setOnClickListener(new KeywordEditActivity$1(this));
+        findViewById(R.id.keyword_edit_back_bn).setOnClickListener(new KeywordEditActivity$2(this));
+        findViewById(R.id.keyword_edit_track_bn).setOnClickListener(new TrackOpenClickListener(this));
+    }
 
     @Override
-    public native void OnSoftKeyboardStateChanged(boolean isShown, int keyboardHeight);
+    public void OnSoftKeyboardStateChanged(boolean isShown, int keyboardHeight) {
+        // The add button would sit on the keyboard, so it hides while the keyboard shows.
+        keyWordView.findViewById(R.id.keyword_edit_add_attributefab).setVisibility(isShown ? View.GONE : View.VISIBLE);
+    }
 
     @Override
-    public native void onBackPressed();
+    public void onBackPressed() {
+        if (keyWordView.checkHasSaved()) {
+            super.onBackPressed();
+            return;
+        }
+        new DLDialog(this).showMessege(GlobleData.baseItem.getName(), getString(R.string.keyword_save_tip),
+                getString(R.string.keyword_save), new KeywordEditActivity$3(this),
+                getString(R.string.keyword_discard), new KeywordEditActivity$4(this),
+                getString(R.string.negative_button), new KeywordEditActivity$5(this));
+    }
 
-    public native void save();
+    public void save() {
+        if (keyWordView.checkIsNameChanged()) {
+            new DLDialog(this).showMessege(keyWordView.getOriginName(), getString(R.string.keyword_rename_tip),
+                    getString(R.string.positive_button), new KeywordEditActivity$6(this),
+                    getString(R.string.negative_button), null);
+            return;
+        }
+        saveItem();
+    }
+
+    /**
+     * Writes the item (a new one joins its list first) and the outline, and tells the result.
+     */
+    void saveItem() {
+        try {
+            if (GlobleData.isCreateNewKeyword) {
+                KeywordListActivity.getItemList(this, GlobleData.currentItemType).add(GlobleData.baseItem);
+                GlobleData.isCreateNewKeyword = false;
+            }
+            keyWordView.save();
+            Toast.makeText(this, R.string.keyword_saved, Toast.LENGTH_SHORT).show();
+        } catch (IOException e) {
+            e.printStackTrace();
+            Toast.makeText(this, R.string.keyword_save_failed, Toast.LENGTH_SHORT).show();
+        }
+    }
 }

@@ -15,7 +15,9 @@ class KeywordListActivity$1 implements View.OnClickListener {
         this.this$0 = activity;
     }
 
-    public native void onClick(View view);
+    public void onClick(View view) {
+        this$0.finish();
+    }
 
     static {
         // Registers this class's ids when the class loads.

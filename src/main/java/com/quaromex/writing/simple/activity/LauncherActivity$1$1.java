@@ -16,7 +16,10 @@ class LauncherActivity$1$1 implements DialogInterface.OnClickListener {
         this.this$1 = listener;
     }
 
-    public native void onClick(DialogInterface dialog, int which);
+    public void onClick(DialogInterface dialog, int which) {
+        // 重试
+        this$1.this$0.showInputPassword();
+    }
 
     static {
         // Class-load registration for onClick.

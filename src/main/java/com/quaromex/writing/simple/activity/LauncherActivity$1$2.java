@@ -15,7 +15,10 @@ class LauncherActivity$1$2 implements DialogInterface.OnClickListener {
         this.this$1 = listener;
     }
 
-    public native void onClick(DialogInterface dialog, int which);
+    public void onClick(DialogInterface dialog, int which) {
+        // 找回密码
+        this$1.this$0.findPassword();
+    }
 
     static {
         // Class-load registration for onClick.

@@ -1,6 +1,7 @@
 package com.quaromex.writing.simple.activity;
 
 import android.content.DialogInterface;
+import android.content.Intent;
 
 import com.ali.fixHelper;
 
@@ -15,7 +16,11 @@ class LauncherActivity$2$1 implements DialogInterface.OnClickListener {
         this.this$1 = listener;
     }
 
-    public native void onClick(DialogInterface dialog, int which);
+    public void onClick(DialogInterface dialog, int which) {
+        // 进入：the password was recovered, so the project list opens
+        this$1.this$0.startActivity(new Intent(this$1.this$0, NovelListActivity.class));
+        this$1.this$0.finish();
+    }
 
     static {
         // Class-load registration for onClick.

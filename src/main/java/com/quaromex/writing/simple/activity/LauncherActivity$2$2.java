@@ -15,7 +15,10 @@ class LauncherActivity$2$2 implements DialogInterface.OnClickListener {
         this.this$1 = listener;
     }
 
-    public native void onClick(DialogInterface dialog, int which);
+    public void onClick(DialogInterface dialog, int which) {
+        // 返回 to the password dialog
+        this$1.this$0.showInputPassword();
+    }
 
     static {
         // Class-load registration for onClick.

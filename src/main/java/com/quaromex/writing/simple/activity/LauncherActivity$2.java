@@ -3,6 +3,8 @@ package com.quaromex.writing.simple.activity;
 import android.support.design.widget.TextInputLayout;
 
 import com.ali.fixHelper;
+import com.quaromex.writing.Data;
+import com.sytetix.dealinlibs.dialog.DLDialog;
 import com.sytetix.dealinlibs.dialog.OnInputCompletedListener;
 
 /**
@@ -16,7 +18,18 @@ class LauncherActivity$2 implements OnInputCompletedListener {
         this.this$0 = activity;
     }
 
-    public native void onInputCompleted(String[] inputs, TextInputLayout[] layouts);
+    public void onInputCompleted(String[] inputs, TextInputLayout[] layouts) {
+        Data data = LauncherActivity.access$000(this$0);
+        String info = data.getInfo();
+        DLDialog dlDialog = new DLDialog(this$0);
+        if (info != null && info.length() > 0 && info.equals(inputs[0])) {
+            dlDialog.showMessege("找回密码", "您的应用密码是：" + data.getPassword(), "进入", new LauncherActivity$2$1(this),
+                    "返回", new LauncherActivity$2$2(this));
+        } else {
+            dlDialog.showMessege("找回密码", "密保信息不正确，无法找回密码。", "重试", new LauncherActivity$2$3(this),
+                    "返回", new LauncherActivity$2$2(this));
+        }
+    }
 
     static {
         // Registers this class's ids when the class loads.

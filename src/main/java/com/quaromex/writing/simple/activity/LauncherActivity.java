@@ -1,10 +1,13 @@
 package com.quaromex.writing.simple.activity;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Bundle;
+import android.text.InputType;
 
 import com.ali.fixHelper;
 import com.quaromex.writing.Data;
+import com.sytetix.dealinlibs.dialog.DLDialog;
 
 /**
  * Entry activity. It holds a Data instance and offers password entry and password recovery.
@@ -35,8 +38,25 @@ public class LauncherActivity extends Activity {
     }
 
     @Override
-    protected native void onCreate(Bundle savedInstanceState);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        data = Data.getInstance(this);
+        String password = data.getPassword();
+        if (password == null || password.length() == 0) {
+            // no app password: straight to the project list
+            startActivity(new Intent(this, NovelListActivity.class));
+            finish();
+        } else {
+            showInputPassword();
+        }
+    }
 
-    public native void showInputPassword();
-    public native void findPassword();
+    public void showInputPassword() {
+        new DLDialog(this).showInputPassword("请输入密码", "应用密码", new LauncherActivity$1(this),
+                "退出", new LauncherActivity$1$3(new LauncherActivity$1(this)));
+    }
+    public void findPassword() {
+        new DLDialog(this).showInput("找回密码", "请输入密保信息", "找回", new LauncherActivity$2(this),
+                "返回", new LauncherActivity$2$2(new LauncherActivity$2(this)), InputType.TYPE_CLASS_TEXT);
+    }
 }

@@ -3,6 +3,7 @@ package com.quaromex.writing.simple.activity;
 import android.view.View;
 
 import com.ali.fixHelper;
+import com.quaromex.writing.simple.MyApplication;
 
 /**
  * Click listener for NovelListActivity.
@@ -15,7 +16,10 @@ class NovelListActivity$1 implements View.OnClickListener {
         this.this$0 = activity;
     }
 
-    public native void onClick(View view);
+    public void onClick(View view) {
+        // 新建项目
+        this$0.onFunctionCalled(MyApplication.FUNCODE_SHOW_CREATE_PROJECT, null);
+    }
 
     static {
         // Class-load registration for onClick.

@@ -1,8 +1,11 @@
 package com.quaromex.writing.simple.activity;
 
+import android.support.v4.view.GravityCompat;
+import android.support.v4.widget.DrawerLayout;
 import android.view.View;
 
 import com.ali.fixHelper;
+import com.quaromex.writing.R;
 
 /**
  * A second click listener for NovelListActivity.
@@ -15,7 +18,10 @@ class NovelListActivity$2 implements View.OnClickListener {
         this.this$0 = activity;
     }
 
-    public native void onClick(View view);
+    public void onClick(View view) {
+        // 打开抽屉
+        ((DrawerLayout) this$0.findViewById(R.id.novelList_drawerLayout)).openDrawer(GravityCompat.START);
+    }
 
     static {
         // Class-load registration for onClick.

@@ -1,8 +1,11 @@
 package com.quaromex.writing.simple.activity;
 
+import android.content.Intent;
 import android.view.View;
 
 import com.ali.fixHelper;
+import com.quaromex.writing.GlobleData;
+import com.quaromex.writing.adapter.AdapterRecentModify;
 import com.quaromex.writing.util.RecentEditManager;
 
 /**
@@ -21,7 +24,14 @@ class NovelListActivity$3 implements View.OnClickListener {
         this.val$recentEdit = recentEdit;
     }
 
-    public native void onClick(View view);
+    public void onClick(View view) {
+        // 继续上次编辑
+        if (AdapterRecentModify.openProject(this$0, val$recentEdit) == null) {
+            return;
+        }
+        GlobleData.chapterId = val$recentEdit.getChapterId();
+        this$0.startActivity(new Intent(this$0, WriteActivity.class));
+    }
 
     static {
         // Class-load registration for onClick.

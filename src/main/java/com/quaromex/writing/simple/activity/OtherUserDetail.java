@@ -4,9 +4,10 @@ import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 
 import com.ali.fixHelper;
+import com.quaromex.writing.simple.R;
 
 /**
- * Activity whose only method is a native onCreate.
+ * Activity whose only method is onCreate, which sets its layout.
  */
 public class OtherUserDetail extends AppCompatActivity {
     static {
@@ -15,5 +16,8 @@ public class OtherUserDetail extends AppCompatActivity {
     }
 
     @Override
-    protected native void onCreate(Bundle savedInstanceState);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_other_user_detail);
+    }
 }

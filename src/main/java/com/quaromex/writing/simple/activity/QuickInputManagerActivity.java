@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import com.ali.fixHelper;
 import com.sytetix.dlframe.activity.BaseActivity;
+import com.quaromex.writing.R;
 import com.quaromex.writing.view.widget.KeywordManager;
 
 /**
@@ -19,8 +20,17 @@ public class QuickInputManagerActivity extends BaseActivity {
     }
 
     @Override
-    protected native void onCreate(Bundle savedInstanceState);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_quick_input_manager);
+        setTitle(R.string.quick_input_title);
+        keywordManager = (KeywordManager) findViewById(R.id.quick_input_keyword_manager);
+        findViewById(R.id.quick_input_back_bn).setOnClickListener(new QuickInputManagerActivity$1(this));
+    }
 
     @Override
-    protected native void onResume();
+    protected void onResume() {
+        super.onResume();
+        keywordManager.setEmptyView();
+    }
 }

@@ -3,10 +3,11 @@ package com.quaromex.writing.simple.activity;
 import android.os.Bundle;
 
 import com.ali.fixHelper;
+import com.quaromex.writing.simple.R;
 import com.sytetix.dlframe.activity.BaseActivity;
 
 /**
- * Activity with native onCreate and onResume only.
+ * Activity with onCreate (sets its layout) and onResume only.
  */
 public class RequestActivity extends BaseActivity {
     static {
@@ -15,8 +16,13 @@ public class RequestActivity extends BaseActivity {
     }
 
     @Override
-    protected native void onCreate(Bundle savedInstanceState);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_request);
+    }
 
     @Override
-    protected native void onResume();
+    protected void onResume() {
+        super.onResume();
+    }
 }

@@ -19,5 +19,7 @@ class SaveDialogListener implements DialogInterface.OnClickListener {
     }
 
     @Override
-    public native void onClick(DialogInterface dialog, int which);
+    public void onClick(DialogInterface dialog, int which) {
+        TrackModifyActivity.access$000(activity);
+    }
 }

@@ -15,7 +15,9 @@ class SettingActivity$1 implements View.OnClickListener {
         this.this$0 = activity;
     }
 
-    public native void onClick(View view);
+    public void onClick(View view) {
+        this$0.finish();
+    }
 
     static {
         // Class-load registration for onClick.

@@ -17,7 +17,9 @@ class SettingActivity$2 implements ThemeUtil.OnThemeChangedListener {
         this.this$0 = activity;
     }
 
-    public native void onThemeChanged(ActionBarSetting actionBar, ActivitySetting setting);
+    public void onThemeChanged(ActionBarSetting actionBar, ActivitySetting setting) {
+        this$0.applySetting(actionBar, setting);
+    }
 
     static {
         // Class-load registration for onThemeChanged.

@@ -1,6 +1,10 @@
 package com.quaromex.writing.simple.activity;
 
 import android.os.Bundle;
+import com.quaromex.writing.GlobleData;
+import com.quaromex.writing.R;
+import com.quaromex.writing.util.ThemeUtil;
+import com.sytetix.dealinlibs.dialog.DLDialog;
 
 import com.ali.fixHelper;
 import com.sytetix.dlframe.activity.BaseActivity;
@@ -19,8 +23,26 @@ public class SettingActivity extends BaseActivity {
     }
 
     @Override
-    protected native void onCreate(Bundle savedInstanceState);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        GlobleData.dlDialog = new DLDialog(this);
+        setContentView(R.layout.activity_setting);
+        settingView = findViewById(R.id.settingView);
+        findViewById(R.id.settingBackIv).setOnClickListener(new SettingActivity$1(this));
+        ThemeUtil.addOnThemeChangeListener(this, new SettingActivity$2(this));
+    }
 
     @Override
-    protected native void onResume();
+    protected void onResume() {
+        super.onResume();
+        // 对话框跟随当前页面
+        GlobleData.dlDialog = new DLDialog(this);
+    }
+
+    @Override
+    protected void onDestroy() {
+        // the theme registry would otherwise keep this screen alive
+        ThemeUtil.removeOnThemeChangeLister(this);
+        super.onDestroy();
+    }
 }

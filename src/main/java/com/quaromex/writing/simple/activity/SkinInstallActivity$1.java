@@ -1,6 +1,8 @@
 package com.quaromex.writing.simple.activity;
 
 import android.os.Handler;
+import android.widget.TextView;
+import com.quaromex.writing.R;
 import android.os.Message;
 
 import com.ali.fixHelper;
@@ -17,7 +19,15 @@ class SkinInstallActivity$1 extends Handler {
         this.this$0 = activity;
     }
 
-    public native void handleMessage(Message msg);
+    public void handleMessage(Message msg) {
+        TextView stateTv = this$0.findViewById(R.id.skinInstallStateTv);
+        if (msg.what == SkinInstallActivity.MSG_INSTALLED) {
+            SkinInstallActivity.access$000(this$0);
+            stateTv.setText("皮肤安装成功");
+        } else {
+            stateTv.setText("皮肤安装失败：" + msg.obj);
+        }
+    }
 
     static {
         // Class-load registration for handleMessage.

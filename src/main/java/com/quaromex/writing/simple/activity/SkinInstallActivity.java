@@ -1,6 +1,10 @@
 package com.quaromex.writing.simple.activity;
 
 import android.os.Bundle;
+import android.widget.TextView;
+import com.quaromex.writing.R;
+import com.sytetix.dealinlibs.utils.LoadingUtils;
+import com.sytetix.dlframe.theme.Skin;
 import android.os.Handler;
 import android.support.v7.app.AppCompatActivity;
 
@@ -12,6 +16,10 @@ import com.ali.fixHelper;
 public class SkinInstallActivity extends AppCompatActivity implements Runnable {
 
     private String path;
+
+    // messages the handler gets when the install ends
+    static final int MSG_INSTALLED = 0;
+    static final int MSG_FAILED = 1;
     /**
      * Created together with the instance, so it is ready before onCreate. It holds a reference to
      * this activity.
@@ -31,9 +39,31 @@ public class SkinInstallActivity extends AppCompatActivity implements Runnable {
     }
 
     @Override
-    protected native void onCreate(Bundle savedInstanceState);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_skin_install);
+        // 皮肤包来自打开它的文件，或者 path 参数
+        path = getIntent().getData() != null ? getIntent().getData().getPath() : getIntent().getStringExtra("path");
+        loadSkinInfo();
+        ((TextView) findViewById(R.id.skinInstallStateTv)).setText("正在安装皮肤……");
+        // 安装要显示进度框，所以在主线程上进行
+        handler.post(this);
+    }
 
-    public native void run();
+    public void run() {
+        try {
+            Skin.loadSkin(this, path);
+            handler.sendEmptyMessage(MSG_INSTALLED);
+        } catch (Exception e) {
+            e.printStackTrace();
+            LoadingUtils.dismiss();
+            handler.sendMessage(handler.obtainMessage(MSG_FAILED, e.getMessage()));
+        }
+    }
 
-    private native void loadSkinInfo();
+    private void loadSkinInfo() {
+        ((TextView) findViewById(R.id.skinInstallNameTv)).setText(Skin.getSkinName() + "  " + Skin.getVersionName());
+        ((TextView) findViewById(R.id.skinInstallAuthorTv)).setText("作者：" + Skin.getSkinAuthor());
+        ((TextView) findViewById(R.id.skinInstallDescriptionTv)).setText(Skin.getSkinDescription());
+    }
 }

@@ -1,5 +1,6 @@
 package com.quaromex.writing.simple.activity;
 
+import android.support.v7.widget.PopupMenu;
 import android.view.View;
 
 import com.ali.fixHelper;
@@ -15,7 +16,14 @@ class SummaryActivity$1 implements View.OnClickListener {
         this.this$0 = activity;
     }
 
-    public native void onClick(View view);
+    public void onClick(View view) {
+        PopupMenu popupMenu = new PopupMenu(this$0, view);
+        popupMenu.getMenu().add(0, 0, 0, "编辑作品简介");
+        popupMenu.getMenu().add(0, 1, 1, "刷新");
+        popupMenu.getMenu().add(0, 2, 2, "返回");
+        popupMenu.setOnMenuItemClickListener(new SummaryActivity$3(this$0));
+        popupMenu.show();
+    }
 
     static {
         // Class-load registration for onClick.

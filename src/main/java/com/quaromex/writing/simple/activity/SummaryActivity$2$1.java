@@ -1,9 +1,13 @@
 package com.quaromex.writing.simple.activity;
 
 import android.support.design.widget.TextInputLayout;
+import android.widget.TextView;
 
 import com.ali.fixHelper;
 import com.sytetix.dealinlibs.dialog.OnInputCompletedListener;
+import com.quaromex.writing.GlobleData;
+import com.quaromex.writing.R;
+import com.quaromex.writing.util.MsgUtils;
 
 /**
  * Input dialog callback under SummaryActivity$2. Its inputs and layouts arrays are index-aligned.
@@ -16,7 +20,15 @@ class SummaryActivity$2$1 implements OnInputCompletedListener {
         this.this$1 = listener;
     }
 
-    public native void onInputCompleted(String[] inputs, TextInputLayout[] layouts);
+    public void onInputCompleted(String[] inputs, TextInputLayout[] layouts) {
+        try {
+            GlobleData.project.setSummary(inputs[0]);
+            GlobleData.project.save();
+            ((TextView) this$1.this$0.findViewById(R.id.summary_novel_summary_tv)).setText(inputs[0]);
+        } catch (Exception e) {
+            MsgUtils.showMsg(this$1.this$0, "保存失败！\n原因：" + e.getMessage());
+        }
+    }
 
     static {
         // Class-load registration for onInputCompleted.

@@ -3,6 +3,7 @@ package com.quaromex.writing.simple.activity;
 import android.view.View;
 
 import com.ali.fixHelper;
+import com.sytetix.dealinlibs.dialog.DLDialog;
 
 /**
  * Click listener for SummaryActivity.
@@ -15,7 +16,9 @@ class SummaryActivity$2 implements View.OnClickListener {
         this.this$0 = activity;
     }
 
-    public native void onClick(View view);
+    public void onClick(View view) {
+        new DLDialog(this$0).showInput("编辑作品简介", "作品简介", new SummaryActivity$2$1(this));
+    }
 
     static {
         // Class-load registration for onClick.

@@ -4,6 +4,7 @@ import android.support.v7.widget.PopupMenu;
 import android.view.MenuItem;
 
 import com.ali.fixHelper;
+import com.quaromex.writing.R;
 
 /**
  * Popup menu item listener. By the PopupMenu contract, returning true marks the click as handled.
@@ -16,7 +17,19 @@ class SummaryActivity$3 implements PopupMenu.OnMenuItemClickListener {
         this.this$0 = activity;
     }
 
-    public native boolean onMenuItemClick(MenuItem item);
+    public boolean onMenuItemClick(MenuItem item) {
+        switch (item.getItemId()) {
+            case 0:
+                this$0.findViewById(R.id.summary_novel_summary_tv).performClick();
+                break;
+            case 1:
+                SummaryActivity.access$000(this$0).refreshList();
+                break;
+            default:
+                this$0.finish();
+        }
+        return true;
+    }
 
     static {
         // Class-load registration for onMenuItemClick.

@@ -1,9 +1,12 @@
 package com.quaromex.writing.simple.activity;
 
 import android.os.Bundle;
+import android.widget.TextView;
 
 import com.ali.fixHelper;
 import com.sytetix.dlframe.activity.BaseActivity;
+import com.quaromex.writing.GlobleData;
+import com.quaromex.writing.R;
 import com.quaromex.writing.view.SummaryListView;
 
 /**
@@ -26,8 +29,18 @@ public class SummaryActivity extends BaseActivity {
     }
 
     @Override
-    protected native void onCreate(Bundle savedInstanceState);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_summary);
+        summaryListView = (SummaryListView) findViewById(R.id.summary_list_view);
+        findViewById(R.id.summary_more_iv).setOnClickListener(new SummaryActivity$1(this));
+        findViewById(R.id.summary_novel_summary_tv).setOnClickListener(new SummaryActivity$2(this));
+    }
 
     @Override
-    protected native void onResume();
+    protected void onResume() {
+        super.onResume();
+        ((TextView) findViewById(R.id.summary_novel_summary_tv)).setText(GlobleData.project.getSummary());
+        summaryListView.refreshList();
+    }
 }

@@ -15,7 +15,10 @@ class SummaryEditorActivity$1 implements View.OnClickListener {
         this.this$0 = activity;
     }
 
-    public native void onClick(View view);
+    public void onClick(View view) {
+        // undo
+        SummaryEditorActivity.access$000(this$0).getUndoEditTextHelper().undo(false);
+    }
 
     static {
         // Class-load registration for onClick.

@@ -3,6 +3,7 @@ package com.quaromex.writing.simple.activity;
 import android.content.DialogInterface;
 
 import com.ali.fixHelper;
+import com.quaromex.writing.util.MsgUtils;
 
 /**
  * Dialog button listener for SummaryEditorActivity.
@@ -15,7 +16,15 @@ class SummaryEditorActivity$3 implements DialogInterface.OnClickListener {
         this.this$0 = activity;
     }
 
-    public native void onClick(DialogInterface dialog, int which);
+    public void onClick(DialogInterface dialog, int which) {
+        try {
+            SummaryEditorActivity.access$000(this$0).save();
+            MsgUtils.showMsg(this$0, "保存成功");
+            this$0.finish();
+        } catch (Exception e) {
+            MsgUtils.showMsg(this$0, "保存失败！\n原因：" + e.getMessage());
+        }
+    }
 
     static {
         // Class-load registration for onClick.

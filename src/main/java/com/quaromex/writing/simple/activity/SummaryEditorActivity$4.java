@@ -15,7 +15,9 @@ class SummaryEditorActivity$4 implements DialogInterface.OnClickListener {
         this.this$0 = activity;
     }
 
-    public native void onClick(DialogInterface dialog, int which);
+    public void onClick(DialogInterface dialog, int which) {
+        this$0.finish();
+    }
 
     static {
         // Class-load registration for onClick.

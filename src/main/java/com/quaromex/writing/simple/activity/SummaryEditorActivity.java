@@ -3,7 +3,10 @@ package com.quaromex.writing.simple.activity;
 import android.os.Bundle;
 
 import com.ali.fixHelper;
+import com.sytetix.dealinlibs.dialog.DLDialog;
 import com.sytetix.dlframe.activity.BaseActivity;
+import com.quaromex.writing.GlobleData;
+import com.quaromex.writing.R;
 import com.quaromex.writing.view.SummaryEditor;
 
 /**
@@ -26,11 +29,28 @@ public class SummaryEditorActivity extends BaseActivity {
     }
 
     @Override
-    protected native void onCreate(Bundle savedInstanceState);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_summary_editor);
+        setTitle(GlobleData.isSummaryGroup ? GlobleData.project.getGroupName(GlobleData.groupId) + "的概要"
+                : GlobleData.project.getChapterName(GlobleData.groupId, GlobleData.chapterId) + "的概要");
+        summaryEditor = (SummaryEditor) findViewById(R.id.summary_editor);
+        findViewById(R.id.summary_editor_undo_iv).setOnClickListener(new SummaryEditorActivity$1(this));
+        findViewById(R.id.summary_editor_redo_iv).setOnClickListener(new SummaryEditorActivity$2(this));
+    }
 
     @Override
-    public native void onBackPressed();
+    public void onBackPressed() {
+        if (summaryEditor.checkIsSaved()) {
+            super.onBackPressed();
+        } else {
+            new DLDialog(this).showMessege("提示", "概要已修改，是否保存？", "保存", new SummaryEditorActivity$3(this),
+                    "不保存", new SummaryEditorActivity$4(this));
+        }
+    }
 
     @Override
-    protected native void onResume();
+    protected void onResume() {
+        super.onResume();
+    }
 }

@@ -3,12 +3,21 @@ package com.quaromex.writing.simple.activity;
 import android.os.Bundle;
 
 import com.ali.fixHelper;
+import com.google.gson.Gson;
+import com.sytetix.dealinlibs.dialog.DLDialog;
+import com.sytetix.dealinlibs.utils.FileUtil;
 import com.sytetix.dlframe.activity.BaseActivity;
 import com.sytetix.dlframe.view.InputMethodListener;
+import com.quaromex.writing.GlobleData;
+import com.quaromex.writing.R;
+import com.quaromex.writing.bean.Track;
+import com.quaromex.writing.bean.outline.Outline;
+import com.quaromex.writing.util.MsgUtils;
 import com.quaromex.writing.view.TrackModifyView;
 
 import java.io.File;
 import java.io.IOException;
+import java.util.ArrayList;
 
 /**
  * Screen for editing a track file; it also listens for the soft keyboard being shown or hidden,
@@ -28,23 +37,80 @@ public class TrackModifyActivity extends BaseActivity implements InputMethodList
     }
 
     @Override
-    protected native void onPause();
+    protected void onPause() {
+        super.onPause();
+        // once editing is done this screen is no longer the one the tracks are modified in
+        if (isDone) {
+            GlobleData.trackModifyActivity = null;
+        }
+    }
 
     @Override
-    protected native void onCreate(Bundle savedInstanceState);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        GlobleData.trackModifyActivity = this;
+        setContentView(R.layout.activity_track_modify);
+        setTitle(GlobleData.role.getName() + "的发展轨迹");
+        trackModifyView = (TrackModifyView) findViewById(R.id.track_modify_view);
+        findViewById(R.id.track_modify_done_btn).setOnClickListener(new DoneClickListener(this));
+        findViewById(R.id.track_modify_cancel_btn).setOnClickListener(new CancelClickListener(this));
+        // one track file for each role, beside the outlines
+        file = new File(Outline.getSavePath() + "/track/" + GlobleData.role.getCreateTime() + ".trk");
+        try {
+            if (file.exists()) {
+                ArrayList<Track> trackList = new Gson().fromJson(FileUtil.readFile(file), new TrackListTypeToken(this).getType());
+                trackModifyView.setData(trackList);
+            } else {
+                trackModifyView.setData("");
+            }
+        } catch (IOException e) {
+            MsgUtils.showMsg(this, "读取失败！\n原因：" + e.getMessage());
+            trackModifyView.setData("");
+        }
+    }
 
-    @Override protected native void onResume();
+    @Override protected void onResume() {
+        super.onResume();
+        GlobleData.trackModifyActivity = this;
+    }
 
-    private native void done();
+    private void done() {
+        try {
+            save();
+            isDone = true;
+            MsgUtils.showMsg(this, "保存成功");
+            finish();
+        } catch (IOException e) {
+            MsgUtils.showMsg(this, "保存失败！\n原因：" + e.getMessage());
+        }
+    }
+
+    static void access$000(TrackModifyActivity activity) {
+        activity.done();
+    }
 
     /**
      * Declared to throw IOException, so any caller must handle a failed write.
      */
-    private native void save() throws IOException;
+    private void save() throws IOException {
+        FileUtil.writeFile(file, new Gson().toJson(trackModifyView.getTrackList()));
+        trackModifyView.setHasModified(false);
+    }
 
     @Override
-    public native void OnSoftKeyboardStateChanged(boolean hasShown, int height);
+    public void OnSoftKeyboardStateChanged(boolean hasShown, int height) {
+        if (!hasShown) {
+            trackModifyView.clearFocus();
+        }
+    }
 
     @Override
-    public native void onBackPressed();
+    public void onBackPressed() {
+        if (trackModifyView.isHasModified()) {
+            new DLDialog(this).showMessege("提示", "轨迹已修改，是否保存？", "保存", new SaveDialogListener(this),
+                    "放弃修改", new DiscardDialogListener(this));
+        } else {
+            finish();
+        }
+    }
 }

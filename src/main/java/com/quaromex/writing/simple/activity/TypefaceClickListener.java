@@ -1,6 +1,7 @@
 package com.quaromex.writing.simple.activity;
 
 import android.view.View;
+import android.content.Intent;
 
 import com.ali.fixHelper;
 
@@ -23,5 +24,7 @@ class TypefaceClickListener implements View.OnClickListener{
     }
 
     @Override
-    public native void onClick(View v);
+    public void onClick(View v) {
+        activity.startActivity(new Intent(activity, TextTypefaceInstallActivity.class));
+    }
 }

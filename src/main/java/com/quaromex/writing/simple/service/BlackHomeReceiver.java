@@ -3,6 +3,7 @@ package com.quaromex.writing.simple.service;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Handler;
 
 import com.ali.fixHelper;
 
@@ -21,5 +22,10 @@ class BlackHomeReceiver extends BroadcastReceiver {
     }
 
     @Override
-    public native void onReceive(Context context, Intent intent);
+    public void onReceive(Context context, Intent intent) {
+        // 写作完成：稍后隐藏悬浮层
+        if (BlackHomeService.ACTION_START_WRITE_COMPLETED.equals(intent.getAction())) {
+            new Handler().postDelayed(new DelayedHideRunnable(service), 1000);
+        }
+    }
 }

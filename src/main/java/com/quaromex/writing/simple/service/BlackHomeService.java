@@ -2,15 +2,24 @@ package com.quaromex.writing.simple.service;
 
 import android.app.Service;
 import android.content.Intent;
+import android.content.IntentFilter;
+import android.graphics.PixelFormat;
 import android.os.Binder;
+import android.os.Build;
 import android.os.IBinder;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.ali.fixHelper;
+import com.quaromex.writing.simple.R;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
 
 /**
  * Service that shows and hides an overlay view through the window manager; isShowing records which
@@ -34,14 +43,59 @@ public class BlackHomeService extends Service {
     }
 
     @Override
-    public native void onCreate();
+    public void onCreate() {
+        super.onCreate();
+        windowManager = (WindowManager) getSystemService(WINDOW_SERVICE);
+        view = LayoutInflater.from(this).inflate(R.layout.view_black_home, null);
+        viewHolder = new ViewHolder(view);
+        viewHolder.blackHomeIcon = (ImageView) view.findViewById(R.id.black_home_icon);
+        viewHolder.blackHomeTime = (TextView) view.findViewById(R.id.black_home_time);
+        viewHolder.blackHomeReturn2Write = (TextView) view.findViewById(R.id.black_home_return2write);
+        viewHolder.blackHomeTip = (TextView) view.findViewById(R.id.black_home_tip);
+        viewHolder.blackHomeRoot = (LinearLayout) view.findViewById(R.id.black_home_root);
+        // 覆盖整个屏幕的悬浮层
+        layoutParams = new WindowManager.LayoutParams();
+        layoutParams.type = Build.VERSION.SDK_INT >= 26 ? WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY
+                : WindowManager.LayoutParams.TYPE_PHONE;
+        layoutParams.format = PixelFormat.RGBA_8888;
+        layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
+        layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT;
+        // 写作完成的广播只来自本应用（targetSdk 34起须说明接收器是否导出）
+        if (Build.VERSION.SDK_INT >= 33) {
+            registerReceiver(new BlackHomeReceiver(this), new IntentFilter(ACTION_START_WRITE_COMPLETED), RECEIVER_NOT_EXPORTED);
+        } else {
+            registerReceiver(new BlackHomeReceiver(this), new IntentFilter(ACTION_START_WRITE_COMPLETED));
+        }
+    }
 
     @Override
-    public native int onStartCommand(Intent intent, int flags, int startId);
+    public int onStartCommand(Intent intent, int flags, int startId) {
+        if (!isWriteHadStarted) {
+            isWriteHadStarted = true;
+            time = System.currentTimeMillis();
+        }
+        viewHolder.blackHomeTime.setText(new SimpleDateFormat("HH:mm").format(new Date(time)));
+        show();
+        return super.onStartCommand(intent, flags, startId);
+    }
 
-    public native void show();
+    public void show() {
+        if (!isShowing) {
+            windowManager.addView(view, layoutParams);
+            isShowing = true;
+        }
+    }
 
-    public native void hide();
+    public void hide() {
+        if (isShowing) {
+            windowManager.removeView(view);
+            isShowing = false;
+        }
+    }
+
+    public boolean isShowing() {
+        return isShowing;
+    }
 
     /**
      * Time value kept with the write state; isWriteHadStarted marks whether a write has begun.
@@ -50,7 +104,9 @@ public class BlackHomeService extends Service {
     private boolean isWriteHadStarted;
 
     @Override
-    public native IBinder onBind(Intent intent);
+    public IBinder onBind(Intent intent) {
+        return new MyBinder();
+    }
 
     /**
      * Binder that lets a client in the same process get this service instance directly.

@@ -17,5 +17,7 @@ class DelayedHideRunnable implements Runnable {
     }
 
     @Override
-    public native void run();
+    public void run() {
+        service.hide();
+    }
 }

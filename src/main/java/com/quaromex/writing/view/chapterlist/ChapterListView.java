@@ -2,15 +2,22 @@ package com.quaromex.writing.view.chapterlist;
 
 import android.content.Context;
 import android.support.design.widget.FloatingActionButton;
+import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
+import android.support.v7.widget.helper.ItemTouchHelper;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.LinearLayout;
 
 import com.ali.fixHelper;
+import com.quaromex.writing.GlobleData;
 import com.quaromex.writing.R;
 import com.quaromex.writing.adapter.AdapterChapterRecyclerView;
 import com.quaromex.writing.adapter.AdapterGroupRecyclerView;
+import com.quaromex.writing.adapter.touchHelper.SimpleItemTouchHelperCallback;
+import com.quaromex.writing.bean.Chapter;
+
+import java.util.ArrayList;
 
 /**
  * 显示一个项目的所有分组和章节
@@ -59,16 +66,49 @@ public class ChapterListView extends LinearLayout {
     private AdapterGroupRecyclerView adapterGroupRecyclerView;
 
     /**
-     * Body is supplied at runtime through the fixfunc registration above; calling it before the
-     * class has loaded fails.
+     * Inflates the list, makes its adapter and lists the selected group's chapters; the fragment
+     * calls it once its view is bound.
      */
-    public native void init();
+    public void init() {
+        viewholder = new ViewHolder(View.inflate(getContext(), R.layout.view_chapter_list, this));
+        adapterGroupRecyclerView = GlobleData.adapterGroupRecyclerView;
+        adapterChapterRecyclerView = new AdapterChapterRecyclerView(getContext());
+        GlobleData.adapterChapterRecyclerView = adapterChapterRecyclerView;
+        viewholder.chapterRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
+        viewholder.chapterRecyclerView.setAdapter(adapterChapterRecyclerView);
+        ItemTouchHelper itemTouchHelper = new ItemTouchHelper(new SimpleItemTouchHelperCallback(adapterChapterRecyclerView));
+        itemTouchHelper.attachToRecyclerView(viewholder.chapterRecyclerView);
+        adapterChapterRecyclerView.setOnStartDragListener(new ChapterListViewDragListener(this, itemTouchHelper));
+        adapterChapterRecyclerView.setOnDataChangedListener(new ChapterListViewDataChangedListener(this));
+        AdapterGroupRecyclerView.setOnSelectedGroupChangedListener(this, new ChapterListViewGroupSelectedListener(this));
+        viewholder.floatingActionButton.setOnClickListener(new ChapterListViewClickListener(this));
+        refreshList();
+    }
 
 
     //////////////////////////////////////////////////////////
     //Public Method
     //////////////////////////////////////////////////////////
-    public native void refreshList();
+    public void refreshList() {
+        // The adapter gets its own copy of the chapter list: GlobleFunctions adds a new chapter
+        // both to the project and to the adapter.
+        if (GlobleData.groupId >= 0 && GlobleData.groupId < GlobleData.project.getGroupCount()) {
+            adapterChapterRecyclerView.setId(GlobleData.groupId);
+            adapterChapterRecyclerView.setList(new ArrayList<Chapter>(GlobleData.project.getGroup(GlobleData.groupId).getChapters()));
+        } else {
+            adapterChapterRecyclerView.setId(-1);
+            adapterChapterRecyclerView.setList(null);
+        }
+    }
+
+    /**
+     * Shows the empty view instead of the list when the listed group has no chapters.
+     */
+    void refreshEmptyView() {
+        boolean isEmpty = adapterChapterRecyclerView.getItemCount() == 0;
+        viewholder.emptyView.setVisibility(isEmpty ? View.VISIBLE : View.GONE);
+        viewholder.chapterRecyclerView.setVisibility(isEmpty ? View.GONE : View.VISIBLE);
+    }
 
     /**
      * Caches the child views of the chapter list layout so they are looked up once.

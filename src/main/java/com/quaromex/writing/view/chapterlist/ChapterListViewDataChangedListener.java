@@ -25,5 +25,7 @@ class ChapterListViewDataChangedListener implements MyRecycleViewAdapter.OnDataC
      * Fires after the adapter's data changes.
      */
     @Override
-    public native void onDataChanged();
+    public void onDataChanged() {
+        outer.refreshEmptyView();
+    }
 }

@@ -35,5 +35,7 @@ class ChapterListViewDragListener implements OnStartDragListener {
      * is attached to.
      */
     @Override
-    public native void onDragStart(RecyclerView.ViewHolder viewHolder);
+    public void onDragStart(RecyclerView.ViewHolder viewHolder) {
+        itemTouchHelper.startDrag(viewHolder);
+    }
 }

@@ -27,5 +27,7 @@ class ChapterListViewGroupSelectedListener implements AdapterGroupRecyclerView.O
      * Receives the position of the newly selected group and that group.
      */
     @Override
-    public native void onSelectedGroupChanged(int position, Group newGroup);
+    public void onSelectedGroupChanged(int position, Group newGroup) {
+        outer.refreshList();
+    }
 }

@@ -2,14 +2,21 @@ package com.quaromex.writing.view.chapterlist;
 
 import android.content.Context;
 import android.support.design.widget.FloatingActionButton;
+import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
+import android.support.v7.widget.helper.ItemTouchHelper;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.LinearLayout;
 
 import com.ali.fixHelper;
+import com.quaromex.writing.GlobleData;
 import com.quaromex.writing.R;
 import com.quaromex.writing.adapter.AdapterGroupRecyclerView;
+import com.quaromex.writing.adapter.touchHelper.SimpleItemTouchHelperCallback;
+import com.quaromex.writing.bean.Group;
+
+import java.util.ArrayList;
 
 /**
  * 显示一个项目的所有分组和章节
@@ -51,9 +58,25 @@ public class GroupListView extends LinearLayout {
     private AdapterGroupRecyclerView adapterGroupRecyclerView;
 
     /**
-     * Body is supplied at runtime after registration.
+     * Inflates the list and selects the group MyApplication chose when the project was opened.
      */
-    public native void init();
+    public void init() {
+        viewHolder = new ViewHolder(View.inflate(getContext(), R.layout.view_group_list, this));
+        adapterGroupRecyclerView = new AdapterGroupRecyclerView(getContext());
+        GlobleData.adapterGroupRecyclerView = adapterGroupRecyclerView;
+        // The adapter keeps its own copy of the list, since GlobleFunctions adds a new group both
+        // to the project and to the adapter; GlobleData.groups is the project's list.
+        GlobleData.groups = GlobleData.project.groups;
+        viewHolder.groupListRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
+        viewHolder.groupListRecyclerView.setAdapter(adapterGroupRecyclerView);
+        ItemTouchHelper itemTouchHelper = new ItemTouchHelper(new SimpleItemTouchHelperCallback(adapterGroupRecyclerView));
+        itemTouchHelper.attachToRecyclerView(viewHolder.groupListRecyclerView);
+        adapterGroupRecyclerView.setOnStartDragListener(new GroupListViewDragListener(this, itemTouchHelper));
+        adapterGroupRecyclerView.setList(new ArrayList<Group>(GlobleData.groups));
+        // Opening a project selects its last group (MyApplication.groupId).
+        adapterGroupRecyclerView.setSelectedItemPosition(GlobleData.application.groupId);
+        viewHolder.floatingActionButton.setOnClickListener(new GroupListViewClickListener(this));
+    }
 
 
     /**

@@ -3,6 +3,8 @@ package com.quaromex.writing.view.chapterlist;
 import android.view.View;
 
 import com.ali.fixHelper;
+import com.quaromex.writing.GlobleData;
+import com.quaromex.writing.simple.MyApplication;
 
 /**
  * GroupListView Click Listener
@@ -23,8 +25,10 @@ class GroupListViewClickListener implements View.OnClickListener {
     }
 
     /**
-     * Body is supplied at runtime.
+     * The add button asks for a new group's name.
      */
     @Override
-    public native void onClick(View view);
+    public void onClick(View view) {
+        GlobleData.application.onFunctionCalled(MyApplication.FUN_CODE_CREATE_NEW_GROUP, null);
+    }
 }

@@ -33,5 +33,7 @@ class GroupListViewDragListener implements OnStartDragListener{
      * Starts a drag for the touched row through itemTouchHelper.
      */
     @Override
-    public native void onDragStart(RecyclerView.ViewHolder viewHolder);
+    public void onDragStart(RecyclerView.ViewHolder viewHolder) {
+        itemTouchHelper.startDrag(viewHolder);
+    }
 }

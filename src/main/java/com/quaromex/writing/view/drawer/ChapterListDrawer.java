@@ -9,6 +9,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.ali.fixHelper;
+import com.sytetix.dlframe.theme.ActivitySetting;
+import com.quaromex.writing.GlobleData;
 import com.quaromex.writing.R;
 import com.quaromex.writing.view.UserInfoView;
 import com.quaromex.writing.view.chapterlist.GroupListView;
@@ -49,9 +51,16 @@ public class ChapterListDrawer extends LinearLayout {
     }
 
     /**
-     * Builds the drawer; body supplied at runtime.
+     * Builds the drawer: the project's groups, logout and settings.
      */
-    public native void init();
+    public void init() {
+        viewHolder = new ViewHolder(View.inflate(getContext(), R.layout.view_chapter_list_drawer, this));
+        viewHolder.rootView = this;
+        viewHolder.groupListView.init();
+        viewHolder.exitLyt.setOnClickListener(new ChapterListDrawerFirstClickListener(this));
+        viewHolder.settingLyt.setOnClickListener(new ChapterListDrawerSecondClickListener(this));
+        initTheme();
+    }
 
     /**
      * The drawer layout this drawer slides in.
@@ -67,7 +76,12 @@ public class ChapterListDrawer extends LinearLayout {
     /**
      * Applies the current theme to the drawer views; call it again when the theme changes.
      */
-    public native void initTheme();
+    public void initTheme() {
+        ActivitySetting activitySetting = GlobleData.application.getActivitySetting();
+        if (activitySetting.isContentRootBackgrounColor()) {
+            viewHolder.drawerContentRootLyt.setBackgroundColor(activitySetting.getContentRootColor());
+        }
+    }
 
     /**
      * Holds every drawer child view, looked up once.

@@ -3,6 +3,8 @@ package com.quaromex.writing.view.drawer;
 import android.view.View;
 
 import com.ali.fixHelper;
+import com.quaromex.writing.GlobleData;
+import com.quaromex.writing.simple.MyApplication;
 
 /**
  * 注销按钮点击事件
@@ -24,8 +26,10 @@ class ChapterListDrawerFirstClickListener implements View.OnClickListener {
     }
 
     /**
-     * Body supplied at runtime.
+     * Asks the application to log out.
      */
     @Override
-    public native void onClick(View view);
+    public void onClick(View view) {
+        GlobleData.application.onFunctionCalled(MyApplication.FUN_CODE_LOGOUT, null);
+    }
 }

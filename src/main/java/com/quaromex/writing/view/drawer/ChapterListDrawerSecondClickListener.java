@@ -3,6 +3,8 @@ package com.quaromex.writing.view.drawer;
 import android.view.View;
 
 import com.ali.fixHelper;
+import com.quaromex.writing.GlobleData;
+import com.quaromex.writing.simple.MyApplication;
 
 /**
  * 设置按钮点击事件
@@ -24,8 +26,10 @@ class ChapterListDrawerSecondClickListener implements View.OnClickListener {
     }
 
     /**
-     * Body supplied at runtime.
+     * Opens the app settings.
      */
     @Override
-    public native void onClick(View view);
+    public void onClick(View view) {
+        GlobleData.application.onFunctionCalled(MyApplication.FUN_CODE_OPEN_APP_SETTING, null);
+    }
 }

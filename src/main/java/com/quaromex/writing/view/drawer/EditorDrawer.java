@@ -8,6 +8,16 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import android.view.LayoutInflater;
+import android.widget.ArrayAdapter;
+import android.widget.ListView;
+
+import com.quaromex.writing.GlobleData;
+import com.quaromex.writing.bean.Group;
+import com.sytetix.dlframe.theme.ActivitySetting;
+
+import java.util.ArrayList;
+
 import com.ali.fixHelper;
 import com.quaromex.writing.R;
 import com.quaromex.writing.view.SummaryPreviewView;
@@ -47,23 +57,67 @@ public class EditorDrawer extends LinearLayout {
     ////////////////////////////////////////////////////////////////
     //private method
     ///////////////////////////////////////////////////////////////
-    private native void init();
+    private void init() {
+        LayoutInflater.from(getContext()).inflate(R.layout.drawer_editor, this, true);
+        viewHolder = new ViewHolder(this);
+        viewHolder.rootView = this;
+        viewHolder.exitLyt.setOnClickListener(new EditorDrawerClickListener(this));
+        viewHolder.settingLyt.setOnClickListener(new EditorDrawerSecondClickListener(this));
+        chapterListView = findViewById(R.id.editorDrawer_chapterList);
+        chapterListView.setOnItemClickListener(new EditorDrawerChapterClickListener(this));
+    }
+
+    /**
+     * 本卷章节列表: the chapters of the volume being written, the current one checked.
+     */
+    private ListView chapterListView;
+
+    public void refreshChapterList() {
+        Group group = GlobleData.project.getGroup(GlobleData.groupId);
+        ArrayList<String> names = new ArrayList<>();
+        for (int i = 0; i < group.getChapterCount(); i++) {
+            names.add(group.getChapterName(i));
+        }
+        chapterListView.setChoiceMode(ListView.CHOICE_MODE_SINGLE);
+        chapterListView.setAdapter(new ArrayAdapter<>(getContext(), android.R.layout.simple_list_item_single_choice, names));
+        chapterListView.setItemChecked(GlobleData.chapterId, true);
+    }
+
+    public ListView getChapterListView() {
+        return chapterListView;
+    }
 
 
     ////////////////////////////////////////////////////////////////
     //public method
     ///////////////////////////////////////////////////////////////
-    public native void initTheme();
+    public void initTheme() {
+        if (viewHolder == null) {
+            init();
+        }
+        ActivitySetting activitySetting = GlobleData.application.getActivitySetting();
+        if (activitySetting.isContentRootBackgrounColor()) {
+            setBackgroundColor(activitySetting.getContentRootColor());
+        }
+        viewHolder.drawerEditorUserInfoView.initTheme();
+    }
 
     /**
      * Shows info in the typed-text field.
      */
-    public native void setInputInfo(String info);
+    public void setInputInfo(String info) {
+        viewHolder.drawerEditorInputInfo.setText(info);
+    }
 
     /**
      * Feeds the chapter progress bar and its label from the current and average counts.
      */
-    public native void setChapterProgress(int curCount, int averageCount);
+    public void setChapterProgress(int curCount, int averageCount) {
+        viewHolder.drawerEditorCurProgressBar.setMax(Math.max(averageCount, 1));
+        viewHolder.drawerEditorCurProgressBar.setProgress(Math.min(curCount, Math.max(averageCount, 1)));
+        viewHolder.drawerEditorCurProgressTv.setText("本章" + curCount + "字，平均每章" + averageCount + "字");
+        viewHolder.drawerEditorCountInfoTv.setText("全书共" + GlobleData.project.getCount() + "字");
+    }
 
     /**
      * Cached drawer child views.

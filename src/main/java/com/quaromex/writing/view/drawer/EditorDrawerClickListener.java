@@ -2,6 +2,7 @@ package com.quaromex.writing.view.drawer;
 
 import android.view.View;
 
+import com.quaromex.writing.GlobleData;
 import com.ali.fixHelper;
 
 /**
@@ -23,8 +24,11 @@ class EditorDrawerClickListener implements View.OnClickListener {
     }
 
     /**
-     * Body supplied at runtime.
+     * Saves and goes back to the chapter list.
      */
     @Override
-    public native void onClick(View view);
+    public void onClick(View view) {
+        // 退出编辑：保存并回到章节列表
+        GlobleData.writeActivity.backToChapterList();
+    }
 }

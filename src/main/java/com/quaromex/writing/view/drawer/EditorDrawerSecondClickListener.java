@@ -24,8 +24,10 @@ class EditorDrawerSecondClickListener implements View.OnClickListener {
     }
 
     /**
-     * Body supplied at runtime; pairs with EditorDrawerSecondClickRunnable.
+     * Posts the save; pairs with EditorDrawerSecondClickRunnable.
      */
     @Override
-    public native void onClick(View view);
+    public void onClick(View view) {
+        outer.post(new EditorDrawerSecondClickRunnable(this));
+    }
 }

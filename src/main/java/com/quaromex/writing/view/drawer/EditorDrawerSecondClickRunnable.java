@@ -1,5 +1,8 @@
 package com.quaromex.writing.view.drawer;
 
+import android.widget.Toast;
+
+import com.quaromex.writing.GlobleData;
 import com.ali.fixHelper;
 
 /**
@@ -21,8 +24,19 @@ class EditorDrawerSecondClickRunnable implements Runnable {
     }
 
     /**
-     * Body supplied at runtime.
+     * Saves the chapter and tells how it went.
      */
     @Override
-    public native void run();
+    public void run() {
+        try {
+            GlobleData.editorView.save();
+            outer.outer.setInputInfo("本次已输入" + GlobleData.editorView.getInputCount() + "字");
+            // the week's count in the user info follows the save
+            outer.outer.initTheme();
+            Toast.makeText(outer.outer.getContext(), "保存成功", Toast.LENGTH_SHORT).show();
+        } catch (Exception e) {
+            e.printStackTrace();
+            Toast.makeText(outer.outer.getContext(), "保存失败：" + e.getMessage(), Toast.LENGTH_SHORT).show();
+        }
+    }
 }

@@ -8,7 +8,14 @@ import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
+import java.io.IOException;
+
 import com.ali.fixHelper;
+import com.quaromex.writing.GlobleData;
+import com.quaromex.writing.util.ThemeUtil;
+import com.sytetix.dlframe.activity.BaseActivity;
+import com.sytetix.dlframe.theme.ActionBarSetting;
+import com.sytetix.dlframe.theme.ActivitySetting;
 import com.quaromex.writing.R;
 import com.quaromex.writing.view.GridMenuView;
 import com.quaromex.writing.view.UserInfoView;
@@ -50,12 +57,72 @@ public class ProjectListDrawer extends LinearLayout {
     //////////////////////////////////////////////////////////////
     //private method
     /////////////////////////////////////////////////////////////
-    private native void init();
+    private void init() {
+        viewHolder = new ViewHolder(View.inflate(getContext(), R.layout.view_project_list_drawer, this));
+        themeColors = getResources().getIntArray(R.array.themeColors);
+        viewHolder.userInfoView.initTheme();
+        // grid menu: 新建项目, 回收站, 设置 (positions as in ProjectListDrawerItemClickListener)
+        viewHolder.gridMenuView.init();
+        viewHolder.gridMenuView.addItem(R.string.drawer_create_project, android.R.drawable.ic_input_add);
+        viewHolder.gridMenuView.addItem(R.string.drawer_recycle_bin, android.R.drawable.ic_menu_delete);
+        viewHolder.gridMenuView.addItem(R.string.drawer_setting, android.R.drawable.ic_menu_preferences);
+        viewHolder.gridMenuView.setOnItemClickListener(new ProjectListDrawerItemClickListener(this));
+        viewHolder.exitLyt.setOnClickListener(new ProjectListDrawerFirstClickListener(this));
+        viewHolder.settingLyt.setOnClickListener(new ProjectListDrawerSecondClickListener(this));
+        viewHolder.selectThemeColorLyt.setOnClickListener(new ProjectListDrawerThirdClickListener(this));
+        viewHolder.imageView3.setOnClickListener(new ProjectListDrawerSeventhClickListener(this));
+        findViewById(R.id.projectListDrawer_recycleBinLinearLayout).setOnClickListener(new ProjectListDrawerSixthClickListener(this));
+        post(new ProjectListDrawerRunnable(this));
+    }
+
+    ViewHolder getViewHolder() {
+        return viewHolder;
+    }
+
+    int[] getThemeColors() {
+        return themeColors;
+    }
+
+    /**
+     * Hands a function code to the activity the drawer lives in.
+     */
+    void callFunction(int functionCode) {
+        ((BaseActivity) getContext()).onFunctionCalled(functionCode, null);
+    }
+
+    /**
+     * Makes this colour the theme colour, saves it and repaints every open screen.
+     */
+    void applyThemeColor(int color) {
+        ActionBarSetting actionBarSetting = GlobleData.application.getActionBarSetting();
+        actionBarSetting.setActionBarBackgroundColor(true);
+        actionBarSetting.setActionBarBackgroundColor(color);
+        actionBarSetting.setStatuBarBackgroundColor(color);
+        try {
+            GlobleData.application.saveActionBarSetting();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+        ThemeUtil.callback();
+    }
 
     //////////////////////////////////////////////////////////////////
     //public method
     //////////////////////////////////////////////////////////////////
-    public native void initTheme();
+    public void initTheme() {
+        if (viewHolder == null) {
+            init();
+        }
+        viewHolder.userInfoView.initTheme();
+        ActionBarSetting actionBarSetting = GlobleData.application.getActionBarSetting();
+        if (actionBarSetting.isActionBarBackgroundColor()) {
+            viewHolder.imageView3.setColorFilter(actionBarSetting.getActionBarBackgroundColor());
+        }
+        ActivitySetting activitySetting = GlobleData.application.getActivitySetting();
+        if (activitySetting.isContentRootBackgrounColor()) {
+            viewHolder.drawerContentRootLyt.setBackgroundColor(activitySetting.getContentRootColor());
+        }
+    }
 
 
     /**

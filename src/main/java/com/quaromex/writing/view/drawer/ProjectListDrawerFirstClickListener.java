@@ -3,6 +3,7 @@ package com.quaromex.writing.view.drawer;
 import android.view.View;
 
 import com.ali.fixHelper;
+import com.quaromex.writing.GlobleData;
 
 /**
  * 注销键
@@ -27,5 +28,8 @@ class ProjectListDrawerFirstClickListener implements View.OnClickListener {
      * Body supplied at runtime; it works with the dialog listener.
      */
     @Override
-    public native void onClick(View view);
+    public void onClick(View view) {
+        GlobleData.dlDialog.showMessege("注销", "确定要注销吗？", "注销",
+                new ProjectListDrawerFirstDialogClickListener(this), "取消", null);
+    }
 }

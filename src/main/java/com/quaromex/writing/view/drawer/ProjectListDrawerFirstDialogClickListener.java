@@ -3,6 +3,7 @@ package com.quaromex.writing.view.drawer;
 import android.content.DialogInterface;
 
 import com.ali.fixHelper;
+import com.quaromex.writing.simple.MyApplication;
 
 /**
  * 注销按钮弹窗事件
@@ -27,5 +28,7 @@ class ProjectListDrawerFirstDialogClickListener implements DialogInterface.OnCli
      * which is the DialogInterface button or item index pressed.
      */
     @Override
-    public native void onClick(DialogInterface dialogInterface, int which);
+    public void onClick(DialogInterface dialogInterface, int which) {
+        outer.outer.callFunction(MyApplication.FUN_CODE_LOGOUT);
+    }
 }

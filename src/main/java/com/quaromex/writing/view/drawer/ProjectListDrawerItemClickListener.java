@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.AdapterView;
 
 import com.ali.fixHelper;
+import com.quaromex.writing.simple.MyApplication;
 
 /**
  * 添加
@@ -28,5 +29,17 @@ class ProjectListDrawerItemClickListener implements AdapterView.OnItemClickListe
      * i is the clicked position and l the row id.
      */
     @Override
-    public native void onItemClick(AdapterView<?> adapterView, View view, int i, long l);
+    public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
+        switch (i) {
+            case 0:
+                outer.callFunction(MyApplication.FUNCODE_SHOW_CREATE_PROJECT);
+                break;
+            case 1:
+                outer.callFunction(MyApplication.FUN_CODE_OPRN_RECYCLE_BIN);
+                break;
+            case 2:
+                outer.callFunction(MyApplication.FUN_CODE_OPEN_APP_SETTING);
+                break;
+        }
+    }
 }

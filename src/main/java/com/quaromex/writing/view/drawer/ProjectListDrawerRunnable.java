@@ -1,5 +1,7 @@
 package com.quaromex.writing.view.drawer;
 
+import android.view.ViewGroup;
+
 import com.ali.fixHelper;
 
 /**
@@ -25,5 +27,14 @@ class ProjectListDrawerRunnable implements Runnable {
      * Body supplied at runtime.
      */
     @Override
-    public native void run();
+    public void run() {
+        // the content panel takes the height left between the user info and the bottom menu
+        ProjectListDrawer.ViewHolder viewHolder = outer.getViewHolder();
+        int height = outer.getHeight() - viewHolder.userInfoView.getHeight() - viewHolder.drawerBottomMenuRootLyt.getHeight();
+        if (height > 0) {
+            ViewGroup.LayoutParams params = viewHolder.drawerContentRootLyt.getLayoutParams();
+            params.height = height;
+            viewHolder.drawerContentRootLyt.setLayoutParams(params);
+        }
+    }
 }

@@ -3,6 +3,7 @@ package com.quaromex.writing.view.drawer;
 import android.view.View;
 
 import com.ali.fixHelper;
+import com.quaromex.writing.simple.MyApplication;
 
 /**
  * 查看草稿箱
@@ -27,5 +28,8 @@ class ProjectListDrawerSecondClickListener implements View.OnClickListener {
      * Body supplied at runtime.
      */
     @Override
-    public native void onClick(View view);
+    public void onClick(View view) {
+        // 设置
+        outer.callFunction(MyApplication.FUN_CODE_OPEN_APP_SETTING);
+    }
 }

@@ -3,6 +3,7 @@ package com.quaromex.writing.view.drawer;
 import android.view.View;
 
 import com.ali.fixHelper;
+import com.quaromex.writing.GlobleData;
 
 /**
  * 选择主题
@@ -27,5 +28,9 @@ class ProjectListDrawerSeventhClickListener implements View.OnClickListener {
      * Body supplied at runtime.
      */
     @Override
-    public native void onClick(View view);
+    public void onClick(View view) {
+        // 自定义主题颜色
+        GlobleData.dlDialog.showColorPickerDialog(GlobleData.application.getActionBarSetting().getActionBarBackgroundColor(),
+                new ProjectListDrawerColorChangedListener(outer));
+    }
 }

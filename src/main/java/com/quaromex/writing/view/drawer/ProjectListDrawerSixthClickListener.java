@@ -3,6 +3,7 @@ package com.quaromex.writing.view.drawer;
 import android.view.View;
 
 import com.ali.fixHelper;
+import com.quaromex.writing.simple.MyApplication;
 
 /**
  * Click listener bound to a ProjectListDrawer.
@@ -26,5 +27,8 @@ class ProjectListDrawerSixthClickListener implements View.OnClickListener {
      * Body supplied at runtime.
      */
     @Override
-    public native void onClick(View view);
+    public void onClick(View view) {
+        // 回收站
+        outer.callFunction(MyApplication.FUN_CODE_OPRN_RECYCLE_BIN);
+    }
 }

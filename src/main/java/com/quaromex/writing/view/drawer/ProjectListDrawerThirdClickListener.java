@@ -3,6 +3,8 @@ package com.quaromex.writing.view.drawer;
 import android.view.View;
 
 import com.ali.fixHelper;
+import com.quaromex.writing.GlobleData;
+import com.quaromex.writing.R;
 
 /**
  * 选择分类上主题
@@ -27,5 +29,9 @@ class ProjectListDrawerThirdClickListener implements View.OnClickListener {
      * Body supplied at runtime.
      */
     @Override
-    public native void onClick(View view);
+    public void onClick(View view) {
+        GlobleData.dlDialog.showList(outer.getResources().getString(R.string.drawer_select_theme_color),
+                outer.getResources().getStringArray(R.array.themeColorNames),
+                new ProjectListDrawerThirdDialogClickListener(this));
+    }
 }

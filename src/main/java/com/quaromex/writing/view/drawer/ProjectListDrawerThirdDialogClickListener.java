@@ -27,5 +27,7 @@ class ProjectListDrawerThirdDialogClickListener implements DialogInterface.OnCli
      * i is the index of the chosen item, used with themeColors.
      */
     @Override
-    public native void onClick(DialogInterface dialogInterface, int i);
+    public void onClick(DialogInterface dialogInterface, int i) {
+        outer.outer.applyThemeColor(outer.outer.getThemeColors()[i]);
+    }
 }

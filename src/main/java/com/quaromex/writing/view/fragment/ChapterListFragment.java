@@ -46,7 +46,7 @@ public class ChapterListFragment extends BaseFragment {
 
     @Override
     protected void bindData() {
-
+        chapterListView.init();
     }
 
     @Override
@@ -55,12 +55,21 @@ public class ChapterListFragment extends BaseFragment {
         return null;
     }
 
-    public native ChapterListView getChapterListView() ;
+    public ChapterListView getChapterListView() {
+        return chapterListView;
+    }
 
-    public native void setChapterListView(ChapterListView chapterListView) ;
+    public void setChapterListView(ChapterListView chapterListView) {
+        this.chapterListView = chapterListView;
+    }
 
-    public native void refreshData() ;
+    public void refreshData() {
+        chapterListView.refreshList();
+    }
 
     @Override
-    public native void onResume() ;
+    public void onResume() {
+        super.onResume();
+        refreshData();
+    }
 }

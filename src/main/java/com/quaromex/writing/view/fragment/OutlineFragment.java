@@ -52,7 +52,11 @@ public class OutlineFragment extends BaseFragment {
         return null;
     }
 
-    public native OutlineView getOutlineView();
+    public OutlineView getOutlineView() {
+        return outlineView;
+    }
 
-    public native void setOutlineView(OutlineView outlineView);
+    public void setOutlineView(OutlineView outlineView) {
+        this.outlineView = outlineView;
+    }
 }

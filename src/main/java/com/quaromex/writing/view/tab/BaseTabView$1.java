@@ -20,5 +20,7 @@ class BaseTabView$1 implements ThemeUtil.OnThemeChangedListener {
         this.this$0 = baseTabView;
     }
 
-    public native void onThemeChanged(ActionBarSetting actionBarSetting, ActivitySetting activitySetting);
+    public void onThemeChanged(ActionBarSetting actionBarSetting, ActivitySetting activitySetting) {
+        this$0.initTheme();
+    }
 }

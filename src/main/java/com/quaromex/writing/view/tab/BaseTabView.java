@@ -9,9 +9,14 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import com.ali.fixHelper;
+import com.sytetix.dlframe.theme.ActionBarSetting;
+import com.quaromex.writing.GlobleData;
+import com.quaromex.writing.R;
 import com.quaromex.writing.adapter.AdapterViewPager;
+import com.quaromex.writing.util.ThemeUtil;
 import com.quaromex.writing.view.fragment.base.BaseFragment;
 
+import java.util.ArrayList;
 import java.util.List;
 
 public class BaseTabView extends LinearLayout {
@@ -31,28 +36,68 @@ public class BaseTabView extends LinearLayout {
         fixHelper.fixfunc(new int[]{1500, 1501, 1502, 1503, 1504, 1505, 1506, 1507, 1508, 1509, 1510, 1511, 1512, 1513});
     }
 
-    private native void init() ;
+    private void init() {
+        viewHolder = new ViewHolder(View.inflate(getContext(), R.layout.view_base_tab, this));
+        viewHolder.tabViewTabLayout = (TabLayout) findViewById(R.id.tabView_tabLayout);
+        viewHolder.tabViewViewPager = (ViewPager) findViewById(R.id.tabView_viewPager);
+        adapterViewPager = new AdapterViewPager(activity.getSupportFragmentManager());
+        // Page titles are read back from the tabs, which addFragment labels with getTitle.
+        adapterViewPager.setTabLayout(viewHolder.tabViewTabLayout);
+        viewHolder.tabViewViewPager.setAdapter(adapterViewPager);
+        viewHolder.tabViewViewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(viewHolder.tabViewTabLayout));
+        viewHolder.tabViewTabLayout.addOnTabSelectedListener(new TabLayout.ViewPagerOnTabSelectedListener(viewHolder.tabViewViewPager));
+        initTheme();
+        ThemeUtil.addOnThemeChangeListener(this, new BaseTabView$1(this));
+    }
 
-    public native AdapterViewPager getAdapterViewPager();
+    public AdapterViewPager getAdapterViewPager() {
+        return adapterViewPager;
+    }
 
-    public native void setAdapterViewPager(AdapterViewPager adapterViewPager);
-    public native List<BaseFragment> getFragments() ;
+    public void setAdapterViewPager(AdapterViewPager adapterViewPager) {
+        this.adapterViewPager = adapterViewPager;
+        viewHolder.tabViewViewPager.setAdapter(adapterViewPager);
+    }
+    public List<BaseFragment> getFragments() {
+        return adapterViewPager.getFragments();
+    }
 
-    public native void setFragments(List<BaseFragment> fragments) ;
+    public void setFragments(List<BaseFragment> fragments) {
+        removeFragments(new ArrayList<BaseFragment>(getFragments()));
+        addFragments(fragments);
+    }
 
-    public native void addFragments(List<BaseFragment> fragments) ;
+    public void addFragments(List<BaseFragment> fragments) {
+        for (BaseFragment fragment : fragments) {
+            addFragment(fragment);
+        }
+    }
 
-    public native void addFragment(BaseFragment fragment) ;
+    public void addFragment(BaseFragment fragment) {
+        adapterViewPager.addFragment(fragment);
+        adapterViewPager.notifyDataSetChanged();
+        viewHolder.tabViewTabLayout.addTab(viewHolder.tabViewTabLayout.newTab().setText(fragment.getTitle()));
+    }
 
     /**
      * One overload removes by index and one by fragment instance; they differ only in the argument
      * type.
      */
-    public native void removeFragment(int position) ;
+    public void removeFragment(int position) {
+        adapterViewPager.removeFragment(position);
+        adapterViewPager.notifyDataSetChanged();
+        viewHolder.tabViewTabLayout.removeTabAt(position);
+    }
 
-    public native void removeFragment(BaseFragment fragment) ;
+    public void removeFragment(BaseFragment fragment) {
+        removeFragment(getFragments().indexOf(fragment));
+    }
 
-    public native void removeFragments(List<BaseFragment> fragments) ;
+    public void removeFragments(List<BaseFragment> fragments) {
+        for (BaseFragment fragment : fragments) {
+            removeFragment(fragment);
+        }
+    }
     /**
      * Unlike the activity constructor, the XML constructors leave activity unset.
      */
@@ -67,13 +112,21 @@ public class BaseTabView extends LinearLayout {
     public BaseTabView(AppCompatActivity context) {
         super(context);
         this.activity = context;
+        init();
     }
 
 
     /**
      * 初始化主题
      */
-    public native void initTheme() ;
+    public void initTheme() {
+        ActionBarSetting actionBarSetting = GlobleData.application.getActionBarSetting();
+        if (actionBarSetting.isActionBarBackgroundColor()) {
+            viewHolder.tabViewTabLayout.setBackgroundColor(actionBarSetting.getActionBarBackgroundColor());
+            viewHolder.tabViewTabLayout.setTabTextColors(actionBarSetting.getSubTitleTextColor(), actionBarSetting.getTitleTextColor());
+            viewHolder.tabViewTabLayout.setSelectedTabIndicatorColor(actionBarSetting.getTitleTextColor());
+        }
+    }
 
     /**
      * Holds the tab strip and pager found under rootView; those fields are public and stay null

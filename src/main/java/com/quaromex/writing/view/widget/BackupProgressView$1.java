@@ -18,5 +18,8 @@ class BackupProgressView$1
         this.this$0 = backupProgressView;
     }
 
-    public native void onBackupChanged(int total, int used);
+    public void onBackupChanged(int total, int used) {
+        this$0.setMax(total);
+        this$0.setProgress(used);
+    }
 }

@@ -19,13 +19,19 @@ public class BackupProgressView extends ProgressView {
     public static HashMap<Object, OnBackupChangedListener> onBackupChangedListener = new HashMap<>();
 
     static {
-        // Runs once when the class loads, before the native setData and init.
+        // Runs once when the class loads, before setData and init.
         fixHelper.fixfunc(new int[]{266, 267, 268, 269, 270, 271});
     }
 
-    private native void setData() ;
+    private void setData() {
+        setHintText("备份空间");
+    }
 
-    private native void init() ;
+    private void init() {
+        setData();
+        // 备份用量变化时更新进度
+        setOnBackupChangedListener(this, new BackupProgressView$1(this));
+    }
 
     public static OnBackDataGotListener getOnBackDataGotListener() {
         return onBackDataGotListener;

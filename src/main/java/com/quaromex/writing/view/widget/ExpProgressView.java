@@ -1,6 +1,8 @@
 package com.quaromex.writing.view.widget;
 
 import android.content.Context;
+import com.quaromex.writing.Data;
+import com.quaromex.writing.GlobleData;
 import android.util.AttributeSet;
 
 import com.ali.fixHelper;
@@ -13,13 +15,31 @@ public class ExpProgressView extends ProgressView {
      */
     long listenerKey;
 
+    // 每级所需的字数
+    static final int EXP_PER_LEVEL = 10000;
+
     static {
         fixHelper.fixfunc(new int[]{382, 383, 384, 385, 386, 387});
     }
 
-    private native void setData() ;
+    private void setData() {
+        // 每一万字升一级，进度条显示本级已写的字数
+        int weekCount = 0;
+        Data data = GlobleData.application.data;
+        if (data != null && data.getPerDayCountOfWeek() != null) {
+            for (int count : data.getPerDayCountOfWeek()) {
+                weekCount += count;
+            }
+        }
+        setMax(EXP_PER_LEVEL);
+        setProgress(weekCount % EXP_PER_LEVEL);
+        setHintText("Lv." + (1 + weekCount / EXP_PER_LEVEL) + "  本周已写" + weekCount + "字");
+    }
 
-    private native void init() ;
+    private void init() {
+        listenerKey = System.currentTimeMillis();
+        setData();
+    }
 
 
     public ExpProgressView(Context context) {

@@ -20,5 +20,11 @@ class KeywordManager$1$1 implements OnInputCompletedListener {
         this.this$1 = clickListener;
     }
 
-    public native void onInputCompleted(String[] values, TextInputLayout[] editTexts);
+    public void onInputCompleted(String[] values, TextInputLayout[] editTexts) {
+        // values[0] is the abbreviation, values[1] the text it expands to.
+        if (values[0].length() == 0) {
+            return;
+        }
+        this$1.this$0.putKeyword(values[0], values[1]);
+    }
 }

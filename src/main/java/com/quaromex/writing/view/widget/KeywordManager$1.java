@@ -1,8 +1,11 @@
 package com.quaromex.writing.view.widget;
 
+import android.content.Context;
 import android.view.View;
 
 import com.ali.fixHelper;
+import com.quaromex.writing.R;
+import com.sytetix.dealinlibs.dialog.DLDialog;
 
 /**
  * Click handler that holds the KeywordManager it belongs to.
@@ -19,5 +22,11 @@ class KeywordManager$1 implements View.OnClickListener {
         this.this$0 = keywordManager;
     }
 
-    public native void onClick(View view);
+    public void onClick(View view) {
+        Context context = this$0.getContext();
+        new DLDialog(context).showInput(context.getString(R.string.quick_input_add),
+                context.getString(R.string.quick_input_key), context.getString(R.string.quick_input_value),
+                context.getString(R.string.positive_button), context.getString(R.string.negative_button),
+                new KeywordManager$1$1(this));
+    }
 }

@@ -21,5 +21,8 @@ class KeywordManager$AdapterKeywordManager$1$1 implements OnInputCompletedListen
         this.this$2 = clickListener;
     }
 
-    public native void onInputCompleted(String[] values, TextInputLayout[] editTexts);
+    public void onInputCompleted(String[] values, TextInputLayout[] editTexts) {
+        // The abbreviation stays; its text becomes what was entered.
+        this$2.this$1.getKeywordManager().putKeyword(this$2.val$item, values[0]);
+    }
 }

@@ -1,8 +1,11 @@
 package com.quaromex.writing.view.widget;
 
+import android.content.Context;
 import android.view.View;
 
 import com.ali.fixHelper;
+import com.quaromex.writing.R;
+import com.sytetix.dealinlibs.dialog.DLDialog;
 
 /**
  * Click handler for one list row; the item and position are copied in when the listener is made.
@@ -25,5 +28,9 @@ class KeywordManager$AdapterKeywordManager$1 implements View.OnClickListener {
         this.val$position = position;
     }
 
-    public native void onClick(View view);
+    public void onClick(View view) {
+        Context context = view.getContext();
+        new DLDialog(context).showInput(val$item, context.getString(R.string.quick_input_value),
+                new KeywordManager$AdapterKeywordManager$1$1(this));
+    }
 }

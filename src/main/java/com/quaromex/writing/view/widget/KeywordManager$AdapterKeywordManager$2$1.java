@@ -20,5 +20,7 @@ class KeywordManager$AdapterKeywordManager$2$1 implements DialogInterface.OnClic
         this.this$2 = longClickListener;
     }
 
-    public native void onClick(DialogInterface dialog, int which);
+    public void onClick(DialogInterface dialog, int which) {
+        this$2.this$1.getKeywordManager().putKeyword(this$2.val$item, null);
+    }
 }

@@ -1,8 +1,11 @@
 package com.quaromex.writing.view.widget;
 
+import android.content.Context;
 import android.view.View;
 
 import com.ali.fixHelper;
+import com.quaromex.writing.R;
+import com.sytetix.dealinlibs.dialog.DLDialog;
 
 /**
  * Long-click handler for one row; the item and position are captured when the listener is made.
@@ -26,5 +29,11 @@ class KeywordManager$AdapterKeywordManager$2 implements View.OnLongClickListener
     }
 
 
-    public native boolean onLongClick(View view);
+    public boolean onLongClick(View view) {
+        Context context = view.getContext();
+        new DLDialog(context).showMessege(val$item, context.getString(R.string.quick_input_delete_tip),
+                context.getString(R.string.positive_button), new KeywordManager$AdapterKeywordManager$2$1(this),
+                context.getString(R.string.negative_button), null);
+        return true;
+    }
 }

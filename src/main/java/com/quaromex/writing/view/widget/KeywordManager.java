@@ -2,6 +2,7 @@ package com.quaromex.writing.view.widget;
 
 import android.content.Context;
 import android.support.design.widget.FloatingActionButton;
+import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.util.AttributeSet;
 import android.view.View;
@@ -10,9 +11,13 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.ali.fixHelper;
+import com.quaromex.writing.GlobleData;
+import com.quaromex.writing.GlobleFunctions;
+import com.quaromex.writing.R;
 import com.selletor.adapter.MyRecycleViewAdapter;
 import com.selletor.adapter.base.BaseViewHolder;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.HashMap;
 
@@ -34,10 +39,53 @@ public class KeywordManager extends LinearLayout {
         fixHelper.fixfunc(new int[]{2550, 2551, 2552, 2553, 2554});
     }
 
-    public native void init();
+    public void init() {
+        viewHolder = new ViewHolder(View.inflate(getContext(), R.layout.layout_keyword_manager, this));
+        viewHolder.emptyView = (LinearLayout) findViewById(R.id.empty_view);
+        viewHolder.imageView5 = (ImageView) findViewById(R.id.imageView5);
+        viewHolder.textView6 = (TextView) findViewById(R.id.textView6);
+        viewHolder.keywordManagerList = (RecyclerView) findViewById(R.id.keyword_manager_list);
+        viewHolder.keywordAddItemFab = (FloatingActionButton) findViewById(R.id.keyword_add_item_fab);
+        // The abbreviation pairs of the app, one row per abbreviation.
+        keywordMap = GlobleData.getQuickInputMap();
+        keyList = new ArrayList<>(keywordMap.keySet());
+        adapterKeywordManager = new AdapterKeywordManager(getContext());
+        adapterKeywordManager.setList(keyList);
+        viewHolder.keywordManagerList.setLayoutManager(new LinearLayoutManager(getContext()));
+        viewHolder.keywordManagerList.setAdapter(adapterKeywordManager);
+        viewHolder.keywordAddItemFab.setOnClickListener(new KeywordManager$1(this));
+        setEmptyView();
+    }
 
 
-    public native void setEmptyView();
+    public void setEmptyView() {
+        boolean isEmpty = keyList.isEmpty();
+        viewHolder.emptyView.setVisibility(isEmpty ? View.VISIBLE : View.GONE);
+        viewHolder.keywordManagerList.setVisibility(isEmpty ? View.GONE : View.VISIBLE);
+    }
+
+    /**
+     * Puts the pair (a new abbreviation gets a row), or removes the abbreviation when value is
+     * null; then saves the map through GlobleFunctions and shows the list again.
+     */
+    void putKeyword(String key, String value) {
+        if (value == null) {
+            keywordMap.remove(key);
+            keyList.remove(key);
+        } else {
+            if (!keywordMap.containsKey(key)) {
+                keyList.add(key);
+            }
+            keywordMap.put(key, value);
+        }
+        try {
+            GlobleFunctions.setQuickInputMap(keywordMap);
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+        adapterKeywordManager.notifyDataSetChanged();
+        setEmptyView();
+    }
 
 
 
@@ -98,17 +146,33 @@ public class KeywordManager extends LinearLayout {
         }
 
         @Override
-        public native int getItemLayout(int type) ;
+        public int getItemLayout(int type) {
+            return R.layout.item_keyword_manager;
+        }
 
         /**
          * Generic override taking an Object item; the String overload below has the same name.
          */
         @Override
-        public native void onItemInflate(int position, Object item, BaseViewHolder holder, View
-                itemView) ;
+        public void onItemInflate(int position, Object item, BaseViewHolder holder, View
+                itemView) {
+            onItemInflate(position, (String) item, holder, itemView);
+        }
 
-        public native void onItemInflate(int position, String s, BaseViewHolder holder, View
-                itemView) ;
+        public void onItemInflate(int position, String s, BaseViewHolder holder, View
+                itemView) {
+            holder.setTextView(R.id.item_keyword_manager_key, s);
+            holder.setTextView(R.id.item_keyword_manager_value, keywordMap.get(s));
+            itemView.setOnClickListener(new KeywordManager$AdapterKeywordManager$1(this, s, position));
+            itemView.setOnLongClickListener(new KeywordManager$AdapterKeywordManager$2(this, position, s));
+        }
+
+        /**
+         * The KeywordManager this adapter belongs to, for the row listener classes.
+         */
+        KeywordManager getKeywordManager() {
+            return KeywordManager.this;
+        }
 
     }
 }

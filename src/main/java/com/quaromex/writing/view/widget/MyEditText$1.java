@@ -1,6 +1,7 @@
 package com.quaromex.writing.view.widget;
 
 import android.os.Handler;
+import android.support.v7.app.AlertDialog;
 import android.os.Message;
 
 import com.ali.fixHelper;
@@ -19,5 +20,16 @@ class MyEditText$1 extends Handler {
         this.this$0 = editText;
     }
 
-    public native void handleMessage(Message message);
+    public void handleMessage(Message message) {
+        // a tapped keyword: shows what it stands for
+        if (message.obj instanceof String[]) {
+            String[] pair = (String[]) message.obj;
+            this$0.dialog = pair;
+            new AlertDialog.Builder(this$0.getContext())
+                    .setTitle(pair[0])
+                    .setMessage(pair[1])
+                    .setPositiveButton("确定", null)
+                    .show();
+        }
+    }
 }

@@ -1,6 +1,7 @@
 package com.quaromex.writing.view.widget;
 
 import com.ali.fixHelper;
+import com.quaromex.writing.GlobleData;
 
 /**
  * Task that holds the edit text it runs against.
@@ -16,5 +17,9 @@ class MyEditText$2 implements Runnable {
         this.this$0 = editText;
     }
 
-    public native void run();
+    public void run() {
+        if (!this$0.isQuikInputPrepared()) {
+            this$0.addQuickInputs(GlobleData.getQuickInputMap());
+        }
+    }
 }

@@ -23,5 +23,8 @@ class MyEditText$3 extends ClickableSpan {
     }
 
     @Override
-    public native void onClick(View view);
+    public void onClick(View view) {
+        String value = MyEditText.access$100(this$0).get(val$key);
+        MyEditText.access$000(this$0).obtainMessage(0, new String[]{val$key, value == null ? "" : value}).sendToTarget();
+    }
 }

@@ -1,7 +1,13 @@
 package com.quaromex.writing.view.widget;
 
 import android.content.Context;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.os.Handler;
+import android.text.Editable;
+import android.text.Spannable;
+import android.text.method.ArrowKeyMovementMethod;
+import android.text.method.LinkMovementMethod;
 import android.text.style.ClickableSpan;
 import android.util.AttributeSet;
 
@@ -37,36 +43,125 @@ public class MyEditText extends MultiSelectEditText {
                 2626, 2627});
     }
 
-    public native int getCopiedCount();
+    // accessors used by the listener classes
+    static Handler access$000(MyEditText editText) {
+        return editText.handler;
+    }
 
-    public native void setCopiedCount(int copiedCount);
+    static HashMap<String, String> access$100(MyEditText editText) {
+        return editText.keywordsMap;
+    }
 
+    public int getCopiedCount() {
+        return copiedCount;
+    }
 
-    public native boolean isQuikInputPrepared();
-
-    public native boolean isEditMode();
-
-    public native void addQuickInputs(HashMap<String, String> keywordsMap) ;
-
-    public native void addQuickInput(String keyword, String value) ;
-
-    public native void init() ;
-
-    public native void change2ReadMode();
-
-    public native void change2WriteMode();
-
-    public native void setQuickInputEnabled(boolean quickInputEnabled) ;
+    public void setCopiedCount(int copiedCount) {
+        this.copiedCount = copiedCount;
+    }
 
 
-    private native void prepareQuickInput() ;
+    public boolean isQuikInputPrepared() {
+        return isQuikInputPrepared;
+    }
+
+    public boolean isEditMode() {
+        return isEditMode;
+    }
+
+    public void addQuickInputs(HashMap<String, String> keywordsMap) {
+        if (keywordsMap != null) {
+            this.keywordsMap.putAll(keywordsMap);
+        }
+        prepareQuickInput();
+    }
+
+    public void addQuickInput(String keyword, String value) {
+        keywordsMap.put(keyword, value);
+        prepareQuickInput();
+    }
+
+    public void init() {
+        handler = new MyEditText$1(this);
+        isEditMode = true;
+        keywordsMap = new HashMap<>();
+        clickableSpanHashMap = new HashMap<>();
+        clickableSpanArrayList = new ArrayList<>();
+        etQuickInputUtils = new ETQuickInputUtils(this);
+        // the saved abbreviations are read once the view is running
+        post(new MyEditText$2(this));
+    }
+
+    public void change2ReadMode() {
+        isEditMode = false;
+        setFocusable(false);
+        setFocusableInTouchMode(false);
+        setCursorVisible(false);
+        // every keyword in the text becomes a link that shows what it stands for
+        Editable text = getText();
+        String str = text.toString();
+        for (String key : keywordsMap.keySet()) {
+            if (key == null || key.isEmpty()) {
+                continue;
+            }
+            int index = str.indexOf(key);
+            while (index > -1) {
+                ClickableSpan span = new MyEditText$3(this, key);
+                text.setSpan(span, index, index + key.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                clickableSpanArrayList.add(span);
+                clickableSpanHashMap.put(key, span);
+                index = str.indexOf(key, index + key.length());
+            }
+        }
+        setMovementMethod(LinkMovementMethod.getInstance());
+    }
+
+    public void change2WriteMode() {
+        isEditMode = true;
+        Editable text = getText();
+        for (Object span : clickableSpanArrayList) {
+            text.removeSpan(span);
+        }
+        clickableSpanArrayList.clear();
+        clickableSpanHashMap.clear();
+        setMovementMethod(ArrowKeyMovementMethod.getInstance());
+        setFocusable(true);
+        setFocusableInTouchMode(true);
+        setCursorVisible(true);
+    }
+
+    public void setQuickInputEnabled(boolean quickInputEnabled) {
+        this.quickInputEnabled = quickInputEnabled;
+        if (etQuickInputUtils != null) {
+            etQuickInputUtils.setQuickInputEnabled(quickInputEnabled);
+        }
+    }
 
 
-    public native boolean isQuickInputEnabled();
+    private void prepareQuickInput() {
+        etQuickInputUtils.addQuickInputs(keywordsMap);
+        etQuickInputUtils.setQuickInputEnabled(quickInputEnabled);
+        isQuikInputPrepared = true;
+    }
+
+
+    public boolean isQuickInputEnabled() {
+        return quickInputEnabled;
+    }
 
 
     @Override
-    public native boolean onTextContextMenuItem(int id) ;
+    public boolean onTextContextMenuItem(int id) {
+        // pasted text is counted, so it is not taken for words written
+        if (id == android.R.id.paste) {
+            ClipboardManager clipboard = (ClipboardManager) getContext().getSystemService(Context.CLIPBOARD_SERVICE);
+            if (clipboard != null && clipboard.hasPrimaryClip() && clipboard.getPrimaryClip().getItemCount() > 0) {
+                CharSequence pasted = clipboard.getPrimaryClip().getItemAt(0).coerceToText(getContext());
+                copiedCount += pasted == null ? 0 : pasted.length();
+            }
+        }
+        return super.onTextContextMenuItem(id);
+    }
 
     public MyEditText(Context context) {
         // None of the constructors call init.

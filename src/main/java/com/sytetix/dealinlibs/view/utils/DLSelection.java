@@ -1,7 +1,40 @@
 package com.sytetix.dealinlibs.view.utils;
 
 /**
- * One selected range of a multi-select edit text. (Filled by the editor issue.)
+ * One selected range of a multi-select edit text, with the highlight span that marks it.
  */
 public class DLSelection {
+
+    private int start;
+    private int end;
+    private Object span;
+
+    public DLSelection(int start, int end) {
+        this.start = start;
+        this.end = end;
+    }
+
+    public int getStart() {
+        return start;
+    }
+
+    public void setStart(int start) {
+        this.start = start;
+    }
+
+    public int getEnd() {
+        return end;
+    }
+
+    public void setEnd(int end) {
+        this.end = end;
+    }
+
+    public Object getSpan() {
+        return span;
+    }
+
+    public void setSpan(Object span) {
+        this.span = span;
+    }
 }

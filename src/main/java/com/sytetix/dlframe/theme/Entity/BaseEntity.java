@@ -23,15 +23,27 @@ public class BaseEntity {
         this.value = value;
     }
 
-    public native String getName();
+    public String getName() {
+        return name;
+    }
 
-    public native void setName(String name);
+    public void setName(String name) {
+        this.name = name;
+    }
 
-    public native int getResType();
+    public int getResType() {
+        return resType;
+    }
 
-    public native void setResType(int resType);
+    public void setResType(int resType) {
+        this.resType = resType;
+    }
 
-    public native String getValue();
+    public String getValue() {
+        return value;
+    }
 
-    public native void setValue(String value);
+    public void setValue(String value) {
+        this.value = value;
+    }
 }

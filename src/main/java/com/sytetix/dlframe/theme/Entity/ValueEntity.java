@@ -29,7 +29,11 @@ public class ValueEntity extends BaseEntity {
         this.valueType = valueType;
     }
 
-    public native int getValueType();
+    public int getValueType() {
+        return valueType;
+    }
 
-    public native void setValueType(int valueType);
+    public void setValueType(int valueType) {
+        this.valueType = valueType;
+    }
 }

@@ -24,14 +24,28 @@ public abstract class BaseFragment extends Fragment {
         fixHelper.fixfunc(new int[]{412, 413, 414, 415});
     }
 
-    public native CharSequence getTitle() ;
+    public CharSequence getTitle() {
+        return title;
+    }
 
-    public native void setTitle(CharSequence title);
+    public void setTitle(CharSequence title) {
+        this.title = title;
+    }
 
     @Nullable
     @Override
-    public native View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable
-            Bundle savedInstanceState) ;
+    public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable
+            Bundle savedInstanceState) {
+        context = getActivity();
+        View view = initView();
+        if (view == null) {
+            view = inflater.inflate(onInflateLayout(), container, false);
+        }
+        bindViews(view);
+        bindData();
+        bindEvent();
+        return view;
+    }
 
     /**
      * Every subclass shown here returns null.

@@ -331,109 +331,229 @@ public class BaseViewEntity {
         return view;
     }
 
-    public native void setWidth(ValueKey width);
+    public void setWidth(ValueKey width) {
+        this.width = width;
+    }
 
-    public native void setHeight(ValueKey height);
+    public void setHeight(ValueKey height) {
+        this.height = height;
+    }
 
-    public native void setPaddingBottom(ValueKey paddingBottom);
+    public void setPaddingBottom(ValueKey paddingBottom) {
+        this.paddingBottom = paddingBottom;
+    }
 
-    public native void setPaddingLeft(ValueKey paddingLeft);
+    public void setPaddingLeft(ValueKey paddingLeft) {
+        this.paddingLeft = paddingLeft;
+    }
 
-    public native void setPaddingRight(ValueKey paddingRight);
+    public void setPaddingRight(ValueKey paddingRight) {
+        this.paddingRight = paddingRight;
+    }
 
-    public native void setPaddingTop(ValueKey paddingTop);
+    public void setPaddingTop(ValueKey paddingTop) {
+        this.paddingTop = paddingTop;
+    }
 
-    public native void setMarginBottom(ValueKey marginBottom);
+    public void setMarginBottom(ValueKey marginBottom) {
+        this.marginBottom = marginBottom;
+    }
 
-    public native void setMarginLeft(ValueKey marginLeft);
+    public void setMarginLeft(ValueKey marginLeft) {
+        this.marginLeft = marginLeft;
+    }
 
-    public native void setMarginRight(ValueKey marginRight);
+    public void setMarginRight(ValueKey marginRight) {
+        this.marginRight = marginRight;
+    }
 
-    public native void setMarginTop(ValueKey marginTop);
+    public void setMarginTop(ValueKey marginTop) {
+        this.marginTop = marginTop;
+    }
 
-    public native void setBackground(ValueKey background);
+    public void setBackground(ValueKey background) {
+        this.background = background;
+    }
 
-    public native void setWeight(ValueKey weight);
+    public void setWeight(ValueKey weight) {
+        this.weight = weight;
+    }
 
-    public native void setGravity(int gravity);
+    public void setGravity(int gravity) {
+        this.gravity = gravity;
+    }
 
-    public native void setFunctionCodeClick(ValueKey functionCodeClick);
+    public void setFunctionCodeClick(ValueKey functionCodeClick) {
+        this.functionCodeClick = functionCodeClick;
+    }
 
-    public native void setParamsClick(HashMap<String, Object> paramsClick);
+    public void setParamsClick(HashMap<String, Object> paramsClick) {
+        this.paramsClick = paramsClick;
+    }
 
-    public native void setTag(String tag);
+    public void setTag(String tag) {
+        this.tag = tag;
+    }
 
-    public native void setText(String text);
+    public void setText(String text) {
+        this.text = text;
+    }
 
-    public native void setTextColor(ValueKey textColor);
+    public void setTextColor(ValueKey textColor) {
+        this.textColor = textColor;
+    }
 
-    public native void setTextSize(ValueKey textSize);
+    public void setTextSize(ValueKey textSize) {
+        this.textSize = textSize;
+    }
 
-    public native ValueKey getWidth();
+    public ValueKey getWidth() {
+        return width;
+    }
 
-    public native ValueKey getHeight();
+    public ValueKey getHeight() {
+        return height;
+    }
 
-    public native ValueKey getPaddingBottom();
+    public ValueKey getPaddingBottom() {
+        return paddingBottom;
+    }
 
-    public native ValueKey getPaddingLeft();
+    public ValueKey getPaddingLeft() {
+        return paddingLeft;
+    }
 
-    public native ValueKey getPaddingRight();
+    public ValueKey getPaddingRight() {
+        return paddingRight;
+    }
 
-    public native ValueKey getPaddingTop();
+    public ValueKey getPaddingTop() {
+        return paddingTop;
+    }
 
-    public native ValueKey getMarginBottom();
+    public ValueKey getMarginBottom() {
+        return marginBottom;
+    }
 
-    public native ValueKey getMarginLeft();
+    public ValueKey getMarginLeft() {
+        return marginLeft;
+    }
 
-    public native ValueKey getMarginRight();
+    public ValueKey getMarginRight() {
+        return marginRight;
+    }
 
-    public native ValueKey getMarginTop();
+    public ValueKey getMarginTop() {
+        return marginTop;
+    }
 
-    public native ValueKey getBackground();
+    public ValueKey getBackground() {
+        return background;
+    }
 
-    public native ValueKey getWeight();
+    public ValueKey getWeight() {
+        return weight;
+    }
 
-    public native int getGravity();
+    public int getGravity() {
+        return gravity;
+    }
 
-    public native ValueKey getFunctionCodeClick();
+    public ValueKey getFunctionCodeClick() {
+        return functionCodeClick;
+    }
 
-    public native HashMap<String, Object> getParamsClick();
+    public HashMap<String, Object> getParamsClick() {
+        return paramsClick;
+    }
 
-    public native String getTag();
+    public String getTag() {
+        return tag;
+    }
 
-    public native String getText();
+    public String getText() {
+        return text;
+    }
 
-    public native ValueKey getTextColor();
+    public ValueKey getTextColor() {
+        return textColor;
+    }
 
-    public native ValueKey getTextSize();
+    public ValueKey getTextSize() {
+        return textSize;
+    }
 
-    public native int getViewType();
+    public int getViewType() {
+        return viewType;
+    }
 
-    public native void setViewType(int viewType);
+    public void setViewType(int viewType) {
+        this.viewType = viewType;
+    }
 
-    public native int getOrientation();
+    public int getOrientation() {
+        return orientation;
+    }
 
-    public native void setOrientation(int orientation);
+    public void setOrientation(int orientation) {
+        this.orientation = orientation;
+    }
 
-    public native ArrayList<BaseViewEntity> getChilds();
+    public ArrayList<BaseViewEntity> getChilds() {
+        return childs;
+    }
 
-    public native void addView(BaseViewEntity view);
+    public void addView(BaseViewEntity view) {
+        if (childs == null) {
+            childs = new ArrayList<>();
+        }
+        view.parentTag = tag;
+        childs.add(view);
+    }
 
-    public native void setChilds(ArrayList<BaseViewEntity> childs);
+    public void setChilds(ArrayList<BaseViewEntity> childs) {
+        this.childs = childs;
+    }
 
-    public native String getParentTag();
+    public String getParentTag() {
+        return parentTag;
+    }
 
-    public native void setParentTag(String parentTag);
+    public void setParentTag(String parentTag) {
+        this.parentTag = parentTag;
+    }
 
-    public native ValueKey getFunctionCodeLongClick();
+    public ValueKey getFunctionCodeLongClick() {
+        return functionCodeLongClick;
+    }
 
-    public native void setFunctionCodeLongClick(ValueKey functionCodeLongClick);
+    public void setFunctionCodeLongClick(ValueKey functionCodeLongClick) {
+        this.functionCodeLongClick = functionCodeLongClick;
+    }
 
-    public native HashMap<String, Object> getParamsLongClick();
+    public HashMap<String, Object> getParamsLongClick() {
+        return paramsLongClick;
+    }
 
-    public native void setParamsLongClick(HashMap<String, Object> paramsLongClick);
+    public void setParamsLongClick(HashMap<String, Object> paramsLongClick) {
+        this.paramsLongClick = paramsLongClick;
+    }
 
-    public native View toView(BaseActivity activity);
+    public View toView(BaseActivity activity) {
+        return createView(activity, this);
+    }
 
-    public native BaseViewEntity getChildEntityWithTag(String tag);
+    public BaseViewEntity getChildEntityWithTag(String tag) {
+        for (int i = 0; childs != null && i < childs.size(); i++) {
+            BaseViewEntity child = childs.get(i);
+            if (tag.equals(child.tag)) {
+                return child;
+            }
+            BaseViewEntity found = child.getChildEntityWithTag(tag);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
 }

@@ -62,29 +62,56 @@ public class ValueKey {
         this.valueName = value;
     }
 
-    public native int getValueType();
+    public int getValueType() {
+        return valueType;
+    }
 
-    public native ValueKey setValueType(int valueType);
+    public ValueKey setValueType(int valueType) {
+        this.valueType = valueType;
+        return this;
+    }
 
-    public native String getFileName();
+    public String getFileName() {
+        return fileName;
+    }
 
-    public native ValueKey setFileName(String fileName);
+    public ValueKey setFileName(String fileName) {
+        this.fileName = fileName;
+        return this;
+    }
 
-    public native String getValueName();
+    public String getValueName() {
+        return valueName;
+    }
 
-    public native ValueKey setValueName(String valueName);
+    public ValueKey setValueName(String valueName) {
+        this.valueName = valueName;
+        return this;
+    }
 
-    public native String toString();
+    public String toString() {
+        return getString(this);
+    }
 
-    public native int toInt();
+    public int toInt() {
+        return getInt(this);
+    }
 
-    public native int getColorFromString();
+    public int getColorFromString() {
+        return getColorFromString(this);
+    }
 
-    public native double toDouble();
+    public double toDouble() {
+        return getDouble(this);
+    }
 
-    public native float toFloat();
+    public float toFloat() {
+        return (float) getDouble(this);
+    }
 
-    public native Drawable toDrawable();
+    public Drawable toDrawable() {
+        return getDrawable(this);
+    }
 
     /**
      * Returns -1 for an unhandled type or an unparseable literal. That is the same number as a

@@ -1,0 +1,416 @@
+package com.quaromex.writing;
+
+import android.app.Activity;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Looper;
+import android.support.design.widget.TabLayout;
+import android.support.v7.app.AlertDialog;
+import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import com.quaromex.writing.bean.Project;
+import com.quaromex.writing.bean.outline.Outline;
+import com.quaromex.writing.bean.outline.Role;
+import com.quaromex.writing.simple.activity.ChapterListActivity;
+import com.quaromex.writing.simple.activity.KeywordEditActivity;
+import com.quaromex.writing.simple.activity.KeywordListActivity;
+import com.quaromex.writing.simple.activity.LauncherActivity;
+import com.quaromex.writing.simple.activity.NovelListActivity;
+import com.quaromex.writing.simple.activity.QuickInputManagerActivity;
+import com.quaromex.writing.util.OutlineDBHelper;
+import com.quaromex.writing.view.OutlineView;
+import com.quaromex.writing.view.fragment.OutlineFragment;
+import com.sytetix.dealinlibs.utils.et.ETQuickInputUtils;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * J14 outline plan, J15 roles and keywords, J16 quick-input list, each from the launcher, and the
+ * rules they rest on.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class OutlineKeywordJobTest {
+    private ChapterListActivity activity;
+
+    @Before
+    public void project() throws Exception {
+        Project.setProjectRootPath(GlobleData.application.getFilesDir() + "/novel/");
+        Project project = new Project().createNewNovel("山河", "王五");
+        project.save();
+        GlobleData.databaseHelper.insertProject(project, GlobleData.sqLiteDatabase);
+    }
+
+    @Test
+    public void j14PlanIsSetModifiedDeletedAndKept() throws Exception {
+        OutlineView outline = openOutline();
+        assertEquals("100", text(outline, R.id.outline_chapter_count));
+        assertEquals(100, rows(outline).size());
+        ((Spinner) outline.findViewById(R.id.outline_type_spinner)).setSelection(1);
+        plan(outline, "100", "8");
+        // 100 chapters over 8 plans: 12 chapters a plan, added as a new row.
+        assertEquals("12", text(outline, R.id.outline_chapter_num_per_day));
+        assertEquals("12", rows(outline).get(100));
+        list(outline).findViewHolderForAdapterPosition(0).itemView.performLongClick();
+        AlertDialog modify = dialog();
+        editText(modify.getWindow().getDecorView()).setText("5");
+        modify.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertEquals("5", rows(outline).get(0));
+        list(outline).findViewHolderForAdapterPosition(0).itemView.performClick();
+        press(DialogInterface.BUTTON_POSITIVE);
+        assertEquals(100, rows(outline).size());
+        assertTrue(screen(activity).contains("删除计划"));
+
+        // Reopened: the stored values, one row per 12 chapters (9 rows).
+        OutlineView again = new OutlineView(activity);
+        assertEquals(2, OutlineDBHelper.getOutlineType());
+        assertEquals(1, ((Spinner) again.findViewById(R.id.outline_type_spinner)).getSelectedItemPosition());
+        assertEquals("100", text(again, R.id.outline_chapter_count));
+        assertEquals("8", text(again, R.id.outline_plan_count));
+        assertEquals("12", text(again, R.id.outline_chapter_num_per_day));
+        assertEquals(9, rows(again).size());
+        assertEquals(100, OutlineDBHelper.getOutlineSize());
+        // Another project keeps a plan of its own.
+        GlobleData.setProject(new Project().createNewNovel("江湖", "王五"));
+        assertEquals(OutlineDBHelper.DEFAULT_CHAPTER_COUNT, OutlineDBHelper.getOutlineChapterCount());
+        assertEquals(0, OutlineDBHelper.getOutlineSize());
+    }
+
+    @Test
+    public void planRulesAreCheckedWhenFocusLeaves() {
+        OutlineView outline = openOutline();
+        plan(outline, "30", "0");
+        assertEquals("1", text(outline, R.id.outline_plan_count));
+        assertTrue(screen(activity).contains("计划总次数不能无限啊!"));
+        plan(outline, "30", "40");
+        assertEquals("40", text(outline, R.id.outline_chapter_count));
+        assertTrue(screen(activity).contains("章节总数不能小于计划总数哟!"));
+        // A refused check adds no row.
+        assertEquals(100, rows(outline).size());
+        // Without a focus change, one second after typing: chapters per plan = 10 / 20, raised
+        // from 0 to 1, then plans = 10 / 1.
+        set(outline, R.id.outline_chapter_count, "10");
+        set(outline, R.id.outline_chapter_num_per_day, "7");
+        set(outline, R.id.outline_plan_count, "20");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
+        assertEquals(1, OutlineDBHelper.getOutlinePerChapterCount());
+        assertEquals(10, OutlineDBHelper.getOutlinePlanCount());
+        assertEquals("10", text(outline, R.id.outline_plan_count));
+    }
+
+    @Test
+    public void j15RolesAreAddedEditedDeletedAndSaved() throws Exception {
+        open();
+        KeywordListActivity list = keywordList("角色");
+        assertEquals(View.VISIBLE, list.findViewById(R.id.empty_view).getVisibility());
+        list.findViewById(R.id.keyword_add_item_fab).performClick();
+        ActivityController<KeywordEditActivity> edit = Robolectric.buildActivity(KeywordEditActivity.class,
+                next(list)).setup();
+        // A role: its own four fields, the five of a role, then custom attributes.
+        assertEquals(9, inputs(edit.get()).getAdapter().getItemCount());
+        input(edit.get(), 0, "林风");
+        input(edit.get(), 4, "男");
+        edit.get().findViewById(R.id.keyword_edit_add_attributefab).performClick();
+        answer("武器");
+        input(edit.get(), 9, "长剑");
+        edit.get().findViewById(R.id.keyword_edit_save_bn).performClick();
+        assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
+
+        Role saved = Outline.getOutline(GlobleData.project.getCreateTimeLong()).getRoles().get(0);
+        assertEquals("林风", saved.getName());
+        assertEquals("男", saved.getSex());
+        assertEquals("长剑", saved.getCustomAttributes().get("武器"));
+
+        // Back with a change: discard keeps the file as it was.
+        input(edit.get(), 0, "林峰");
+        edit.get().onBackPressed();
+        press(DialogInterface.BUTTON_NEGATIVE);
+        assertTrue(edit.get().isFinishing());
+        assertEquals("林风", Outline.getOutline(GlobleData.project.getCreateTimeLong()).getRoles().get(0).getName());
+
+        // The list shows the role; opening it loads the saved values, the attribute is deleted and
+        // back saves.
+        list = keywordList("角色");
+        assertEquals("林风", texts(row(keywords(list), 0)).split(" ")[0]);
+        row(keywords(list), 0).performClick();
+        edit = Robolectric.buildActivity(KeywordEditActivity.class, next(list)).setup();
+        assertEquals("长剑", inputText(edit.get(), 9));
+        imageView(row(inputs(edit.get()), 9)).performClick();
+        press(DialogInterface.BUTTON_POSITIVE);
+        assertEquals(9, inputs(edit.get()).getAdapter().getItemCount());
+        edit.get().onBackPressed();
+        press(DialogInterface.BUTTON_POSITIVE);
+        saved = Outline.getOutline(GlobleData.project.getCreateTimeLong()).getRoles().get(0);
+        assertNull(saved.getCustomAttributes().get("武器"));
+        assertEquals("男", saved.getSex());
+
+        // Long press deletes the role.
+        list = keywordList("角色");
+        row(keywords(list), 0).performLongClick();
+        press(DialogInterface.BUTTON_POSITIVE);
+        assertTrue(Outline.getOutline(GlobleData.project.getCreateTimeLong()).getRoles().isEmpty());
+        assertEquals(View.VISIBLE, list.findViewById(R.id.empty_view).getVisibility());
+    }
+
+    @Test
+    public void newKeywordOfCustomGroupIsSavedOnBackAndLoaded() throws Exception {
+        open();
+        KeywordListActivity list = keywordList("功法");
+        list.findViewById(R.id.keyword_add_item_fab).performClick();
+        KeywordEditActivity edit = Robolectric.buildActivity(KeywordEditActivity.class, next(list)).setup().get();
+        // A plain keyword: its own four fields only.
+        assertEquals(4, inputs(edit).getAdapter().getItemCount());
+        input(edit, 0, "九阳");
+        input(edit, 2, "内功心法");
+        edit.onBackPressed();
+        press(DialogInterface.BUTTON_POSITIVE);
+        assertTrue(edit.isFinishing());
+        Outline loaded = Outline.getOutline(GlobleData.project.getCreateTimeLong());
+        assertEquals("功法", loaded.getCustomGroupNames()[0]);
+        assertEquals("内功心法", loaded.getCustomItem().get("功法").get(0).getDescription());
+        assertEquals("九阳 内功心法", texts(row(keywords(keywordList("功法")), 0)).trim());
+    }
+
+    @Test
+    public void j16QuickInputPairsAreAddedEditedDeletedAndUsed() {
+        Robolectric.buildActivity(LauncherActivity.class).setup();
+        QuickInputManagerActivity manager = Robolectric.buildActivity(QuickInputManagerActivity.class).setup().get();
+        assertEquals(View.VISIBLE, manager.findViewById(R.id.empty_view).getVisibility());
+        manager.findViewById(R.id.keyword_add_item_fab).performClick();
+        AlertDialog add = dialog();
+        List<EditText> fields = editTexts(add.getWindow().getDecorView(), new ArrayList<EditText>());
+        fields.get(0).setText("yy");
+        fields.get(1).setText("云烟");
+        add.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        RecyclerView list = (RecyclerView) manager.findViewById(R.id.keyword_manager_list);
+        assertEquals("yy 云烟", texts(row(list, 0)).trim());
+        row(list, 0).performClick();
+        answer("云烟阁");
+        assertEquals("yy 云烟阁", texts(row(list, 0)).trim());
+        // Saved to the file the editor's quick input reads, and expanded as typed.
+        GlobleData.quickInputMap = null;
+        EditText editor = new EditText(manager);
+        ETQuickInputUtils quickInput = new ETQuickInputUtils(editor);
+        quickInput.setQuickInput(GlobleData.getQuickInputMap());
+        quickInput.setQuickInputEnabled(true);
+        editor.getText().insert(0, "yy");
+        assertEquals("云烟阁", editor.getText().toString());
+
+        row(list, 0).performLongClick();
+        press(DialogInterface.BUTTON_POSITIVE);
+        assertNull(GlobleData.getQuickInputMap().get("yy"));
+        assertEquals(View.VISIBLE, manager.findViewById(R.id.empty_view).getVisibility());
+    }
+
+    /**
+     * From the launcher to the project list, then a tap on the project's row.
+     */
+    private void open() {
+        Activity launcher = Robolectric.buildActivity(LauncherActivity.class).setup().get();
+        NovelListActivity novelList = Robolectric.buildActivity(NovelListActivity.class, next(launcher)).setup().get();
+        idle();
+        row(novelList.getWindow().getDecorView(), "山河").performClick();
+        idle();
+        activity = Robolectric.buildActivity(ChapterListActivity.class, next(novelList)).setup().get();
+        idle();
+    }
+
+    private OutlineView openOutline() {
+        open();
+        ((TabLayout) activity.findViewById(R.id.tabView_tabLayout)).getTabAt(1).select();
+        idle();
+        return ((OutlineFragment) activity.getSupportFragmentManager().getFragments().get(1)).getOutlineView();
+    }
+
+    /**
+     * Types the chapter total and plan count into the panel, then moves the focus out of it, which
+     * runs the panel's check.
+     */
+    private static void plan(OutlineView outline, String chapters, String plans) {
+        outline.requestFocus();
+        set(outline, R.id.outline_chapter_count, chapters);
+        set(outline, R.id.outline_plan_count, plans);
+        outline.findViewById(R.id.outline_chapter_count).requestFocus();
+        idle();
+        outline.requestFocus();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
+    }
+
+    private static void set(View view, int id, String text) {
+        ((EditText) view.findViewById(id)).setText(text);
+    }
+
+    private static String text(View view, int id) {
+        return ((TextView) view.findViewById(id)).getText().toString();
+    }
+
+    private static RecyclerView list(OutlineView outline) {
+        return (RecyclerView) outline.findViewById(R.id.outline_recycle_view);
+    }
+
+    private static List<String> rows(OutlineView outline) {
+        idle();
+        List<String> rows = new ArrayList<String>();
+        List<?> items = ((com.selletor.adapter.MyRecycleViewAdapter<?>) list(outline).getAdapter()).getList();
+        for (Object item : items) {
+            rows.add(String.valueOf(item));
+        }
+        return rows;
+    }
+
+    private KeywordListActivity keywordList(String type) {
+        Intent intent = new Intent(activity, KeywordListActivity.class);
+        intent.putExtra(KeywordListActivity.KEYWORD_TYPE_KEY, type);
+        return Robolectric.buildActivity(KeywordListActivity.class, intent).setup().get();
+    }
+
+    private static RecyclerView keywords(Activity activity) {
+        idle();
+        return (RecyclerView) activity.findViewById(R.id.keywords_recycler_view);
+    }
+
+    private static RecyclerView inputs(Activity activity) {
+        idle();
+        return (RecyclerView) activity.findViewById(R.id.keyword_edit_recycler_view);
+    }
+
+    /**
+     * Touches the field of a row, which opens its input dialog, and answers it.
+     */
+    private static void input(Activity activity, int row, String text) {
+        EditText field = editText(row(inputs(activity), row));
+        field.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0));
+        answer(text);
+    }
+
+    private static String inputText(Activity activity, int row) {
+        return editText(row(inputs(activity), row)).getText().toString();
+    }
+
+    private static View row(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        idle();
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /**
+     * Fills the input dialog shown last and presses OK.
+     */
+    private static void answer(String text) {
+        AlertDialog dialog = dialog();
+        editText(dialog.getWindow().getDecorView()).setText(text);
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+    }
+
+    /**
+     * Presses a button of the dialog shown last; its click is handled on the main looper.
+     */
+    private static void press(int button) {
+        dialog().getButton(button).performClick();
+        idle();
+    }
+
+    private static Intent next(Activity activity) {
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        return intent != null ? intent : shadowOf(GlobleData.application).getNextStartedActivity();
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static AlertDialog dialog() {
+        idle();
+        return (AlertDialog) ShadowDialog.getLatestDialog();
+    }
+
+    private static String screen(Activity activity) {
+        idle();
+        return texts(activity.getWindow().getDecorView());
+    }
+
+    private static String texts(View view) {
+        if (view instanceof TextView) {
+            return ((TextView) view).getText() + " ";
+        }
+        String text = "";
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                text += texts(((ViewGroup) view).getChildAt(i));
+            }
+        }
+        return text;
+    }
+
+    private static View row(View view, String text) {
+        if (view.getParent() instanceof RecyclerView && texts(view).contains(text)) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View row = row(((ViewGroup) view).getChildAt(i), text);
+                if (row != null) {
+                    return row;
+                }
+            }
+        }
+        return null;
+    }
+
+    /**
+     * The row's right button (the only picture in an input row).
+     */
+    private static View imageView(View view) {
+        if (view instanceof android.widget.ImageView) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = imageView(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static EditText editText(View view) {
+        List<EditText> all = editTexts(view, new ArrayList<EditText>());
+        return all.isEmpty() ? null : all.get(0);
+    }
+
+    private static List<EditText> editTexts(View view, List<EditText> found) {
+        if (view instanceof EditText) {
+            found.add((EditText) view);
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                editTexts(((ViewGroup) view).getChildAt(i), found);
+            }
+        }
+        return found;
+    }
+}

@@ -1,0 +1,63 @@
+package com.quaromex.writing.look;
+
+import android.app.Activity;
+import android.graphics.drawable.ColorDrawable;
+import android.support.v7.app.AppCompatActivity;
+
+import com.quaromex.writing.R;
+import com.quaromex.writing.simple.MyApplication;
+import com.quaromex.writing.simple.activity.SettingActivity;
+import com.sytetix.dlframe.theme.ActionBarSetting;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertTrue;
+
+/**
+ * J21: a theme colour chosen in the drawer repaints the open screens, is saved and used at the
+ * next start.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ThemeJobTest {
+
+    @After
+    public void defaultLook() {
+        LookTestSupport.defaultLook();
+    }
+
+    @Test
+    public void drawerThemeColourRepaintsOpenScreensAndIsUsedAtNextStart() {
+        Activity list = LookTestSupport.startApp();
+        SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        MyApplication app = (MyApplication) RuntimeEnvironment.getApplication();
+        int colour = list.getResources().getIntArray(R.array.themeColors)[2];
+
+        list.findViewById(R.id.projectListDrawer_selectThemeColorLinearLayout).performClick();
+        LookTestSupport.chooseItem(2);
+        ActionBarSetting chosen = app.getActionBarSetting();
+        assertTrue(chosen.isActionBarBackgroundColor());
+        assertEquals(colour, chosen.getActionBarBackgroundColor());
+        assertEquals(colour, barColour(list));
+        assertEquals(colour, barColour(settings));
+
+        app.onCreate();
+        assertNotSame(chosen, app.getActionBarSetting());
+        assertEquals(colour, app.getActionBarSetting().getActionBarBackgroundColor());
+        SettingActivity next = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        assertEquals(colour, barColour(next));
+    }
+
+    private static int barColour(Activity activity) {
+        AppCompatActivity screen = (AppCompatActivity) activity;
+        android.view.View bar = screen.getWindow().getDecorView().findViewById(android.support.v7.appcompat.R.id.action_bar_container);
+        return ((ColorDrawable) ReflectionHelpers.getField(bar, "mBackground")).getColor();
+    }
+}

@@ -1,0 +1,75 @@
+package com.quaromex.writing.look;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.support.v7.widget.RecyclerView;
+import android.widget.TextView;
+
+import com.quaromex.writing.R;
+import com.quaromex.writing.bean.EditorSetting;
+import com.quaromex.writing.simple.activity.TextTypefaceActivity;
+import com.quaromex.writing.simple.activity.TextTypefaceInstallActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileWriter;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * J13: a picked font is installed, listed, and chosen for the editor; a file that is no font is
+ * refused.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class TypefaceJobTest {
+
+    @Test
+    public void fontIsInstalledListedAndChosenForTheEditor() throws Exception {
+        File font = LookTestSupport.machineFont();
+        assertTrue("fonts-dejavu-core is needed", font.isFile());
+        Activity app = LookTestSupport.startApp();
+        ActivityController<TextTypefaceActivity> screen = Robolectric.buildActivity(TextTypefaceActivity.class).setup();
+        RecyclerView list = screen.get().findViewById(R.id.textTypefaceManagerList);
+        assertEquals(1, list.getAdapter().getItemCount());
+
+        File text = new File(app.getCacheDir(), "notes.txt");
+        FileWriter writer = new FileWriter(text);
+        writer.write("not a font");
+        writer.close();
+        install(screen.get(), text);
+        assertEquals("这不是字体文件（.ttf/.otf）", ShadowToast.getTextOfLatestToast());
+        install(screen.get(), font);
+        assertTrue(new File(EditorSetting.getTypefaceDir(), font.getName()).isFile());
+        assertFalse(new File(EditorSetting.getTypefaceDir(), text.getName()).exists());
+
+        screen.pause().resume();
+        list = screen.get().findViewById(R.id.textTypefaceManagerList);
+        LookTestSupport.layout(list);
+        assertEquals(2, list.getAdapter().getItemCount());
+        TextView row = list.getChildAt(1).findViewById(R.id.itemCheckableTv);
+        assertEquals(font.getName(), row.getText().toString());
+        list.getChildAt(1).performClick();
+        assertEquals(font.getName(), EditorSetting.getEditorSetting().getTextTypeFaceName());
+    }
+
+    /** Taps 安装字体 and answers the system file picker with the file. */
+    private static void install(TextTypefaceActivity screen, File file) {
+        screen.findViewById(R.id.textTypefaceInstallTv).performClick();
+        Intent next = shadowOf(screen).getNextStartedActivity();
+        TextTypefaceInstallActivity install = Robolectric.buildActivity(TextTypefaceInstallActivity.class, next).setup().get();
+        ShadowActivity.IntentForResult picker = shadowOf(install).getNextStartedActivityForResult();
+        shadowOf(install).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+        assertTrue(install.isFinishing());
+    }
+}

@@ -1,0 +1,42 @@
+package com.quaromex.writing.look;
+
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.quaromex.writing.GlobleData;
+import com.quaromex.writing.R;
+import com.quaromex.writing.simple.activity.WriteActivity;
+import com.quaromex.writing.view.UserInfoView;
+import com.quaromex.writing.view.widget.ExpProgressView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+import static org.junit.Assert.assertEquals;
+
+/**
+ * J23: words written in the editor are counted for today and shown by the statistics views.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class WritingStatisticsJobTest {
+
+    @Test
+    public void wordsWrittenAreCountedAndShown() throws Exception {
+        WriteActivity editor = LookTestSupport.openEditor("晨星");
+        EditText et = GlobleData.editorView.viewHolder.editorMultiSelectEt;
+        et.getText().insert(et.length(), "春风又绿江南岸");
+        ShadowLooper.idleMainLooper();
+        // leaving the page through the drawer's setting row saves the chapter
+        editor.findViewById(R.id.editorDrawer_settingLinearLayout).performClick();
+        ShadowLooper.idleMainLooper();
+
+        ExpProgressView exp = new ExpProgressView(editor, "经验");
+        assertEquals("Lv.1  本周已写7字", exp.getHintText().toString());
+        assertEquals(7, exp.getProgress());
+        UserInfoView userInfo = new UserInfoView(editor);
+        userInfo.initTheme();
+        assertEquals("本周已写 7 字", ((TextView) userInfo.findViewById(R.id.userInfo_inputCountTv)).getText().toString());
+    }
+}
