@@ -1,26 +1,17 @@
 package com.quaromex.writing;
 
-import android.app.Activity;
-import android.app.Dialog;
 import android.content.DialogInterface;
-import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.support.design.widget.TabLayout;
-import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.EditText;
-import android.widget.TextView;
 
 import com.quaromex.writing.bean.Project;
 import com.quaromex.writing.bean.recycle.RecycleEntity;
 import com.quaromex.writing.simple.MyApplication;
 import com.quaromex.writing.simple.activity.ChapterListActivity;
-import com.quaromex.writing.simple.activity.LauncherActivity;
-import com.quaromex.writing.simple.activity.NovelListActivity;
 import com.quaromex.writing.simple.activity.WriteActivity;
 import com.quaromex.writing.util.RecycleBin;
 import com.quaromex.writing.view.fragment.OutlineFragment;
@@ -28,15 +19,13 @@ import com.quaromex.writing.view.fragment.OutlineFragment;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
+import static com.quaromex.writing.JobScreens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -52,29 +41,19 @@ public class ChapterListJobTest {
 
     @Before
     public void twoVolumes() throws Exception {
-        Project.setProjectRootPath(GlobleData.application.getFilesDir() + "/novel/");
-        Project.setProjectOutputPath(GlobleData.application.getFilesDir() + "/output/");
-        project = new Project().createNewNovel("长河", "李四");
+        project = newProject("长河", "李四");
         project.createNewChapter(0, "第二章");
         project.createNewChapter(0, "第三章");
         project.setChapterContent(0, 1, "落日长河");
         project.createNewGroup("第二卷");
-        project.save();
-        GlobleData.databaseHelper.insertProject(project, GlobleData.sqLiteDatabase);
+        listed(project);
     }
 
     /**
      * From the launcher to the project list, then a tap on the project's row.
      */
     private void open() {
-        Activity launcher = Robolectric.buildActivity(LauncherActivity.class).setup().get();
-        Intent intent = next(launcher);
-        NovelListActivity novelList = Robolectric.buildActivity(NovelListActivity.class, intent).setup().get();
-        idle();
-        row(novelList.findViewById(R.id.novelList_recyclerView), "长河").performClick();
-        idle();
-        activity = Robolectric.buildActivity(ChapterListActivity.class, next(novelList)).setup().get();
-        idle();
+        activity = openProject("长河", false);
     }
 
     @Test
@@ -103,17 +82,17 @@ public class ChapterListJobTest {
     public void j6VolumesAreCreatedRenamedShownExportedDeletedAndDragged() throws Exception {
         open();
         activity.findViewById(R.id.groupListView_floatingActionBtn).performClick();
-        input("第三卷");
+        answer("第三卷");
         assertEquals(3, groupList().getAdapter().getItemCount());
         menu(groupList(), 0, 0);
-        input("序卷");
+        answer("序卷");
         menu(groupList(), 0, 1);
         assertTrue(message(dialog()).contains("分卷名：序卷"));
         GlobleData.application.onFunctionCalled(MyApplication.FUN_CODE_GROUP_OUTPUT, null);
         assertTrue(new File(Project.PROJECT_OUTPUT_PATH + "长河_序卷.txt").exists());
         int recycled = RecycleBin.getRecycleList().size();
         menu(groupList(), 1, 2);
-        confirm();
+        press(DialogInterface.BUTTON_POSITIVE);
         assertEquals(recycled + 1, RecycleBin.getRecycleList().size());
         assertTrue(recycledNames().contains("第二卷"));
         dragDown(groupList(), 0, R.id.itemGroup_dragIv);
@@ -125,20 +104,20 @@ public class ChapterListJobTest {
         open();
         groupList().findViewHolderForAdapterPosition(0).itemView.performClick();
         activity.findViewById(R.id.chapterListView_floatingActionBtn).performClick();
-        input("");
+        answer("");
         assertEquals(3, chapterList().getAdapter().getItemCount());
         activity.findViewById(R.id.chapterListView_floatingActionBtn).performClick();
-        input("第四章");
+        answer("第四章");
         assertEquals(4, rows(chapterList()).size());
         menu(chapterList(), 0, 0);
-        input("楔子");
+        answer("楔子");
         menu(chapterList(), 0, 1);
         assertTrue(new File(Project.PROJECT_OUTPUT_PATH + "长河_第一卷_楔子.txt").exists());
         menu(chapterList(), 1, 2);
         assertTrue(message(dialog()).contains("第二章"));
         int recycled = RecycleBin.getRecycleList().size();
         menu(chapterList(), 2, 3);
-        confirm();
+        press(DialogInterface.BUTTON_POSITIVE);
         assertEquals(recycled + 1, RecycleBin.getRecycleList().size());
         assertTrue(recycledNames().contains("第三章"));
         dragDown(chapterList(), 0, R.id.itemChapter_dragIv);
@@ -164,20 +143,11 @@ public class ChapterListJobTest {
     public void theLastVolumeIsKept() throws Exception {
         open();
         menu(groupList(), 1, 2);
-        confirm();
+        press(DialogInterface.BUTTON_POSITIVE);
         menu(groupList(), 0, 2);
-        assertEquals("必须保留一卷哦！", texts(ShadowToast.getLatestToast().getView()).trim());
+        assertEquals("必须保留一卷哦！", toast());
         assertEquals(1, groupList().getAdapter().getItemCount());
         assertEquals("[第一卷]", groupNames(reload()).toString());
-    }
-
-    private static Intent next(Activity activity) {
-        Intent intent = shadowOf(activity).getNextStartedActivity();
-        return intent != null ? intent : shadowOf(GlobleData.application).getNextStartedActivity();
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private RecyclerView groupList() {
@@ -198,82 +168,6 @@ public class ChapterListJobTest {
             rows.add(texts(list.findViewHolderForAdapterPosition(i).itemView).trim());
         }
         return rows;
-    }
-
-    private static String texts(View view) {
-        if (view instanceof TextView) {
-            return ((TextView) view).getText() + " ";
-        }
-        String text = "";
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                text += texts(((ViewGroup) view).getChildAt(i));
-            }
-        }
-        return text;
-    }
-
-    /**
-     * The list row (a RecyclerView child) showing the text.
-     */
-    private static View row(View view, String text) {
-        if (view.getParent() instanceof RecyclerView && texts(view).contains(text)) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View row = row(((ViewGroup) view).getChildAt(i), text);
-                if (row != null) {
-                    return row;
-                }
-            }
-        }
-        return null;
-    }
-
-    private static AlertDialog dialog() {
-        idle();
-        return (AlertDialog) ShadowDialog.getLatestDialog();
-    }
-
-    /**
-     * Long-presses a row and picks an item of the menu it opens.
-     */
-    private static void menu(RecyclerView list, int row, int item) {
-        idle();
-        list.findViewHolderForAdapterPosition(row).itemView.performLongClick();
-        dialog().getListView().performItemClick(null, item, item);
-    }
-
-    private static void input(String text) {
-        AlertDialog dialog = dialog();
-        editText(dialog.getWindow().getDecorView()).setText(text);
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        idle();
-    }
-
-    private static EditText editText(View view) {
-        if (view instanceof EditText) {
-            return (EditText) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                EditText editText = editText(((ViewGroup) view).getChildAt(i));
-                if (editText != null) {
-                    return editText;
-                }
-            }
-        }
-        return null;
-    }
-
-    private static void confirm() {
-        dialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        idle();
-    }
-
-    private static String message(Dialog dialog) {
-        return ((TextView) dialog.findViewById(android.R.id.message)).getText().toString();
     }
 
     /**

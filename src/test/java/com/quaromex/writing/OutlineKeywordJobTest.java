@@ -2,17 +2,14 @@ package com.quaromex.writing;
 
 import android.app.Activity;
 import android.content.DialogInterface;
-import android.content.Intent;
 import android.os.Looper;
 import android.support.design.widget.TabLayout;
-import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.Spinner;
-import android.widget.TextView;
 
 import com.quaromex.writing.bean.Project;
 import com.quaromex.writing.bean.outline.Outline;
@@ -21,7 +18,6 @@ import com.quaromex.writing.simple.activity.ChapterListActivity;
 import com.quaromex.writing.simple.activity.KeywordEditActivity;
 import com.quaromex.writing.simple.activity.KeywordListActivity;
 import com.quaromex.writing.simple.activity.LauncherActivity;
-import com.quaromex.writing.simple.activity.NovelListActivity;
 import com.quaromex.writing.simple.activity.QuickInputManagerActivity;
 import com.quaromex.writing.util.OutlineDBHelper;
 import com.quaromex.writing.view.OutlineView;
@@ -34,15 +30,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
+import static com.quaromex.writing.JobScreens.*;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -57,10 +52,7 @@ public class OutlineKeywordJobTest {
 
     @Before
     public void project() throws Exception {
-        Project.setProjectRootPath(GlobleData.application.getFilesDir() + "/novel/");
-        Project project = new Project().createNewNovel("山河", "王五");
-        project.save();
-        GlobleData.databaseHelper.insertProject(project, GlobleData.sqLiteDatabase);
+        listed(newProject("山河", "王五"));
     }
 
     @Test
@@ -74,9 +66,7 @@ public class OutlineKeywordJobTest {
         assertEquals("12", text(outline, R.id.outline_chapter_num_per_day));
         assertEquals("12", rows(outline).get(100));
         list(outline).findViewHolderForAdapterPosition(0).itemView.performLongClick();
-        AlertDialog modify = dialog();
-        editText(modify.getWindow().getDecorView()).setText("5");
-        modify.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        answer("5");
         assertEquals("5", rows(outline).get(0));
         list(outline).findViewHolderForAdapterPosition(0).itemView.performClick();
         press(DialogInterface.BUTTON_POSITIVE);
@@ -123,7 +113,7 @@ public class OutlineKeywordJobTest {
     @Test
     public void j15RolesAreAddedEditedDeletedAndSaved() throws Exception {
         open();
-        KeywordListActivity list = keywordList("角色");
+        KeywordListActivity list = keywordList(activity, "角色");
         assertEquals(View.VISIBLE, list.findViewById(R.id.empty_view).getVisibility());
         list.findViewById(R.id.keyword_add_item_fab).performClick();
         ActivityController<KeywordEditActivity> edit = Robolectric.buildActivity(KeywordEditActivity.class,
@@ -152,12 +142,12 @@ public class OutlineKeywordJobTest {
 
         // The list shows the role; opening it loads the saved values, the attribute is deleted and
         // back saves.
-        list = keywordList("角色");
+        list = keywordList(activity, "角色");
         assertEquals("林风", texts(row(keywords(list), 0)).split(" ")[0]);
         row(keywords(list), 0).performClick();
         edit = Robolectric.buildActivity(KeywordEditActivity.class, next(list)).setup();
         assertEquals("长剑", inputText(edit.get(), 9));
-        imageView(row(inputs(edit.get()), 9)).performClick();
+        find(row(inputs(edit.get()), 9), ImageView.class).performClick();
         press(DialogInterface.BUTTON_POSITIVE);
         assertEquals(9, inputs(edit.get()).getAdapter().getItemCount());
         edit.get().onBackPressed();
@@ -167,7 +157,7 @@ public class OutlineKeywordJobTest {
         assertEquals("男", saved.getSex());
 
         // Long press deletes the role.
-        list = keywordList("角色");
+        list = keywordList(activity, "角色");
         row(keywords(list), 0).performLongClick();
         press(DialogInterface.BUTTON_POSITIVE);
         assertTrue(Outline.getOutline(GlobleData.project.getCreateTimeLong()).getRoles().isEmpty());
@@ -177,7 +167,7 @@ public class OutlineKeywordJobTest {
     @Test
     public void newKeywordOfCustomGroupIsSavedOnBackAndLoaded() throws Exception {
         open();
-        KeywordListActivity list = keywordList("功法");
+        KeywordListActivity list = keywordList(activity, "功法");
         list.findViewById(R.id.keyword_add_item_fab).performClick();
         KeywordEditActivity edit = Robolectric.buildActivity(KeywordEditActivity.class, next(list)).setup().get();
         // A plain keyword: its own four fields only.
@@ -190,7 +180,7 @@ public class OutlineKeywordJobTest {
         Outline loaded = Outline.getOutline(GlobleData.project.getCreateTimeLong());
         assertEquals("功法", loaded.getCustomGroupNames()[0]);
         assertEquals("内功心法", loaded.getCustomItem().get("功法").get(0).getDescription());
-        assertEquals("九阳 内功心法", texts(row(keywords(keywordList("功法")), 0)).trim());
+        assertEquals("九阳 内功心法", texts(row(keywords(keywordList(activity, "功法")), 0)).trim());
     }
 
     @Test
@@ -199,11 +189,7 @@ public class OutlineKeywordJobTest {
         QuickInputManagerActivity manager = Robolectric.buildActivity(QuickInputManagerActivity.class).setup().get();
         assertEquals(View.VISIBLE, manager.findViewById(R.id.empty_view).getVisibility());
         manager.findViewById(R.id.keyword_add_item_fab).performClick();
-        AlertDialog add = dialog();
-        List<EditText> fields = editTexts(add.getWindow().getDecorView(), new ArrayList<EditText>());
-        fields.get(0).setText("yy");
-        fields.get(1).setText("云烟");
-        add.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        answer("yy", "云烟");
         RecyclerView list = (RecyclerView) manager.findViewById(R.id.keyword_manager_list);
         assertEquals("yy 云烟", texts(row(list, 0)).trim());
         row(list, 0).performClick();
@@ -228,13 +214,7 @@ public class OutlineKeywordJobTest {
      * From the launcher to the project list, then a tap on the project's row.
      */
     private void open() {
-        Activity launcher = Robolectric.buildActivity(LauncherActivity.class).setup().get();
-        NovelListActivity novelList = Robolectric.buildActivity(NovelListActivity.class, next(launcher)).setup().get();
-        idle();
-        row(novelList.getWindow().getDecorView(), "山河").performClick();
-        idle();
-        activity = Robolectric.buildActivity(ChapterListActivity.class, next(novelList)).setup().get();
-        idle();
+        activity = openProject("山河", false);
     }
 
     private OutlineView openOutline() {
@@ -262,10 +242,6 @@ public class OutlineKeywordJobTest {
         ((EditText) view.findViewById(id)).setText(text);
     }
 
-    private static String text(View view, int id) {
-        return ((TextView) view.findViewById(id)).getText().toString();
-    }
-
     private static RecyclerView list(OutlineView outline) {
         return (RecyclerView) outline.findViewById(R.id.outline_recycle_view);
     }
@@ -278,12 +254,6 @@ public class OutlineKeywordJobTest {
             rows.add(String.valueOf(item));
         }
         return rows;
-    }
-
-    private KeywordListActivity keywordList(String type) {
-        Intent intent = new Intent(activity, KeywordListActivity.class);
-        intent.putExtra(KeywordListActivity.KEYWORD_TYPE_KEY, type);
-        return Robolectric.buildActivity(KeywordListActivity.class, intent).setup().get();
     }
 
     private static RecyclerView keywords(Activity activity) {
@@ -300,117 +270,22 @@ public class OutlineKeywordJobTest {
      * Touches the field of a row, which opens its input dialog, and answers it.
      */
     private static void input(Activity activity, int row, String text) {
-        EditText field = editText(row(inputs(activity), row));
+        EditText field = find(row(inputs(activity), row), EditText.class);
         field.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0));
         answer(text);
     }
 
     private static String inputText(Activity activity, int row) {
-        return editText(row(inputs(activity), row)).getText().toString();
+        return find(row(inputs(activity), row), EditText.class).getText().toString();
     }
 
     private static View row(RecyclerView list, int position) {
         list.scrollToPosition(position);
-        idle();
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    /**
-     * Fills the input dialog shown last and presses OK.
-     */
-    private static void answer(String text) {
-        AlertDialog dialog = dialog();
-        editText(dialog.getWindow().getDecorView()).setText(text);
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        idle();
-    }
-
-    /**
-     * Presses a button of the dialog shown last; its click is handled on the main looper.
-     */
-    private static void press(int button) {
-        dialog().getButton(button).performClick();
-        idle();
-    }
-
-    private static Intent next(Activity activity) {
-        Intent intent = shadowOf(activity).getNextStartedActivity();
-        return intent != null ? intent : shadowOf(GlobleData.application).getNextStartedActivity();
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static AlertDialog dialog() {
-        idle();
-        return (AlertDialog) ShadowDialog.getLatestDialog();
+        return JobScreens.row(list, position);
     }
 
     private static String screen(Activity activity) {
         idle();
         return texts(activity.getWindow().getDecorView());
-    }
-
-    private static String texts(View view) {
-        if (view instanceof TextView) {
-            return ((TextView) view).getText() + " ";
-        }
-        String text = "";
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                text += texts(((ViewGroup) view).getChildAt(i));
-            }
-        }
-        return text;
-    }
-
-    private static View row(View view, String text) {
-        if (view.getParent() instanceof RecyclerView && texts(view).contains(text)) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View row = row(((ViewGroup) view).getChildAt(i), text);
-                if (row != null) {
-                    return row;
-                }
-            }
-        }
-        return null;
-    }
-
-    /**
-     * The row's right button (the only picture in an input row).
-     */
-    private static View imageView(View view) {
-        if (view instanceof android.widget.ImageView) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = imageView(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    private static EditText editText(View view) {
-        List<EditText> all = editTexts(view, new ArrayList<EditText>());
-        return all.isEmpty() ? null : all.get(0);
-    }
-
-    private static List<EditText> editTexts(View view, List<EditText> found) {
-        if (view instanceof EditText) {
-            found.add((EditText) view);
-        } else if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                editTexts(((ViewGroup) view).getChildAt(i), found);
-            }
-        }
-        return found;
     }
 }

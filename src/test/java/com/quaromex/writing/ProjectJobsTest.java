@@ -1,41 +1,32 @@
 package com.quaromex.writing;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.DialogInterface;
-import android.content.Intent;
 import android.os.Looper;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.Spinner;
-import android.widget.TextView;
 
 import com.quaromex.writing.bean.Project;
 import com.quaromex.writing.bean.outline.Outline;
 import com.quaromex.writing.bean.recycle.RecycleEntity;
 import com.quaromex.writing.simple.R;
-import com.quaromex.writing.simple.activity.LauncherActivity;
 import com.quaromex.writing.simple.activity.NovelListActivity;
-import com.quaromex.writing.util.RecentEditManager;
 import com.quaromex.writing.util.RecycleBin;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
 import java.time.Duration;
-import java.util.ArrayList;
 
+import static com.quaromex.writing.JobScreens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -49,26 +40,25 @@ public class ProjectJobsTest {
     private String output;
 
     @Before
-    public void paths() throws Exception {
+    public void files() throws Exception {
         // Recent edits left by other tests (its file is fixed at class load) would fill the list.
-        RecentEditManager.getRecentEditManager().removeAll().save();
-        Project.setProjectRootPath(GlobleData.application.getFilesDir() + "/novel/");
+        forgetRecentEdits();
+        paths();
         output = GlobleData.application.getFilesDir() + "/output/";
-        Project.setProjectOutputPath(output);
     }
 
     @Test
     public void createProjectFromTheListRefusesEmptyNameOrAuthorAndListsIt() throws Exception {
         NovelListActivity list = openList();
         create(list, "", "张三", 0);
-        assertEquals(GlobleFunctions.getString(R.string.errorMsg_projectNameIsNull), lastToast());
+        assertEquals(GlobleFunctions.getString(R.string.errorMsg_projectNameIsNull), toast());
         create(list, "山海", "", 0);
-        assertEquals(GlobleFunctions.getString(R.string.errorMsg_authorNameIsNull), lastToast());
+        assertEquals(GlobleFunctions.getString(R.string.errorMsg_authorNameIsNull), toast());
         assertFalse(new File(Project.PROJECT_ROOT_PATH).exists());
         create(list, "山海", "张三", 3);
 
         assertEquals(1, ProjectRulesTest.rows("山海"));
-        Project project = GlobleData.databaseHelper.getProject(onlyCreateTime());
+        Project project = GlobleData.databaseHelper.getProject(number("SELECT createTime FROM projectList"));
         assertEquals(Outline.TYPE_URBAN, Outline.getOutline(project.getCreateTimeLong()).getNovelType());
         assertTrue(new File(Outline.savePath + "/" + project.getCreateTimeLong() + ".oln").exists());
         // Opening the app again lists it, and its file holds what was made.
@@ -82,7 +72,7 @@ public class ProjectJobsTest {
     @Test
     public void projectMenuRenamesExportsEncryptsShowsAndDeletes() throws Exception {
         GlobleFunctions.createNewNovel("旧名", "作者", 0);
-        Project made = GlobleData.databaseHelper.getProject(onlyCreateTime());
+        Project made = GlobleData.databaseHelper.getProject(number("SELECT createTime FROM projectList"));
         made.createNewGroup("第二卷");
         made.setChapterContent(0, 0, "开篇");
         made.save();
@@ -102,17 +92,17 @@ public class ProjectJobsTest {
         assertTrue(new Project(made.getNovelPath()).contestPassword("123"));
         menu(list, 2);
         answer("000", "", "");
-        assertEquals("密码不正确！", lastToast());
+        assertEquals("密码不正确！", toast());
         assertTrue(new Project(made.getNovelPath()).isEncrypted());
         menu(list, 2);
         answer("123", "", "");
         assertFalse(new Project(made.getNovelPath()).isEncrypted());
 
         menu(list, 6);
-        assertTrue(textsOf(ShadowDialog.getLatestDialog()).contains("作者：作者"));
+        assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("作者：作者"));
 
         menu(list, 7);
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        press(DialogInterface.BUTTON_POSITIVE);
         idle();
         assertEquals(0, ProjectRulesTest.rows("新名"));
         assertFalse(new File(made.getNovelPath()).exists());
@@ -125,9 +115,7 @@ public class ProjectJobsTest {
     }
 
     private static NovelListActivity openList() {
-        Activity launcher = Robolectric.buildActivity(LauncherActivity.class).setup().get();
-        Intent next = shadowOf(launcher).getNextStartedActivity();
-        NovelListActivity list = Robolectric.buildActivity(NovelListActivity.class, next).setup().get();
+        NovelListActivity list = projectList().get();
         idle();
         return list;
     }
@@ -156,63 +144,13 @@ public class ProjectJobsTest {
 
     /** Types the values into the latest dialog's input fields, in order, and confirms. */
     private static void answer(String... values) {
-        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        ArrayList<EditText> fields = new ArrayList<>();
-        collect(dialog.getWindow().getDecorView(), fields);
-        for (int i = 0; i < values.length; i++) {
-            fields.get(i).setText(values[i]);
-        }
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        JobScreens.answer(values);
         idle();
-    }
-
-    private static void collect(View view, ArrayList<EditText> fields) {
-        if (view instanceof EditText) {
-            fields.add((EditText) view);
-        } else if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collect(((ViewGroup) view).getChildAt(i), fields);
-            }
-        }
-    }
-
-    private static String textsOf(Dialog dialog) {
-        StringBuilder builder = new StringBuilder();
-        appendTexts(dialog.getWindow().getDecorView(), builder);
-        return builder.toString();
-    }
-
-    private static void appendTexts(View view, StringBuilder builder) {
-        if (view instanceof TextView) {
-            builder.append(((TextView) view).getText()).append('\n');
-        } else if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                appendTexts(((ViewGroup) view).getChildAt(i), builder);
-            }
-        }
     }
 
     private static String itemName(NovelListActivity list, int position) {
         RecyclerView recyclerView = list.findViewById(R.id.novelList_recyclerView);
-        return ((TextView) recyclerView.getChildAt(position).findViewById(R.id.itemProject_nameTv)).getText().toString();
-    }
-
-    private static String lastToast() {
-        return textsOf0(ShadowToast.getLatestToast().getView()).trim();
-    }
-
-    private static String textsOf0(View view) {
-        StringBuilder builder = new StringBuilder();
-        appendTexts(view, builder);
-        return builder.toString();
-    }
-
-    private static long onlyCreateTime() {
-        android.database.Cursor cursor = GlobleData.sqLiteDatabase.rawQuery("SELECT createTime FROM projectList", null);
-        cursor.moveToFirst();
-        long time = cursor.getLong(0);
-        cursor.close();
-        return time;
+        return text(recyclerView.getChildAt(position), R.id.itemProject_nameTv);
     }
 
     /** Runs the main looper, with the next frames, so lists are laid out. */

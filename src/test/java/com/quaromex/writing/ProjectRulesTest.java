@@ -29,8 +29,7 @@ public class ProjectRulesTest {
 
     @Before
     public void paths() {
-        Project.setProjectRootPath(GlobleData.application.getFilesDir() + "/novel/");
-        Project.setProjectOutputPath(GlobleData.application.getFilesDir() + "/output/");
+        JobScreens.paths();
         RecycleBin.clear();
     }
 

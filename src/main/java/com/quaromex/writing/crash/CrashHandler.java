@@ -15,6 +15,7 @@ import java.io.PrintWriter;
 import java.io.StringWriter;
 import java.io.Writer;
 import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -121,6 +122,9 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
         // 设备信息：Build类中的各个字段
         Field[] fields = Build.class.getDeclaredFields();
         for (Field field : fields) {
+            if (!Modifier.isStatic(field.getModifiers())) {
+                continue;
+            }
             try {
                 field.setAccessible(true);
                 infos.put(field.getName(), String.valueOf(field.get(null)));

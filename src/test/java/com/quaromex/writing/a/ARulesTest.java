@@ -1,6 +1,5 @@
 package com.quaromex.writing.a;
 
-import android.content.DialogInterface;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.support.design.widget.TextInputLayout;
@@ -26,6 +25,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import static com.quaromex.writing.JobScreens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -84,12 +84,6 @@ public class ARulesTest {
         assertEquals("0丁", ((TextView) recyclerView.getChildAt(0)).getText().toString());
     }
 
-    private static void layout(RecyclerView recyclerView) {
-        recyclerView.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
-        recyclerView.layout(0, 0, 480, 800);
-    }
-
     @Test
     public void passwordDialogComesBackWhileTheCallbackRefusesAndClosesWhenItAccepts() {
         AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
@@ -103,11 +97,11 @@ public class ARulesTest {
                 }
             }
         });
-        ATestSupport.idle();
-        AlertDialog dialog = ATestSupport.latestDialog();
-        ATestSupport.answer(dialog, "芝", DialogInterface.BUTTON_POSITIVE);
+        idle();
+        AlertDialog dialog = dialog();
+        answer(dialog, "芝");
         assertTrue(dialog.isShowing());
-        ATestSupport.answer(dialog, "芝麻", DialogInterface.BUTTON_POSITIVE);
+        answer(dialog, "芝麻");
         assertFalse(dialog.isShowing());
         assertEquals(Arrays.asList("芝", "芝麻"), inputs);
     }
@@ -123,26 +117,7 @@ public class ARulesTest {
                 assertEquals("确认密码", textInputLayouts[2].getHint().toString());
             }
         });
-        AlertDialog dialog = ATestSupport.latestDialog();
-        View root = dialog.getWindow().getDecorView();
-        List<TextView> fields = new ArrayList<TextView>();
-        collectEditTexts(root, fields);
-        fields.get(0).setText("a");
-        fields.get(1).setText("b");
-        fields.get(2).setText("c");
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        ATestSupport.idle();
+        answer("a", "b", "c");
         assertEquals(Arrays.asList("a", "b", "c"), inputs);
-    }
-
-    private static void collectEditTexts(View view, List<TextView> into) {
-        if (view instanceof android.widget.EditText) {
-            into.add((TextView) view);
-        } else if (view instanceof android.view.ViewGroup) {
-            android.view.ViewGroup group = (android.view.ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                collectEditTexts(group.getChildAt(i), into);
-            }
-        }
     }
 }

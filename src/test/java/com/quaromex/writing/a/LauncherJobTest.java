@@ -5,7 +5,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.support.design.widget.TextInputLayout;
 import android.support.v7.app.AlertDialog;
-import android.widget.TextView;
+import android.widget.EditText;
 
 import com.quaromex.writing.Data;
 import com.quaromex.writing.GlobleData;
@@ -15,6 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import static com.quaromex.writing.JobScreens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -34,8 +35,8 @@ public class LauncherJobTest {
 
     @Test
     public void withoutPasswordTheProjectListOpens() {
-        Activity launcher = ATestSupport.launch();
-        Intent next = ATestSupport.nextStarted(launcher);
+        Activity launcher = launch();
+        Intent next = next(launcher);
         assertEquals(NovelListActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(launcher.isFinishing());
     }
@@ -43,44 +44,44 @@ public class LauncherJobTest {
     @Test
     public void emptyAndWrongPasswordsAreRefusedTheRightOneOpensTheList() throws Exception {
         savePassword("abc", null);
-        Activity launcher = ATestSupport.launch();
-        AlertDialog ask = ATestSupport.latestDialog();
+        Activity launcher = launch();
+        AlertDialog ask = dialog();
         assertTrue(ask.isShowing());
 
         // empty: the same dialog comes back with its error
-        ATestSupport.answer(ask, "", DialogInterface.BUTTON_POSITIVE);
+        answer(ask, "");
         assertTrue(ask.isShowing());
-        TextInputLayout layout = (TextInputLayout) ATestSupport.findEditText(ask.getWindow().getDecorView()).getParent().getParent();
+        TextInputLayout layout = (TextInputLayout) find(ask.getWindow().getDecorView(), EditText.class).getParent().getParent();
         assertEquals("密码不能为空", layout.getError().toString());
-        assertNull(ATestSupport.nextStarted(launcher));
+        assertNull(next(launcher));
 
         // wrong: told so, and "重试" asks again
-        ATestSupport.answer(ask, "abd", DialogInterface.BUTTON_POSITIVE);
-        AlertDialog wrong = ATestSupport.latestDialog();
-        assertEquals("密码不正确，请重新输入。", ((TextView) wrong.findViewById(android.R.id.message)).getText().toString());
-        assertNull(ATestSupport.nextStarted(launcher));
-        ATestSupport.answer(wrong, null, DialogInterface.BUTTON_POSITIVE);
+        answer(ask, "abd");
+        AlertDialog wrong = dialog();
+        assertEquals("密码不正确，请重新输入。", message(wrong));
+        assertNull(next(launcher));
+        press(DialogInterface.BUTTON_POSITIVE);
 
-        ATestSupport.answer(ATestSupport.latestDialog(), "abc", DialogInterface.BUTTON_POSITIVE);
-        assertEquals(NovelListActivity.class.getName(), ATestSupport.nextStarted(launcher).getComponent().getClassName());
+        answer("abc");
+        assertEquals(NovelListActivity.class.getName(), next(launcher).getComponent().getClassName());
         assertTrue(launcher.isFinishing());
     }
 
     @Test
     public void findPasswordTellsThePasswordOnlyForTheRightAnswer() throws Exception {
         savePassword("abc", "小白");
-        ATestSupport.launch();
-        ATestSupport.answer(ATestSupport.latestDialog(), "x", DialogInterface.BUTTON_POSITIVE);
+        launch();
+        answer("x");
         // "找回密码" on the wrong-password message
-        ATestSupport.answer(ATestSupport.latestDialog(), null, DialogInterface.BUTTON_NEUTRAL);
+        press(DialogInterface.BUTTON_NEUTRAL);
 
-        ATestSupport.answer(ATestSupport.latestDialog(), "小黑", DialogInterface.BUTTON_POSITIVE);
-        AlertDialog refused = ATestSupport.latestDialog();
-        assertEquals("密保信息不正确，无法找回密码。", ((TextView) refused.findViewById(android.R.id.message)).getText().toString());
+        answer("小黑");
+        AlertDialog refused = dialog();
+        assertEquals("密保信息不正确，无法找回密码。", message(refused));
 
-        ATestSupport.answer(refused, null, DialogInterface.BUTTON_POSITIVE);
-        ATestSupport.answer(ATestSupport.latestDialog(), "小白", DialogInterface.BUTTON_POSITIVE);
-        AlertDialog told = ATestSupport.latestDialog();
-        assertEquals("您的应用密码是：abc", ((TextView) told.findViewById(android.R.id.message)).getText().toString());
+        press(DialogInterface.BUTTON_POSITIVE);
+        answer("小白");
+        AlertDialog told = dialog();
+        assertEquals("您的应用密码是：abc", message(told));
     }
 }

@@ -1,14 +1,11 @@
 package com.quaromex.writing.a;
 
 import android.content.DialogInterface;
-import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.view.GravityCompat;
 import android.support.v4.widget.DrawerLayout;
-import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.widget.TextView;
 
 import com.quaromex.writing.GlobleData;
 import com.quaromex.writing.GlobleFunctions;
@@ -24,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import static com.quaromex.writing.JobScreens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -38,26 +36,16 @@ import java.time.Duration;
 public class NovelListJobTest {
 
     @Before
-    public void paths() throws Exception {
-        Project.setProjectRootPath(GlobleData.application.getFilesDir() + "/novel/");
-        Project.setProjectOutputPath(GlobleData.application.getFilesDir() + "/output/");
+    public void files() throws Exception {
+        paths();
         // the manager's file is fixed when its class loads, which may have been in an earlier test
         Method initFile = RecentEditManager.class.getDeclaredMethod("initFile");
         initFile.setAccessible(true);
         initFile.invoke(null);
     }
 
-    private static NovelListActivity openList() {
-        Intent next = ATestSupport.nextStarted(ATestSupport.launch());
-        return ATestSupport.follow(NovelListActivity.class, next);
-    }
-
     private static RecyclerView laidOut(NovelListActivity activity, int id) {
-        RecyclerView recyclerView = (RecyclerView) activity.findViewById(id);
-        recyclerView.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        recyclerView.layout(0, 0, 1080, 1920);
-        return recyclerView;
+        return layout((RecyclerView) activity.findViewById(id));
     }
 
     /** Runs the drawer's slide, which only moves when it is drawn. */
@@ -68,13 +56,9 @@ public class NovelListJobTest {
         }
     }
 
-    private static String text(View row, int id) {
-        return ((TextView) row.findViewById(id)).getText().toString();
-    }
-
     @Test
     public void projectsOfTheTableAreListedAndFollowTheDatabase() throws Exception {
-        NovelListActivity activity = openList();
+        NovelListActivity activity = projectList().get();
         assertEquals(View.VISIBLE, activity.findViewById(R.id.novelList_emptyTv).getVisibility());
         assertEquals(0, laidOut(activity, R.id.novelList_recyclerView).getChildCount());
 
@@ -82,7 +66,7 @@ public class NovelListJobTest {
         GlobleFunctions.createNewNovel("长河", "李四", 0);
         Thread.sleep(5);
         GlobleFunctions.createNewNovel("落日", "王五", 0);
-        ATestSupport.idle();
+        idle();
         RecyclerView list = laidOut(activity, R.id.novelList_recyclerView);
         assertEquals(View.GONE, activity.findViewById(R.id.novelList_emptyTv).getVisibility());
         assertEquals(2, list.getChildCount());
@@ -94,58 +78,55 @@ public class NovelListJobTest {
 
         // a long press opens the project menu, a tap opens the project
         first.performLongClick();
-        ATestSupport.idle();
+        idle();
         assertEquals("落日", GlobleData.project.getName());
-        assertEquals(8, ATestSupport.latestDialog().getListView().getCount());
-        ATestSupport.latestDialog().dismiss();
+        assertEquals(8, dialog().getListView().getCount());
+        dialog().dismiss();
         list.getChildAt(1).performClick();
         assertEquals("长河", GlobleData.project.getName());
         assertEquals(ChapterListActivity.class.getName(),
-                ATestSupport.nextStarted(activity).getComponent().getClassName());
+                next(activity).getComponent().getClassName());
     }
 
     @Test
     public void recentEditsAreListedOneIsRemovedAndAllAreCleared() throws Exception {
         Project project = new Project().createNewNovel("长河", "李四");
         project.createNewChapter(0, "第二章");
-        project.save();
-        GlobleData.databaseHelper.insertProject(project, GlobleData.sqLiteDatabase);
+        listed(project);
         RecentEditManager.getRecentEditManager().add(project, 0, 0).add(project, 0, 1).save();
 
-        NovelListActivity activity = openList();
+        NovelListActivity activity = projectList().get();
         RecyclerView recent = laidOut(activity, R.id.recent_edit_recycler_view);
         assertEquals(2, recent.getChildCount());
         assertEquals("第一卷 · 第二章", text(recent.getChildAt(0), R.id.itemRecentModify_chapterTv));
 
         recent.getChildAt(0).performLongClick();
-        ATestSupport.idle();
-        ATestSupport.answer(ATestSupport.latestDialog(), null, DialogInterface.BUTTON_POSITIVE);
+        idle();
+        press(DialogInterface.BUTTON_POSITIVE);
         assertEquals(1, laidOut(activity, R.id.recent_edit_recycler_view).getChildCount());
         assertEquals(1, RecentEditManager.getRecentEditManager().getList().size());
         assertEquals("第一卷 · 第一章", text(recent.getChildAt(0), R.id.itemRecentModify_chapterTv));
 
         activity.findViewById(R.id.recent_edit_list_clean_iv).performClick();
-        ATestSupport.answer(ATestSupport.latestDialog(), null, DialogInterface.BUTTON_POSITIVE);
+        press(DialogInterface.BUTTON_POSITIVE);
         assertEquals(0, laidOut(activity, R.id.recent_edit_recycler_view).getChildCount());
         assertEquals(0, RecentEditManager.getRecentEditManager().getList().size());
     }
 
     @Test
     public void drawerOpensAndItsItemsReachTheirScreens() {
-        NovelListActivity activity = openList();
+        NovelListActivity activity = projectList().get();
         DrawerLayout drawerLayout = (DrawerLayout) activity.findViewById(R.id.novelList_drawerLayout);
         activity.findViewById(R.id.novelList_openDrawerTv).performClick();
         settle(drawerLayout);
         assertTrue(drawerLayout.isDrawerOpen(GravityCompat.START));
 
         activity.findViewById(R.id.projectListDrawer_settingLinearLayout).performClick();
-        assertEquals(SettingActivity.class.getName(), ATestSupport.nextStarted(activity).getComponent().getClassName());
+        assertEquals(SettingActivity.class.getName(), next(activity).getComponent().getClassName());
 
         // theme colours: the chosen one becomes the action bar colour
         activity.findViewById(R.id.projectListDrawer_selectThemeColorLinearLayout).performClick();
-        AlertDialog colours = ATestSupport.latestDialog();
-        colours.getListView().performItemClick(null, 1, 1);
-        ATestSupport.idle();
+        choose(1);
         int red = activity.getResources().getIntArray(R.array.themeColors)[1];
         assertEquals(red, GlobleData.application.getActionBarSetting().getActionBarBackgroundColor());
 

@@ -1,6 +1,5 @@
 package com.quaromex.writing.editor;
 
-import android.os.Looper;
 import android.widget.EditText;
 
 import com.quaromex.writing.GlobleData;
@@ -20,10 +19,10 @@ import org.robolectric.util.ReflectionHelpers;
 import java.io.File;
 import java.util.Arrays;
 
+import static com.quaromex.writing.JobScreens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The editor's rules: undo and redo stop at the ends of the history, the word count leaves out
@@ -37,11 +36,9 @@ public class EditorRulesTest {
 
     @Before
     public void openChapter() throws Exception {
-        Project.setProjectRootPath(GlobleData.application.getFilesDir() + "/novel/");
-        project = new Project().createNewNovel("雪原", "王五");
+        project = newProject("雪原", "王五");
         project.setChapterContent(0, 0, "开头");
-        project.save();
-        GlobleData.databaseHelper.insertProject(project, GlobleData.sqLiteDatabase);
+        listed(project);
         GlobleData.setProject(project);
         GlobleData.groupId = 0;
         GlobleData.chapterId = 0;
@@ -55,17 +52,11 @@ public class EditorRulesTest {
         return counts.clone();
     }
 
-    private void type(String text) {
-        et.setSelection(et.length());
-        et.getText().insert(et.length(), text);
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     @Test
     public void undoAndRedoStopAtTheEndsOfTheHistory() {
         EditorView editor = GlobleData.editorView;
-        type("一");
-        type("二");
+        type(et, "一");
+        type(et, "二");
         for (int i = 0; i < 3; i++) {
             editor.undo();
         }
@@ -75,7 +66,7 @@ public class EditorRulesTest {
         }
         assertEquals("开头一二", et.getText().toString());
         editor.undo();
-        type("三");
+        type(et, "三");
         editor.redo();
         assertEquals("开头一三", et.getText().toString());
     }
@@ -93,7 +84,7 @@ public class EditorRulesTest {
         assertTrue(projectFile.delete());
         assertTrue(projectFile.mkdir());
         int[] before = weekCounts();
-        type("再写几个字");
+        type(et, "再写几个字");
         activity.onBackPressed();
         assertTrue(ShadowToast.getTextOfLatestToast().startsWith("保存失败"));
         assertFalse(activity.isFinishing());

@@ -1,26 +1,19 @@
 package com.quaromex.writing.editor;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.text.style.BackgroundColorSpan;
 import android.text.style.ForegroundColorSpan;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import com.quaromex.writing.GlobleData;
 import com.quaromex.writing.R;
 import com.quaromex.writing.bean.Project;
 import com.quaromex.writing.simple.activity.ChapterListActivity;
-import com.quaromex.writing.simple.activity.LauncherActivity;
-import com.quaromex.writing.simple.activity.NovelListActivity;
 import com.quaromex.writing.simple.activity.WriteActivity;
 import com.quaromex.writing.util.RecentEditManager;
 import com.quaromex.writing.view.EditorView;
@@ -35,10 +28,10 @@ import org.robolectric.fakes.RoboMenuItem;
 
 import java.util.Calendar;
 
+import static com.quaromex.writing.JobScreens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /**
  * J8 and J9: a chapter tapped in the chapter list opens in the editor, is written, undone, saved
@@ -50,25 +43,20 @@ public class WriteJobTest {
     private WriteActivity activity;
     private EditText et;
 
-    /**
-     * The recent edits file outlives the test (RecentEditManager keeps its path), so it is emptied.
-     */
     @After
-    public void forgetRecentEdits() throws Exception {
-        RecentEditManager.getRecentEditManager().removeAll().save();
+    public void recentEdits() throws Exception {
+        forgetRecentEdits();
     }
 
     /**
      * A project of the name; each test names its own, as the recent edits of earlier tests stay.
      */
     private void twoChapters(String name) throws Exception {
-        Project.setProjectRootPath(GlobleData.application.getFilesDir() + "/novel/");
-        project = new Project().createNewNovel(name, "张三");
+        project = newProject(name, "张三");
         project.setChapterContent(0, 0, "夜色如水。");
         project.createNewChapter(0, "第二章");
         project.setChapterContent(0, 1, "天亮了。");
-        project.save();
-        GlobleData.databaseHelper.insertProject(project, GlobleData.sqLiteDatabase);
+        listed(project);
         GlobleData.findEntity = null;
     }
 
@@ -76,22 +64,12 @@ public class WriteJobTest {
      * Launcher, project list, the project's row, then the chapter's row.
      */
     private void open(int chapter) {
-        Activity launcher = Robolectric.buildActivity(LauncherActivity.class).setup().get();
-        NovelListActivity novelList = Robolectric.buildActivity(NovelListActivity.class, next(launcher)).setup().get();
-        idle();
-        row(novelList.getWindow().getDecorView(), project.getName()).performClick();
-        idle();
-        openFromChapterList(Robolectric.buildActivity(ChapterListActivity.class, next(novelList)).setup().get(), chapter);
+        openFromChapterList(openProject(project.getName(), false), chapter);
     }
 
     private void openFromChapterList(ChapterListActivity chapterList, int chapter) {
-        idle();
-        RecyclerView chapters = (RecyclerView) chapterList.findViewById(R.id.chapterListView_chapterList);
-        chapters.findViewHolderForAdapterPosition(chapter).itemView.performClick();
-        idle();
-        activity = Robolectric.buildActivity(WriteActivity.class, next(chapterList)).setup().get();
+        activity = openChapter(chapterList, chapter);
         et = GlobleData.editorView.viewHolder.editorMultiSelectEt;
-        idle();
     }
 
     @Test
@@ -102,7 +80,7 @@ public class WriteJobTest {
         assertEquals("第一章", editor.viewHolder.editorTitleEt.getText().toString());
         assertEquals("夜色如水。", et.getText().toString());
         assertEquals("字数：5", activity.getSupportActionBar().getSubtitle());
-        type("风起。");
+        type(et, "风起。");
         assertEquals("字数：8", activity.getSupportActionBar().getSubtitle());
         editor.undo();
         assertEquals("夜色如水。", et.getText().toString());
@@ -142,7 +120,7 @@ public class WriteJobTest {
         } finally {
             GlobleData.quickInputMap.remove("yy");
         }
-        type("yy");
+        type(et, "yy");
         assertEquals("夜色如水。月光", et.getText().toString());
 
         menu(R.id.menu_write_symbol);
@@ -189,12 +167,6 @@ public class WriteJobTest {
         assertEquals(0, et.getText().getSpans(0, et.length(), ForegroundColorSpan.class).length);
     }
 
-    private void type(String text) {
-        et.setSelection(et.length());
-        et.getText().insert(et.length(), text);
-        idle();
-    }
-
     private void menu(int id) {
         activity.onOptionsItemSelected(new RoboMenuItem(id));
         idle();
@@ -205,50 +177,7 @@ public class WriteJobTest {
         idle();
     }
 
-    private int databaseCount() {
-        android.database.Cursor cursor = GlobleData.sqLiteDatabase.rawQuery(
-                "select count from projectList where createTime = ?", new String[]{String.valueOf(project.getCreateTimeLong())});
-        cursor.moveToFirst();
-        int count = cursor.getInt(0);
-        cursor.close();
-        return count;
-    }
-
-    private static Intent next(Activity activity) {
-        Intent intent = shadowOf(activity).getNextStartedActivity();
-        return intent != null ? intent : shadowOf(GlobleData.application).getNextStartedActivity();
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /**
-     * The list row (a RecyclerView child) showing the text.
-     */
-    private static View row(View view, String text) {
-        if (view.getParent() instanceof RecyclerView && view instanceof ViewGroup && text(view).contains(text)) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View row = row(((ViewGroup) view).getChildAt(i), text);
-                if (row != null) {
-                    return row;
-                }
-            }
-        }
-        return null;
-    }
-
-    private static String text(View view) {
-        if (view instanceof TextView) {
-            return ((TextView) view).getText().toString();
-        }
-        String text = "";
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            text += text(((ViewGroup) view).getChildAt(i));
-        }
-        return text;
+    private long databaseCount() {
+        return number("select count from projectList where createTime = ?", String.valueOf(project.getCreateTimeLong()));
     }
 }

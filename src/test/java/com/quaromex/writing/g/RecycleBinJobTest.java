@@ -5,7 +5,6 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.widget.TextView;
 
 import com.quaromex.writing.GlobleData;
 import com.quaromex.writing.R;
@@ -23,6 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.io.File;
 import java.io.FileOutputStream;
 
+import static com.quaromex.writing.JobScreens.*;
 import static com.quaromex.writing.g.GJobs.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -64,7 +64,7 @@ public class RecycleBinJobTest {
 
         for (String name : new String[]{"第一章", "第二卷", "旧梦"}) {
             row(list(bin), name).performClick();
-            assertTrue(message().contains(name));
+            assertTrue(message(dialog()).contains(name));
             press(DialogInterface.BUTTON_POSITIVE);
             settle();
         }
@@ -80,14 +80,14 @@ public class RecycleBinJobTest {
         RecycleBin.putString("夜半钟声到客船");
         idle();
         row(list(bin), "文本").performClick();
-        assertEquals("夜半钟声到客船", message());
+        assertEquals("夜半钟声到客船", message(dialog()));
         press(DialogInterface.BUTTON_POSITIVE);
         settle();
         ClipboardManager clipboard = (ClipboardManager) GlobleData.application.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("夜半钟声到客船", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
 
         bin.findViewById(R.id.recycle_bin_floatingActionButton).performClick();
-        assertTrue(message().contains("清空回收站"));
+        assertTrue(message(dialog()).contains("清空回收站"));
         press(DialogInterface.BUTTON_POSITIVE);
         assertEquals(0, new File(RecycleBin.savePath).listFiles().length);
         assertEquals(View.VISIBLE, bin.findViewById(R.id.recycle_bin_empty_view).getVisibility());
@@ -131,7 +131,7 @@ public class RecycleBinJobTest {
             RecycleBinView bin = new RecycleBinView(GlobleData.application);
             bin.setData();
             assertEquals(25, ((RecycleProgressView) bin.findViewById(R.id.recycle_size_progressBar)).getProgress());
-            assertTrue(((TextView) bin.findViewById(R.id.recycle_bin_room_size)).getText().toString().startsWith(sum + " B/"));
+            assertTrue(text(bin, R.id.recycle_bin_room_size).startsWith(sum + " B/"));
         } finally {
             RecycleBin.totalSize = 1024 * 1024 * 50;
         }

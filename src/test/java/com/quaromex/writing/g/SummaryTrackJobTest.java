@@ -2,13 +2,10 @@ package com.quaromex.writing.g;
 
 import android.app.Activity;
 import android.content.DialogInterface;
-import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.KeyEvent;
-import android.view.View;
 import android.widget.EditText;
 import android.widget.Spinner;
-import android.widget.TextView;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
@@ -19,7 +16,6 @@ import com.quaromex.writing.bean.Track;
 import com.quaromex.writing.bean.outline.Outline;
 import com.quaromex.writing.bean.outline.Role;
 import com.quaromex.writing.simple.activity.KeywordEditActivity;
-import com.quaromex.writing.simple.activity.KeywordListActivity;
 import com.quaromex.writing.simple.activity.SummaryActivity;
 import com.quaromex.writing.simple.activity.SummaryEditorActivity;
 import com.quaromex.writing.simple.activity.TrackModifyActivity;
@@ -33,6 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.io.File;
 import java.util.ArrayList;
 
+import static com.quaromex.writing.JobScreens.*;
 import static com.quaromex.writing.g.GJobs.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -51,9 +48,7 @@ public class SummaryTrackJobTest {
     private static Activity summaryOf(int volume) {
         Activity chapterList = open("长河");
         RecyclerView volumes = (RecyclerView) chapterList.findViewById(R.id.groupListView_groupRecyclerView);
-        row(volumes, volume).performLongClick();
-        dialog().getListView().performItemClick(null, 3, 3);
-        idle();
+        menu(volumes, volume, 3);
         return Robolectric.buildActivity(SummaryActivity.class, next(chapterList)).setup().get();
     }
 
@@ -85,13 +80,13 @@ public class SummaryTrackJobTest {
         editor.findViewById(R.id.summary_editor_undo_iv).performClick();
         assertEquals("少年离家", summaryText(editor).getText().toString());
         editor.onBackPressed();
-        assertTrue(message().contains("是否保存"));
+        assertTrue(message(dialog()).contains("是否保存"));
         press(DialogInterface.BUTTON_POSITIVE);
         assertTrue(editor.isFinishing());
         assertEquals("少年离家", new Project(made.getNovelPath()).getChapterSummary(0, 1));
 
         SummaryPreviewView preview = new SummaryPreviewView(summary);
-        assertEquals("少年离家", ((TextView) preview.findViewById(R.id.summary_preview_chapter_summary_tv)).getText().toString());
+        assertEquals("少年离家", text(preview, R.id.summary_preview_chapter_summary_tv));
     }
 
     @Test
@@ -108,7 +103,7 @@ public class SummaryTrackJobTest {
         assertFalse("群雄并起".equals(saved.getChapterSummary(0, 0)));
         assertFalse("群雄并起".equals(saved.getGroup(1).getSummary()));
         summary = Robolectric.buildActivity(SummaryActivity.class).setup().get();
-        assertEquals("群雄并起", ((TextView) summary.findViewById(R.id.summary_group_summary_tv)).getText().toString());
+        assertEquals("群雄并起", text(summary, R.id.summary_group_summary_tv));
     }
 
     private static EditText entry(RecyclerView list, int position) {
@@ -123,8 +118,7 @@ public class SummaryTrackJobTest {
         role.setCreateTime(System.currentTimeMillis());
         GlobleData.outline.setRoles(new ArrayList<Role>());
         GlobleData.outline.getRoles().add(role);
-        Intent roles = new Intent(chapterList, KeywordListActivity.class).putExtra(KeywordListActivity.KEYWORD_TYPE_KEY, "角色");
-        Activity roleList = Robolectric.buildActivity(KeywordListActivity.class, roles).setup().get();
+        Activity roleList = keywordList(chapterList, "角色");
         row(roleList.getWindow().getDecorView(), "张三").performClick();
         Activity roleEdit = Robolectric.buildActivity(KeywordEditActivity.class, next(roleList)).setup().get();
         roleEdit.findViewById(R.id.keyword_edit_track_bn).performClick();
@@ -134,14 +128,14 @@ public class SummaryTrackJobTest {
         assertEquals(1, list.getAdapter().getItemCount());
         entry(list, 0).setText("少年");
         row(list, 0).findViewById(R.id.item_track_add).performClick();
-        input("青年");
+        answer("青年");
         row(list, 1).findViewById(R.id.item_track_add).performClick();
-        input("老年");
+        answer("老年");
         assertEquals(3, list.getAdapter().getItemCount());
 
         row(list, 0).findViewById(R.id.item_track_create_after).performClick();
         idle();
-        assertEquals("2/2", ((TextView) row(list, 0).findViewById(R.id.item_track_track_num)).getText().toString());
+        assertEquals("2/2", text(row(list, 0), R.id.item_track_track_num));
         entry(list, 0).setText("少年成名");
         row(list, 0).findViewById(R.id.item_track_pre).performClick();
         assertEquals("少年", entry(list, 0).getText().toString());
@@ -157,7 +151,7 @@ public class SummaryTrackJobTest {
         assertEquals(2, list.getAdapter().getItemCount());
 
         activity.onBackPressed();
-        assertTrue(message().contains("是否保存"));
+        assertTrue(message(dialog()).contains("是否保存"));
         press(DialogInterface.BUTTON_NEGATIVE);
         assertTrue(activity.isFinishing());
         File file = new File(Outline.getSavePath() + "/track/" + role.getCreateTime() + ".trk");
@@ -179,7 +173,7 @@ public class SummaryTrackJobTest {
         activity = Robolectric.buildActivity(TrackModifyActivity.class).setup().get();
         list = (RecyclerView) activity.findViewById(R.id.track_recycler_view);
         assertEquals("少年成名", entry(list, 0).getText().toString());
-        assertEquals("2/2", ((TextView) row(list, 0).findViewById(R.id.item_track_track_num)).getText().toString());
+        assertEquals("2/2", text(row(list, 0), R.id.item_track_track_num));
     }
 
     @Test

@@ -2,12 +2,8 @@ package com.quaromex.writing.h;
 
 import android.app.Activity;
 import android.content.DialogInterface;
-import android.os.Looper;
-import android.support.v7.app.AlertDialog;
-import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
 import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import com.quaromex.writing.simple.R;
 import com.quaromex.writing.simple.activity.FriendListActivity;
@@ -19,10 +15,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
+import static com.quaromex.writing.JobScreens.idle;
+import static com.quaromex.writing.JobScreens.press;
+import static com.quaromex.writing.JobScreens.row;
+import static com.quaromex.writing.JobScreens.text;
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Rules of the find panel: matches never overlap, replace all on a repeated word, a match at the
@@ -52,25 +50,18 @@ public class FindRulesTest {
         idle();
     }
 
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     private String title() {
         return panel.viewHolder.findReplaceTitleTv.getText().toString();
     }
 
-    private String row(int position) {
-        RecyclerView list = panel.viewHolder.findReplaceReplaceRecyclerView;
-        return ((TextView) list.findViewHolderForAdapterPosition(position).itemView
-                .findViewById(R.id.itemCheckableTv)).getText().toString();
+    private String preview(int position) {
+        return text(row(panel.viewHolder.findReplaceReplaceRecyclerView, position), R.id.itemCheckableTv);
     }
 
     private void replaceWith(String replacement) {
         panel.viewHolder.findReplaceReplaceInputEt.setText(replacement);
         panel.viewHolder.findReplaceReplaceTv.performClick();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        idle();
+        press(DialogInterface.BUTTON_POSITIVE);
     }
 
     @Test
@@ -97,12 +88,11 @@ public class FindRulesTest {
     public void matchAtTheEndOfTheText() {
         find("月下长河，风吹长河", "长河");
         assertEquals("共找到2处", title());
-        assertEquals("风吹长河", row(1).substring(row(1).length() - 4));
+        assertEquals("风吹长河", preview(1).substring(preview(1).length() - 4));
         panel.previous();
         assertEquals(7, editText.getSelectionStart());
         assertEquals(9, editText.getSelectionEnd());
-        panel.viewHolder.findReplaceReplaceRecyclerView.findViewHolderForAdapterPosition(1).itemView
-                .findViewById(R.id.itemCheckableCb).performClick();
+        row(panel.viewHolder.findReplaceReplaceRecyclerView, 1).findViewById(R.id.itemCheckableCb).performClick();
         replaceWith("大海");
         assertEquals("月下长河，风吹大海", editText.getText().toString());
         assertEquals("共找到1处", title());

@@ -5,9 +5,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v7.app.AppCompatActivity;
-import android.support.v7.widget.RecyclerView;
-import android.view.View;
-import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.TextView;
 
@@ -37,6 +34,8 @@ import org.robolectric.shadows.ShadowWindowManagerImpl;
 
 import java.time.Duration;
 
+import static com.quaromex.writing.JobScreens.idle;
+import static com.quaromex.writing.JobScreens.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -88,7 +87,7 @@ public class OtherScreensJobTest {
         assertTrue(((ShadowWindowManagerImpl) Shadow.extract(windowManager)).getViews().contains(service.view));
 
         service.sendBroadcast(new Intent(BlackHomeService.ACTION_START_WRITE_COMPLETED));
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         assertTrue(service.isShowing());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertFalse(service.isShowing());
@@ -103,40 +102,14 @@ public class OtherScreensJobTest {
         GlobleData.application.onFunctionCalled(MyApplication.FUN_CODE_OPEN_APP_SETTING, null);
         Activity setting = Robolectric.buildActivity(SettingActivity.class,
                 shadowOf(GlobleData.application).getNextStartedActivity()).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         row(setting.getWindow().getDecorView(), "关于").performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         Intent intent = shadowOf(setting).getNextStartedActivity();
         AppCompatActivity about = (AppCompatActivity) Robolectric.buildActivity(AboutActivity.class, intent).setup().get();
         assertEquals(BuildConfig.VERSION_NAME, ((TextView) about.findViewById(R.id.versionName)).getText().toString());
         assertEquals("简单写作", ((TextView) about.findViewById(R.id.appName)).getText().toString());
         assertEquals("关于", about.getSupportActionBar().getTitle().toString());
-    }
-
-    /**
-     * The row of a list whose text is the given one.
-     */
-    private static View row(View view, String text) {
-        if (view instanceof RecyclerView) {
-            RecyclerView list = (RecyclerView) view;
-            for (int i = 0; i < list.getChildCount(); i++) {
-                View child = list.getChildAt(i);
-                if (child instanceof TextView ? ((TextView) child).getText().toString().equals(text)
-                        : row(child, text) != null) {
-                    return child;
-                }
-            }
-        }
-        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) {
-            return view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = row(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 
     /**

@@ -1,14 +1,9 @@
 package com.quaromex.writing.look;
 
-import android.app.Activity;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
-import android.support.design.widget.TextInputLayout;
-import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 
-import com.quaromex.writing.GlobleData;
 import com.quaromex.writing.R;
 import com.quaromex.writing.simple.MyApplication;
 import com.quaromex.writing.simple.activity.SettingActivity;
@@ -23,6 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import static com.quaromex.writing.JobScreens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -42,7 +38,7 @@ public class AppSettingJobTest {
 
     @Test
     public void settingRowsChangeLookPasswordAndOpenScreens() {
-        LookTestSupport.startApp();
+        projectList().get();
         MyApplication app = (MyApplication) RuntimeEnvironment.getApplication();
         app.onFunctionCalled(MyApplication.FUN_CODE_OPEN_APP_SETTING, null);
         Intent open = shadowOf(app).getNextStartedActivity();
@@ -77,15 +73,5 @@ public class AppSettingJobTest {
         assertEquals(TextTypefaceActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
         shadowOf(app).checkActivities(true);
         assertFalse(((SettingView) screen.findViewById(R.id.settingView)).joinQQGroup("key"));
-    }
-
-    /** Fills the latest input dialog's fields and confirms. */
-    private static void answer(String... values) {
-        AlertDialog dialog = LookTestSupport.latest();
-        TextInputLayout[] layouts = LookTestSupport.inputs(dialog);
-        for (int i = 0; i < values.length; i++) {
-            layouts[i].getEditText().setText(values[i]);
-        }
-        LookTestSupport.press(DialogInterface.BUTTON_POSITIVE);
     }
 }

@@ -26,6 +26,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.File;
 import java.io.FileOutputStream;
 
+import static com.quaromex.writing.JobScreens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -45,7 +46,7 @@ public class EditorLookJobTest {
 
         // text panel: a size beyond the seek bar's range is held to it
         sheet.findViewById(R.id.editorSettingTextSettingLyt).performClick();
-        AlertDialog text = LookTestSupport.latest();
+        AlertDialog text = dialog();
         ((EditText) text.findViewById(R.id.editorTextSizeEt)).setText("99");
         ((EditText) text.findViewById(R.id.editorTextLineSpaingEt)).setText("1.5");
         ((EditText) text.findViewById(R.id.editorTextPagePaddingEt)).setText("24");
@@ -57,12 +58,12 @@ public class EditorLookJobTest {
 
         // background colour, then a picture picked through the editor
         sheet.findViewById(R.id.editorSettingEditorOutlookLyt).performClick();
-        LookTestSupport.chooseItem(0);
+        choose(0);
         LookTestSupport.pickColor(Color.BLUE);
         assertEquals(Color.BLUE, ((ColorDrawable) GlobleData.editorView.viewHolder.editorRootRlyt.getBackground()).getColor());
         sheet.findViewById(R.id.editorSettingEditorOutlookLyt).performClick();
-        LookTestSupport.chooseItem(1);
-        LookTestSupport.press(DialogInterface.BUTTON_POSITIVE);
+        choose(1);
+        press(DialogInterface.BUTTON_POSITIVE);
         ShadowActivity.IntentForResult picker = shadowOf(editor).getNextStartedActivityForResult();
         shadowOf(editor).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture(editor))));
         assertTrue(GlobleData.editorView.viewHolder.editorRootRlyt.getBackground() instanceof BitmapDrawable);

@@ -2,7 +2,6 @@ package com.quaromex.writing.look;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.widget.TextView;
 
 import com.quaromex.writing.R;
 import com.quaromex.writing.simple.activity.SkinInstallActivity;
@@ -13,12 +12,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
 
+import static com.quaromex.writing.JobScreens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -31,7 +30,7 @@ public class SkinJobTest {
 
     @Test
     public void skinArchiveIsInstalledShownAndLoadedAtNextStart() throws Exception {
-        Activity app = LookTestSupport.startApp();
+        Activity app = projectList().get();
         File archive = LookTestSupport.makeSkin(app, "夜色", "小林", "深色的写作皮肤");
 
         SkinInstallActivity install = install(archive);
@@ -65,11 +64,7 @@ public class SkinJobTest {
     private static SkinInstallActivity install(File archive) {
         Intent intent = new Intent().putExtra("path", archive.getPath());
         SkinInstallActivity activity = Robolectric.buildActivity(SkinInstallActivity.class, intent).setup().get();
-        ShadowLooper.idleMainLooper();
+        idle();
         return activity;
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 }

@@ -17,6 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.util.ReflectionHelpers;
 
+import static com.quaromex.writing.JobScreens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
@@ -35,13 +36,13 @@ public class ThemeJobTest {
 
     @Test
     public void drawerThemeColourRepaintsOpenScreensAndIsUsedAtNextStart() {
-        Activity list = LookTestSupport.startApp();
+        Activity list = projectList().get();
         SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
         MyApplication app = (MyApplication) RuntimeEnvironment.getApplication();
         int colour = list.getResources().getIntArray(R.array.themeColors)[2];
 
         list.findViewById(R.id.projectListDrawer_selectThemeColorLinearLayout).performClick();
-        LookTestSupport.chooseItem(2);
+        choose(2);
         ActionBarSetting chosen = app.getActionBarSetting();
         assertTrue(chosen.isActionBarBackgroundColor());
         assertEquals(colour, chosen.getActionBarBackgroundColor());

@@ -20,6 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 
+import static com.quaromex.writing.JobScreens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
@@ -51,7 +52,7 @@ public class ThemeRulesTest {
 
     @Test
     public void valueKeysReadLiteralsAndTheSkinsValueFiles() throws Exception {
-        Activity app = LookTestSupport.startApp();
+        Activity app = projectList().get();
         Skin.loadSkin(app, LookTestSupport.makeSkin(app, "夜色", "小林", "深色"));
 
         assertEquals(12, new ValueKey(12).toInt());

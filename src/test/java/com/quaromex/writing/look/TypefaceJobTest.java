@@ -22,6 +22,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileWriter;
 
+import static com.quaromex.writing.JobScreens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -38,7 +39,7 @@ public class TypefaceJobTest {
     public void fontIsInstalledListedAndChosenForTheEditor() throws Exception {
         File font = LookTestSupport.machineFont();
         assertTrue("fonts-dejavu-core is needed", font.isFile());
-        Activity app = LookTestSupport.startApp();
+        Activity app = projectList().get();
         ActivityController<TextTypefaceActivity> screen = Robolectric.buildActivity(TextTypefaceActivity.class).setup();
         RecyclerView list = screen.get().findViewById(R.id.textTypefaceManagerList);
         assertEquals(1, list.getAdapter().getItemCount());
@@ -55,7 +56,7 @@ public class TypefaceJobTest {
 
         screen.pause().resume();
         list = screen.get().findViewById(R.id.textTypefaceManagerList);
-        LookTestSupport.layout(list);
+        layout(list);
         assertEquals(2, list.getAdapter().getItemCount());
         TextView row = list.getChildAt(1).findViewById(R.id.itemCheckableTv);
         assertEquals(font.getName(), row.getText().toString());
@@ -66,8 +67,7 @@ public class TypefaceJobTest {
     /** Taps 安装字体 and answers the system file picker with the file. */
     private static void install(TextTypefaceActivity screen, File file) {
         screen.findViewById(R.id.textTypefaceInstallTv).performClick();
-        Intent next = shadowOf(screen).getNextStartedActivity();
-        TextTypefaceInstallActivity install = Robolectric.buildActivity(TextTypefaceInstallActivity.class, next).setup().get();
+        TextTypefaceInstallActivity install = Robolectric.buildActivity(TextTypefaceInstallActivity.class, next(screen)).setup().get();
         ShadowActivity.IntentForResult picker = shadowOf(install).getNextStartedActivityForResult();
         shadowOf(install).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
         assertTrue(install.isFinishing());

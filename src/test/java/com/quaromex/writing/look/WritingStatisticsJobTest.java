@@ -12,8 +12,8 @@ import com.quaromex.writing.view.widget.ExpProgressView;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
 
+import static com.quaromex.writing.JobScreens.*;
 import static org.junit.Assert.assertEquals;
 
 /**
@@ -27,10 +27,10 @@ public class WritingStatisticsJobTest {
         WriteActivity editor = LookTestSupport.openEditor("晨星");
         EditText et = GlobleData.editorView.viewHolder.editorMultiSelectEt;
         et.getText().insert(et.length(), "春风又绿江南岸");
-        ShadowLooper.idleMainLooper();
+        idle();
         // leaving the page through the drawer's setting row saves the chapter
         editor.findViewById(R.id.editorDrawer_settingLinearLayout).performClick();
-        ShadowLooper.idleMainLooper();
+        idle();
 
         ExpProgressView exp = new ExpProgressView(editor, "经验");
         assertEquals("Lv.1  本周已写7字", exp.getHintText().toString());

@@ -7,16 +7,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.quaromex.writing.JobScreens;
 import com.quaromex.writing.simple.activity.LauncherActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-
-import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Starts the app as its launcher does, under Robolectric, and prints what the screen shows.
@@ -28,10 +26,7 @@ public class StartApp {
     @Test
     public void start() {
         Activity activity = Robolectric.buildActivity(LauncherActivity.class).setup().get();
-        Intent next = shadowOf(activity).getNextStartedActivity();
-        if (next == null) {
-            next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        }
+        Intent next = JobScreens.next(activity);
         if (next != null && next.getComponent() != null) {
             try {
                 Class<? extends Activity> type = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
