@@ -19,6 +19,7 @@ import com.quaromex.writing.simple.activity.KeywordEditActivity;
 import com.quaromex.writing.simple.activity.KeywordListActivity;
 import com.quaromex.writing.simple.activity.LauncherActivity;
 import com.quaromex.writing.simple.activity.QuickInputManagerActivity;
+import com.quaromex.writing.simple.activity.WriteActivity;
 import com.quaromex.writing.util.OutlineDBHelper;
 import com.quaromex.writing.view.OutlineView;
 import com.quaromex.writing.view.fragment.OutlineFragment;
@@ -30,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -113,7 +115,11 @@ public class OutlineKeywordJobTest {
     @Test
     public void j15RolesAreAddedEditedDeletedAndSaved() throws Exception {
         open();
-        KeywordListActivity list = keywordList(activity, "角色");
+        // The editor's menu opens the role list.
+        WriteActivity editor = openChapter(activity, 0);
+        editor.onOptionsItemSelected(new RoboMenuItem(R.id.menu_write_keywords));
+        idle();
+        KeywordListActivity list = Robolectric.buildActivity(KeywordListActivity.class, next(editor)).setup().get();
         assertEquals(View.VISIBLE, list.findViewById(R.id.empty_view).getVisibility());
         list.findViewById(R.id.keyword_add_item_fab).performClick();
         ActivityController<KeywordEditActivity> edit = Robolectric.buildActivity(KeywordEditActivity.class,
