@@ -4,8 +4,5 @@ package com.quaromex.writing.simple;
  * Build facts of this app.
  */
 public final class BuildConfig {
-    public static final boolean DEBUG = false;
-    public static final String APPLICATION_ID = "com.quaromex.writing.simple";
-    public static final int VERSION_CODE = 1;
     public static final String VERSION_NAME = "1.0";
 }

@@ -5,8 +5,8 @@ package com.sytetix.dealinlibs.view.utils;
  */
 public class DLSelection {
 
-    private int start;
-    private int end;
+    private final int start;
+    private final int end;
     private Object span;
 
     public DLSelection(int start, int end) {
@@ -18,16 +18,8 @@ public class DLSelection {
         return start;
     }
 
-    public void setStart(int start) {
-        this.start = start;
-    }
-
     public int getEnd() {
         return end;
-    }
-
-    public void setEnd(int end) {
-        this.end = end;
     }
 
     public Object getSpan() {
