@@ -20,6 +20,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -78,7 +79,9 @@ public class ChapterListJobTest {
         assertTrue(outline.getOutlineView().isShown());
     }
 
+    // the drawer's volume list sits below the user info: a screen tall enough to drag in
     @Test
+    @Config(qualifiers = "h800dp")
     public void j6VolumesAreCreatedRenamedShownExportedDeletedAndDragged() throws Exception {
         open();
         activity.findViewById(R.id.groupListView_floatingActionBtn).performClick();

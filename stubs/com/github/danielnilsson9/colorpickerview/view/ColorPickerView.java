@@ -10,8 +10,9 @@ import android.view.View;
 
 /**
  * Stand-in for the colour-picker library's ColorPickerView (not served by a registry):
- * a hue band above a brightness band; a touch picks hue (left to right) or brightness,
- * the colour is redrawn and the listener told.
+ * a hue band above a brightness band; a touch picks hue (left to right, at full saturation and
+ * brightness) or brightness, the colour is redrawn and the listener told. It has no alpha band:
+ * the colours it gives are opaque.
  */
 public class ColorPickerView extends View {
 
@@ -21,7 +22,6 @@ public class ColorPickerView extends View {
 
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final float[] hsv = new float[]{0f, 1f, 1f};
-    private int alpha = 0xff;
     private OnColorChangedListener listener;
 
     public ColorPickerView(Context context) {
@@ -38,7 +38,7 @@ public class ColorPickerView extends View {
     }
 
     public int getColor() {
-        return Color.HSVToColor(alpha, hsv);
+        return Color.HSVToColor(hsv);
     }
 
     public void setColor(int color) {
@@ -46,7 +46,6 @@ public class ColorPickerView extends View {
     }
 
     public void setColor(int color, boolean callback) {
-        alpha = Color.alpha(color);
         Color.colorToHSV(color, hsv);
         invalidate();
         if (callback && listener != null) {
@@ -63,6 +62,8 @@ public class ColorPickerView extends View {
         float fraction = Math.min(Math.max(event.getX() / width, 0f), 1f);
         if (event.getY() < getHeight() / 2f) {
             hsv[0] = fraction * 360f;
+            hsv[1] = 1f;
+            hsv[2] = 1f;
         } else {
             hsv[2] = fraction;
         }

@@ -1,7 +1,7 @@
 package com.quaromex.writing.simple;
 
 import android.content.Intent;
-import android.content.res.Configuration;
+import com.sytetix.dlframe.theme.ActivitySetting;
 import android.os.Build;
 import android.os.StrictMode;
 import android.widget.Toast;
@@ -110,10 +110,10 @@ public class MyApplication extends DLApplication {
         DatabaseHelper databaseHelper = new DatabaseHelper(this);
         GlobleData.databaseHelper = databaseHelper;
         GlobleData.sqLiteDatabase = databaseHelper.getWritableDatabase();
-        // Any stored screen orientation is reset to undefined and saved, so each launch starts
-        // without a fixed orientation.
-        if (getActivitySetting().getScreenOrientation() != Configuration.ORIENTATION_UNDEFINED) {
-            getActivitySetting().setScreenOrientation(Configuration.ORIENTATION_UNDEFINED);
+        // Any stored screen orientation is reset to SCREEN_ORIENTATION_DEFAULT and saved, so each
+        // launch starts without a fixed orientation.
+        if (getActivitySetting().getScreenOrientation() != ActivitySetting.SCREEN_ORIENTATION_DEFAULT) {
+            getActivitySetting().setScreenOrientation(ActivitySetting.SCREEN_ORIENTATION_DEFAULT);
             try {
                 saveActivitySetting();
             } catch (IOException e) {

@@ -172,6 +172,7 @@ public class EditorSettingView
         viewHolder.editorSettingFocusableCheckBox.setOnCheckedChangeListener(checkedChangeListener);
         viewHolder.editorSettingquickInputCheckBox.setOnCheckedChangeListener(checkedChangeListener);
         viewHolder.editorAutoSaveTimeEt.addTextChangedListener(new EditorSettingView$10(this));
+        setOnSettingChangeListener(EditorSettingView.class, new EditorSettingPanelRefreshListener(this));
     }
 
     public WriteActivity.OnSelectedPictureCalledListener getOnSelectedPictureCalledListener() {

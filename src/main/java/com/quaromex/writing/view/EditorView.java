@@ -431,6 +431,10 @@ public class EditorView extends LinearLayout {
         if (onEditorBackgroudChangeListener != null) {
             onEditorBackgroudChangeListener.onBackgroundChanged(background);
         }
+        // 可编辑：关闭时正文不能获得焦点；阅读模式仍由切换按钮决定
+        boolean editable = editorSetting.isFocusAble() && et.isEditMode();
+        et.setFocusable(editable);
+        et.setFocusableInTouchMode(editable);
         et.setQuickInputEnabled(editorSetting.isQuickInputEnabled());
         setUndoable(editorSetting.isUndoAble());
         autoSaveTime = editorSetting.getAutoSaveTime();

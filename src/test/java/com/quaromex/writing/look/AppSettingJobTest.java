@@ -4,8 +4,10 @@ import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
 import android.support.v7.widget.RecyclerView;
 
+import com.quaromex.writing.GlobleData;
 import com.quaromex.writing.R;
 import com.quaromex.writing.simple.MyApplication;
+import com.quaromex.writing.simple.activity.NovelListActivity;
 import com.quaromex.writing.simple.activity.SettingActivity;
 import com.quaromex.writing.simple.activity.TextTypefaceActivity;
 import com.quaromex.writing.view.SettingView;
@@ -17,11 +19,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import static com.quaromex.writing.JobScreens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -38,7 +42,7 @@ public class AppSettingJobTest {
 
     @Test
     public void settingRowsChangeLookPasswordAndOpenScreens() {
-        projectList().get();
+        ActivityController<NovelListActivity> list = projectList();
         MyApplication app = (MyApplication) RuntimeEnvironment.getApplication();
         app.onFunctionCalled(MyApplication.FUN_CODE_OPEN_APP_SETTING, null);
         Intent open = shadowOf(app).getNextStartedActivity();
@@ -73,5 +77,9 @@ public class AppSettingJobTest {
         assertEquals(TextTypefaceActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
         shadowOf(app).checkActivities(true);
         assertFalse(((SettingView) screen.findViewById(R.id.settingView)).joinQQGroup("key"));
+
+        // back on the project list, its dialogs are built on it, not on the closed settings
+        list.pause().resume();
+        assertSame(list.get(), GlobleData.dlDialog.getContext());
     }
 }

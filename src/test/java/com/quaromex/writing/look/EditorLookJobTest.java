@@ -11,6 +11,7 @@ import android.net.Uri;
 import android.support.design.widget.BottomSheetDialog;
 import android.support.v7.app.AlertDialog;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.quaromex.writing.GlobleData;
 import com.quaromex.writing.R;
@@ -28,6 +29,7 @@ import java.io.FileOutputStream;
 
 import static com.quaromex.writing.JobScreens.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -67,6 +69,11 @@ public class EditorLookJobTest {
         ShadowActivity.IntentForResult picker = shadowOf(editor).getNextStartedActivityForResult();
         shadowOf(editor).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture(editor))));
         assertTrue(GlobleData.editorView.viewHolder.editorRootRlyt.getBackground() instanceof BitmapDrawable);
+        assertEquals("背景图片", ((TextView) sheet.findViewById(R.id.editorSettingEditorOutlookTipTv)).getText().toString());
+
+        // 可编辑 off: the text takes no focus, so it can't be typed into
+        sheet.findViewById(R.id.editorSettingFocusableLyt).performClick();
+        assertFalse(GlobleData.editorView.viewHolder.editorMultiSelectEt.isFocusable());
 
         // a new editor shows the same look
         LookTestSupport.openEditor("星光");

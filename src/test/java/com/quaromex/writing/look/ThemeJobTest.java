@@ -1,9 +1,13 @@
 package com.quaromex.writing.look;
 
 import android.app.Activity;
+import android.content.DialogInterface;
+import android.graphics.Color;
+import android.view.MotionEvent;
 import android.graphics.drawable.ColorDrawable;
 import android.support.v7.app.AppCompatActivity;
 
+import com.github.danielnilsson9.colorpickerview.view.ColorPickerView;
 import com.quaromex.writing.R;
 import com.quaromex.writing.simple.MyApplication;
 import com.quaromex.writing.simple.activity.SettingActivity;
@@ -40,6 +44,13 @@ public class ThemeJobTest {
         SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
         MyApplication app = (MyApplication) RuntimeEnvironment.getApplication();
         int colour = list.getResources().getIntArray(R.array.themeColors)[2];
+
+        // a colour of its own, from the stored 0: a touch a third along the hue band is opaque green
+        list.findViewById(R.id.projectListDrawer_imageView3).performClick();
+        ColorPickerView picker = layout((ColorPickerView) dialog().findViewById(com.sytetix.dealinlibs.R.id.dlDialogColorPickerView));
+        picker.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 360, 10, 0));
+        press(DialogInterface.BUTTON_POSITIVE);
+        assertEquals(Color.GREEN, app.getActionBarSetting().getActionBarBackgroundColor());
 
         list.findViewById(R.id.projectListDrawer_selectThemeColorLinearLayout).performClick();
         choose(2);

@@ -39,6 +39,7 @@ public class ThemeRulesTest {
         setting.setRootBackgroundColor(true);
         setting.setRootColor(Color.CYAN);
         setting.setTitleTextSize(40);
+        setting.setScreenOrientation(ActivitySetting.SCREEN_ORIENTATION_HORIZONTAL);
         app.saveActivitySetting();
 
         app.onCreate();
@@ -47,6 +48,8 @@ public class ThemeRulesTest {
         assertTrue(read.isRootBackgroundColor());
         assertEquals(Color.CYAN, read.getRootColor());
         assertEquals(40, read.getTitleTextSize());
+        // each start lets the screen turn freely again
+        assertEquals(ActivitySetting.SCREEN_ORIENTATION_DEFAULT, read.getScreenOrientation());
         setting.setRootBackgroundColor(false);
     }
 

@@ -5,16 +5,19 @@ import android.widget.TextView;
 
 import com.quaromex.writing.GlobleData;
 import com.quaromex.writing.R;
+import com.quaromex.writing.simple.activity.ChapterListActivity;
 import com.quaromex.writing.simple.activity.WriteActivity;
 import com.quaromex.writing.view.UserInfoView;
 import com.quaromex.writing.view.widget.ExpProgressView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import static com.quaromex.writing.JobScreens.*;
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * J23: words written in the editor are counted for today and shown by the statistics views.
@@ -38,5 +41,13 @@ public class WritingStatisticsJobTest {
         UserInfoView userInfo = new UserInfoView(editor);
         userInfo.initTheme();
         assertEquals("本周已写 7 字", ((TextView) userInfo.findViewById(R.id.userInfo_inputCountTv)).getText().toString());
+
+        // a save from the menu updates the drawer's count; the chapter list's drawer shows it too
+        et.getText().insert(et.length(), "明月");
+        shadowOf(editor).clickMenuItem(R.id.menu_write_save);
+        assertEquals("本周已写 9 字", text(editor, R.id.userInfo_inputCountTv));
+        editor.onBackPressed();
+        ChapterListActivity chapterList = Robolectric.buildActivity(ChapterListActivity.class, next(editor)).setup().get();
+        assertEquals("本周已写 9 字", text(chapterList, R.id.userInfo_inputCountTv));
     }
 }

@@ -130,6 +130,7 @@ public class ChapterListActivity extends BaseActivity implements ThemeUtil.OnThe
     @Override
     protected void onResume() {
         super.onResume();
+        GlobleData.dlDialog = new DLDialog(this);
     }
 
     @Override

@@ -117,6 +117,7 @@ public class NovelListActivity extends BaseActivity implements ThemeUtil.OnTheme
     @Override
     protected void onResume() {
         super.onResume();
+        GlobleData.dlDialog = new DLDialog(this);
         refreshProjectList();
     }
 }

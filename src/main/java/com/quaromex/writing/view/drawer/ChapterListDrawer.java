@@ -81,6 +81,7 @@ public class ChapterListDrawer extends LinearLayout {
         if (activitySetting.isContentRootBackgrounColor()) {
             viewHolder.drawerContentRootLyt.setBackgroundColor(activitySetting.getContentRootColor());
         }
+        viewHolder.userInfoView.initTheme();
     }
 
     /**
