@@ -40,9 +40,9 @@ final class RecoveryConfirmClickListener implements DialogInterface.OnClickListe
         @Override
         public void run() {
             try {
-                // Falls back to GlobleData.getProject() when no project is loaded in memory.
-                Project project = GlobleData.project == null ? GlobleData.getProject() : GlobleData.project;
-                project.recover(outer.recycleEntity);
+                // With no project open, an empty project finds the entry's owner in the list.
+                Project project = GlobleData.project == null ? new Project() : GlobleData.project;
+                project = project.recover(outer.recycleEntity);
                 DebugLog.i("恢复完成！");
                 Project finalProject = project;
                 // Saving is posted to the handler's thread so the dialog and message calls happen

@@ -516,48 +516,44 @@ public class Project {
 	/**
 	 * Puts a recycled project, volume or chapter back in place and removes its recycle-bin entry.
 	 * A project gets its folder and list row again; a volume or chapter goes back at its old
-	 * position of its project (this one, or the one the list holds under its creation time), which
-	 * is saved when it is not this one.
+	 * position of its project (this one, or the one the list holds under its creation time).
+	 * Returns the project the entry went back into, for the caller to save.
 	 */
-	public void recover(RecycleEntity recycleEntity) throws Exception {
+	public Project recover(RecycleEntity recycleEntity) throws Exception {
 		Gson gson = new Gson();
+		Project owner;
 		switch (recycleEntity.type) {
 			case RecycleEntity.TYPE_PROJECT:
-				Project project = gson.fromJson(recycleEntity.object, Project.class);
-				project.save();
-				GlobleData.databaseHelper.insertProject(project, GlobleData.sqLiteDatabase);
+				owner = gson.fromJson(recycleEntity.object, Project.class);
+				owner.save();
+				GlobleData.databaseHelper.insertProject(owner, GlobleData.sqLiteDatabase);
 				break;
 			case RecycleEntity.TYPE_GROUP:
 				GroupEntity groupEntity = recycleEntity instanceof GroupEntity ? (GroupEntity) recycleEntity
 						: RecycleBin.getGroupEntity(recycleEntity.recycleTime);
-				Project groupOwner = findOwner(groupEntity.projectCreateTime);
-				groupOwner.insertGroup(groupEntity.position, gson.fromJson(groupEntity.object, Group.class));
-				if (groupOwner != this) {
-					groupOwner.save();
-				}
+				owner = findOwner(groupEntity.projectCreateTime);
+				owner.insertGroup(groupEntity.position, gson.fromJson(groupEntity.object, Group.class));
 				break;
 			case RecycleEntity.TYPE_CHAPTER:
 				ChapterEntity chapterEntity = recycleEntity instanceof ChapterEntity ? (ChapterEntity) recycleEntity
 						: RecycleBin.getChapterEntity(recycleEntity.recycleTime);
-				Project chapterOwner = findOwner(chapterEntity.projectCreateTime);
+				owner = findOwner(chapterEntity.projectCreateTime);
 				Group group = null;
-				for (int i = 0; i < chapterOwner.getGroupCount(); i++) {
-					if (chapterOwner.getGroup(i).getCreateTimeLong() == chapterEntity.groupCreateTime) {
-						group = chapterOwner.getGroup(i);
+				for (int i = 0; i < owner.getGroupCount(); i++) {
+					if (owner.getGroup(i).getCreateTimeLong() == chapterEntity.groupCreateTime) {
+						group = owner.getGroup(i);
 					}
 				}
 				if (group == null) {
 					throw new Exception("章节所在的分卷已不存在，请先恢复分卷！");
 				}
 				group.insertChapter(chapterEntity.position, gson.fromJson(chapterEntity.object, Chapter.class));
-				if (chapterOwner != this) {
-					chapterOwner.save();
-				}
 				break;
 			default:
-				return;
+				return this;
 		}
 		RecycleBin.getRecycleFile(recycleEntity.recycleTime).delete();
+		return owner;
 	}
 
 	private Project findOwner(long projectCreateTime) throws Exception {

@@ -25,6 +25,7 @@ import java.io.FileOutputStream;
 import static com.quaromex.writing.JobScreens.*;
 import static com.quaromex.writing.g.GJobs.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
@@ -91,6 +92,37 @@ public class RecycleBinJobTest {
         press(DialogInterface.BUTTON_POSITIVE);
         assertEquals(0, new File(RecycleBin.savePath).listFiles().length);
         assertEquals(View.VISIBLE, bin.findViewById(R.id.recycle_bin_empty_view).getVisibility());
+    }
+
+    @Test
+    public void recoveryWithoutTheOwnerOpenWritesOnlyTheOwner() throws Exception {
+        RecycleBin.clear();
+        Project river = makeProject("长河");
+        river.deleteChapter(0, 0);
+        river.deleteGroup(1);
+        river.save();
+        Project gone = makeProject("旧梦");
+
+        // a fresh start: no project open yet
+        GlobleData.project = null;
+        RecycleBinView bin = openBin();
+        row(list(bin), "第一章").performClick();
+        press(DialogInterface.BUTTON_POSITIVE);
+        settle();
+        assertEquals("恢复完成", toast());
+
+        // 旧梦 opened, then deleted from the list, stays the open project
+        openProject("旧梦", true).onBackPressed();
+        gone.delete();
+        GlobleData.databaseHelper.deleteProject(gone.getCreateTimeLong());
+        bin = openBin();
+        row(list(bin), "第二卷").performClick();
+        press(DialogInterface.BUTTON_POSITIVE);
+        settle();
+        assertFalse(new File(gone.getNovelPath()).exists());
+        Project saved = new Project(river.getNovelPath());
+        assertEquals("第一章", saved.getChapterName(0, 0));
+        assertEquals("第二卷", saved.getGroupName(1));
     }
 
     @Test

@@ -5,6 +5,7 @@ import android.content.DialogInterface;
 import android.support.v7.widget.RecyclerView;
 import android.view.KeyEvent;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.Spinner;
 
 import com.google.gson.Gson;
@@ -19,7 +20,6 @@ import com.quaromex.writing.simple.activity.KeywordEditActivity;
 import com.quaromex.writing.simple.activity.SummaryActivity;
 import com.quaromex.writing.simple.activity.SummaryEditorActivity;
 import com.quaromex.writing.simple.activity.TrackModifyActivity;
-import com.quaromex.writing.view.SummaryPreviewView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -85,8 +85,13 @@ public class SummaryTrackJobTest {
         assertTrue(editor.isFinishing());
         assertEquals("少年离家", new Project(made.getNovelPath()).getChapterSummary(0, 1));
 
-        SummaryPreviewView preview = new SummaryPreviewView(summary);
-        assertEquals("少年离家", text(preview, R.id.summary_preview_chapter_summary_tv));
+        // the editor's drawer previews the summary of the chapter it switches to
+        Activity chapterList = open("长河");
+        row(chapterList.getWindow().getDecorView(), "第一卷").performClick();
+        Activity write = openChapter(chapterList, 0);
+        assertEquals("", text(write, R.id.summary_preview_chapter_summary_tv));
+        ((ListView) write.findViewById(R.id.editorDrawer_chapterList)).performItemClick(null, 1, 1);
+        assertEquals("少年离家", text(write, R.id.summary_preview_chapter_summary_tv));
     }
 
     @Test

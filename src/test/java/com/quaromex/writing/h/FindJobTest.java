@@ -116,7 +116,7 @@ public class FindJobTest {
     @Test
     public void j11FindEveryChapterAndOpenAHit() throws Exception {
         ChapterListActivity activity = open("夜河");
-        activity.searchGlobal();
+        shadowOf(activity).clickMenuItem(R.id.menu_chapter_list_search_global);
         answer("长河");
         FindAndReplaceView panel = find(activity.getWindow().getDecorView(), FindAndReplaceView.class);
         assertTrue(panel.isShow());

@@ -2,6 +2,8 @@ package com.quaromex.writing.look;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
 
 import com.quaromex.writing.R;
 import com.quaromex.writing.simple.activity.SkinInstallActivity;
@@ -12,6 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -61,8 +64,11 @@ public class SkinJobTest {
         LookTestSupport.defaultSkin();
     }
 
+    /** Opens the archive as a file manager would: the system picks the screen by its filter. */
     private static SkinInstallActivity install(File archive) {
-        Intent intent = new Intent().putExtra("path", archive.getPath());
+        Intent intent = new Intent(Intent.ACTION_VIEW).setDataAndType(Uri.fromFile(archive), "application/zip");
+        ResolveInfo screen = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(intent, 0);
+        assertEquals(SkinInstallActivity.class.getName(), screen.activityInfo.name);
         SkinInstallActivity activity = Robolectric.buildActivity(SkinInstallActivity.class, intent).setup().get();
         idle();
         return activity;

@@ -5,6 +5,8 @@ import android.os.Bundle;
 import android.text.SpannableString;
 import android.text.Spanned;
 import android.text.style.BackgroundColorSpan;
+import android.view.Menu;
+import android.view.MenuItem;
 import android.view.ViewGroup;
 import android.widget.PopupWindow;
 
@@ -135,6 +137,21 @@ public class ChapterListActivity extends BaseActivity implements ThemeUtil.OnThe
 
     @Override
     public void onThemeChanged(ActionBarSetting actionBarSetting, ActivitySetting activitySetting) {
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        getMenuInflater().inflate(R.menu.menu_chapter_list, menu);
+        return true;
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() == R.id.menu_chapter_list_search_global) {
+            searchGlobal();
+            return true;
+        }
+        return super.onOptionsItemSelected(item);
     }
 
     public void searchGlobal() {

@@ -81,6 +81,7 @@ public class EditorDrawer extends LinearLayout {
         chapterListView.setChoiceMode(ListView.CHOICE_MODE_SINGLE);
         chapterListView.setAdapter(new ArrayAdapter<>(getContext(), android.R.layout.simple_list_item_single_choice, names));
         chapterListView.setItemChecked(GlobleData.chapterId, true);
+        viewHolder.drawerEditorSummaryPreview.refresh();
     }
 
     public ListView getChapterListView() {
