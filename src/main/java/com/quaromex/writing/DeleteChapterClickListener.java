@@ -6,6 +6,8 @@ import com.sytetix.dealinlibs.dialog.DLDialog;
 import com.quaromex.writing.bean.Chapter;
 import com.quaromex.writing.bean.Group;
 import com.quaromex.writing.bean.Project;
+import com.quaromex.writing.simple.R;
+import com.quaromex.writing.util.MsgUtils;
 
 import java.util.ArrayList;
 
@@ -24,10 +26,11 @@ final class DeleteChapterClickListener implements DialogInterface.OnClickListene
         project.deleteChapter(GlobleData.groupId, GlobleData.chapterId);
         try {
             project.outputNovel();
+            dlDialog.showMessege("注意", "原始项目已被修改，已经导出备份！", "确定", null, null, null);
         } catch (Exception e) {
             e.printStackTrace();
+            MsgUtils.showMsg(GlobleData.application, GlobleFunctions.getString(R.string.outputFailed));
         }
-        dlDialog.showMessege("注意", "原始项目已被修改，已经导出备份！", "确定", null, null, null);
         // All selection state is updated only when the chapter adapter exists; otherwise only the
         // save below runs.
         if (GlobleData.adapterChapterRecyclerView != null) {

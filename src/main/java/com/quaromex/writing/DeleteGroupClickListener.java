@@ -6,6 +6,8 @@ import com.sytetix.dealinlibs.dialog.DLDialog;
 import com.quaromex.writing.bean.Chapter;
 import com.quaromex.writing.bean.Group;
 import com.quaromex.writing.bean.Project;
+import com.quaromex.writing.simple.R;
+import com.quaromex.writing.util.MsgUtils;
 
 import java.util.ArrayList;
 
@@ -24,10 +26,11 @@ final class DeleteGroupClickListener implements DialogInterface.OnClickListener 
         project.deleteGroup(GlobleData.groupId);
         try {
             project.outputNovel();
+            dlDialog.showMessege("注意", "原始项目已被修改，已经导出备份！", "确定", null, null, null);
         } catch (Exception e) {
             e.printStackTrace();
+            MsgUtils.showMsg(GlobleData.application, GlobleFunctions.getString(R.string.outputFailed));
         }
-        dlDialog.showMessege("注意", "原始项目已被修改，已经导出备份！", "确定", null, null, null);
         GlobleData.adapterGroupRecyclerView.setList(new ArrayList<Group>(GlobleData.project.groups));
         GlobleData.adapterGroupRecyclerView.notifyDataSetChanged();
         // If the deleted group was last, the selection moves to the new last group; otherwise the

@@ -6,6 +6,7 @@ import android.support.design.widget.TextInputLayout;
 import com.sytetix.dealinlibs.dialog.DLDialog;
 import com.sytetix.dealinlibs.dialog.OnInputCompletedListener;
 import com.quaromex.writing.bean.Project;
+import com.quaromex.writing.simple.R;
 import com.quaromex.writing.util.MsgUtils;
 
 final class EncryptInputListener implements OnInputCompletedListener {
@@ -30,10 +31,11 @@ final class EncryptInputListener implements OnInputCompletedListener {
                 MsgUtils.showMsg(context, "修改成功！");
                 try {
                     project.outputNovel();
+                    dialog.showMessege("注意", "原始项目已被修改，已经导出备份！", "确定", null, null, null);
                 } catch (Exception e) {
                     e.printStackTrace();
+                    MsgUtils.showMsg(context, GlobleFunctions.getString(R.string.outputFailed));
                 }
-                dialog.showMessege("注意", "原始项目已被修改，已经导出备份！", "确定", null, null, null);
             } else {
                 MsgUtils.showMsg(context, "密码不正确！");
             }
@@ -42,10 +44,11 @@ final class EncryptInputListener implements OnInputCompletedListener {
             MsgUtils.showMsg(context, "修改成功！");
             try {
                 project.outputNovel();
+                dialog.showMessege("注意", "原始项目已被修改，已经导出备份！", "确定", null, null, null);
             } catch (Exception e) {
                 e.printStackTrace();
+                MsgUtils.showMsg(context, GlobleFunctions.getString(R.string.outputFailed));
             }
-            dialog.showMessege("注意", "原始项目已被修改，已经导出备份！", "确定", null, null, null);
         }
     }
 }

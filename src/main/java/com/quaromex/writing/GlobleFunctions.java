@@ -206,6 +206,7 @@ public class GlobleFunctions {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            MsgUtils.showMsg(GlobleData.application, "保存失败！\n原因：" + e.getMessage());
         }
     }
 
@@ -231,6 +232,7 @@ public class GlobleFunctions {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            MsgUtils.showMsg(GlobleData.application, "保存失败！\n原因：" + e.getMessage());
         }
     }
 

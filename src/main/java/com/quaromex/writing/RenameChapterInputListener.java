@@ -4,6 +4,7 @@ import android.support.design.widget.TextInputLayout;
 
 import com.sytetix.dealinlibs.dialog.OnInputCompletedListener;
 import com.quaromex.writing.bean.Project;
+import com.quaromex.writing.util.MsgUtils;
 
 final class RenameChapterInputListener implements OnInputCompletedListener {
     @Override
@@ -16,6 +17,7 @@ final class RenameChapterInputListener implements OnInputCompletedListener {
                 project.save();
             } catch (Exception e) {
                 e.printStackTrace();
+                MsgUtils.showMsg(GlobleData.application, "保存失败！\n原因：" + e.getMessage());
             }
             if (GlobleData.adapterChapterRecyclerView != null) {
                 GlobleData.adapterChapterRecyclerView.notifyDataSetChanged();

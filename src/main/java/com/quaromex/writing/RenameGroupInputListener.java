@@ -4,6 +4,7 @@ import android.support.design.widget.TextInputLayout;
 
 import com.sytetix.dealinlibs.dialog.OnInputCompletedListener;
 import com.quaromex.writing.bean.Project;
+import com.quaromex.writing.util.MsgUtils;
 
 final class RenameGroupInputListener implements OnInputCompletedListener {
     @Override
@@ -24,6 +25,7 @@ final class RenameGroupInputListener implements OnInputCompletedListener {
                 }
             } catch (Exception e) {
                 e.printStackTrace();
+                MsgUtils.showMsg(GlobleData.application, "保存失败！\n原因：" + e.getMessage());
             }
         }
     }

@@ -12,6 +12,7 @@ import android.widget.Spinner;
 import com.quaromex.writing.bean.Project;
 import com.quaromex.writing.bean.outline.Outline;
 import com.quaromex.writing.bean.recycle.RecycleEntity;
+import com.quaromex.writing.simple.MyApplication;
 import com.quaromex.writing.simple.R;
 import com.quaromex.writing.simple.activity.NovelListActivity;
 import com.quaromex.writing.util.RecycleBin;
@@ -100,6 +101,9 @@ public class ProjectJobsTest {
 
         menu(list, 6);
         assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("作者：作者"));
+        // The details' function code shows them too, and deletes nothing.
+        GlobleData.application.onFunctionCalled(MyApplication.FUN_CODE_PROJECT_DETAIL, null);
+        assertTrue(texts(dialog().getWindow().getDecorView()).contains("作者：作者"));
 
         menu(list, 7);
         press(DialogInterface.BUTTON_POSITIVE);

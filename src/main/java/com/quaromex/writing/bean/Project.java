@@ -127,9 +127,11 @@ public class Project {
 		// getBytes() with no argument uses the platform charset, while readFile decodes as UTF-8;
 		// the two match only where the default charset is UTF-8.
 		byte[] bytes = EncryptTool.encryptByChar(content).getBytes();
-		// If write throws, fos is never closed.
-		fos.write(bytes);
-		fos.close();
+		try {
+			fos.write(bytes);
+		} finally {
+			fos.close();
+		}
 	}
 
 	public Project() {

@@ -182,7 +182,7 @@ public class MyApplication extends DLApplication {
                 GlobleFunctions.delNovel();
                 break;
             case FUN_CODE_PROJECT_DETAIL:
-                GlobleFunctions.delNovel();
+                GlobleFunctions.showNovelInfo();
                 break;
             case FUN_CODE_PROJECT_REMOVE:
                 GlobleFunctions.delNovel();

@@ -35,9 +35,15 @@ public class NovelReader {
         // Maps the whole file read-only; the int cast means files of 2 GB or more cannot fit the
         // byte array.
         java.nio.channels.FileChannel fc = new RandomAccessFile(file,"r").getChannel();
-        MappedByteBuffer mbb = fc.map(FileChannel.MapMode.READ_ONLY, 0, fc.size());
-        byte[] bytes=new byte[(int) fc.size()];
-        mbb.get(bytes);
+        byte[] bytes;
+        try {
+            MappedByteBuffer mbb = fc.map(FileChannel.MapMode.READ_ONLY, 0, fc.size());
+            bytes=new byte[(int) fc.size()];
+            mbb.get(bytes);
+        } finally {
+            // Closing the channel closes its RandomAccessFile too.
+            fc.close();
+        }
 
         String str=new String(bytes, Charset.forName(getCharset(file.getAbsolutePath())));
         // Turned into \n before matching, because the heading pattern only ends at \n and later
@@ -78,7 +84,7 @@ public class NovelReader {
                 String str2=str.substring((int) pre.getStartPosition(),(int) pre.getEndPosition());
                 // Fewer than two newlines means the block holds only its heading line, and a name
                 // not ending in those punctuation marks is taken as a volume name.
-                if(str2.length()-str2.replaceAll("\n","").length()<2&&!pre.getChapterName().matches(".*[。，【】）、]")){
+                if(str2.length()-str2.replaceAll("\n","").length()<2&&!pre.getChapterName().trim().matches(".*[。，【】）、]")){
                     Log.d("NovelReader", "getNovelByTxt：分卷名");
                     pre.getChapterName();
                     // Only the first volume-like block decides the group word; later ones keep it.
@@ -104,9 +110,8 @@ public class NovelReader {
             novel.addChapter(pre); // 完成对最后一个章节的处理
         }else return null;
         Project project =new Project();
-        // Name is cut at the first dot, so a.b.txt gives a; a name with no dot makes indexOf
-        // return -1 and substring throw.
-        String name=file.getName().substring(0,file.getName().indexOf("."));
+        // Name is cut at the first dot, so a.b.txt gives a; a name with no dot is kept whole.
+        String name=file.getName().indexOf(".")<0?file.getName():file.getName().substring(0,file.getName().indexOf("."));
 
         project.setNovelPath(Project.PROJECT_ROOT_PATH+name+".novx");
         project.setName(name);
