@@ -124,9 +124,12 @@ public class ZipUtils {
                 // test for "out".
                 String outputDir = new File(outputPath).getCanonicalPath() + File.separator;
                 ZipEntry entry;
-                // The loop stops at the first directory entry, so files listed after it are not
-                // extracted.
-                while ((entry = zis.getNextEntry()) != null && !entry.isDirectory()) {
+                // Directory entries are skipped; the folders a file needs are made before it is
+                // written.
+                while ((entry = zis.getNextEntry()) != null) {
+                    if (entry.isDirectory()) {
+                        continue;
+                    }
                     File target = new File(outputPath, entry.getName());
                     // 跳过会写到输出目录之外的条目
                     if (!target.getCanonicalPath().startsWith(outputDir)) {

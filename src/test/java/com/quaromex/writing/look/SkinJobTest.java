@@ -19,6 +19,10 @@ import org.robolectric.RuntimeEnvironment;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
+import java.io.IOException;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipInputStream;
+import java.util.zip.ZipOutputStream;
 
 import static com.quaromex.writing.JobScreens.*;
 import static org.junit.Assert.assertEquals;
@@ -57,11 +61,32 @@ public class SkinJobTest {
         Skin.setSkinName("默认皮肤");
         Skin.init(app);
         assertEquals("夜色", Skin.getSkinName());
+
+        // an archive that lists a folder before its files, as zip tools write it
+        File folders = withFolderFirst(LookTestSupport.makeSkin(app, "晨光", "小林", "明亮的写作皮肤"), new File(app.getCacheDir(), "folders.zip"));
+        assertEquals("晨光  2.0", text(install(folders), R.id.skinInstallNameTv));
     }
 
     @After
     public void defaultSkin() {
         LookTestSupport.defaultSkin();
+    }
+
+    /** The archive again with a folder entry "res/" before every file. */
+    private static File withFolderFirst(File archive, File out) throws IOException {
+        ZipInputStream in = new ZipInputStream(new FileInputStream(archive));
+        ZipOutputStream zip = new ZipOutputStream(new FileOutputStream(out));
+        zip.putNextEntry(new ZipEntry("res/"));
+        byte[] buffer = new byte[10240];
+        for (ZipEntry entry; (entry = in.getNextEntry()) != null; ) {
+            zip.putNextEntry(new ZipEntry(entry.getName()));
+            for (int n; (n = in.read(buffer)) > 0; ) {
+                zip.write(buffer, 0, n);
+            }
+        }
+        in.close();
+        zip.close();
+        return out;
     }
 
     /** Opens the archive as a file manager would: the system picks the screen by its filter. */
