@@ -36,6 +36,8 @@ public class ZipUtils {
                 fos = new FileOutputStream(outputFile);
                 zos = new ZipOutputStream(new BufferedOutputStream(fos));
                 addEntry("/", source, zos);
+                // Closed here too, so a failure writing the archive's end is thrown, not dropped.
+                zos.close();
             } catch (IOException e) {
                 // IO failures are wrapped in an unchecked exception, so callers of this overload
                 // do not have to declare IOException.
@@ -55,12 +57,15 @@ public class ZipUtils {
         ZipOutputStream zos = new ZipOutputStream(new BufferedOutputStream(fos));
         // Every file or folder becomes its own top-level entry under "/". Two inputs with the same
         // name produce entries with the same name.
-        for (File file : files) {
-            addEntry("/", file, zos);
+        try {
+            for (File file : files) {
+                addEntry("/", file, zos);
+            }
+            zos.close();
+        } finally {
+            // The streams are closed also when addEntry or the close above throws.
+            IOUtil.closeQuietly(zos, fos);
         }
-        // This close runs only when every entry was written. If addEntry throws, the streams stay
-        // open.
-        IOUtil.closeQuietly(zos, fos);
         return new File(outputFilePath);
     }
 
