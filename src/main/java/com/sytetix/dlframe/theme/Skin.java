@@ -246,68 +246,70 @@ public class Skin {
 
     public static void saveSkin(Context context, File root) throws IOException {
         LoadingUtils.show(context, null, "正在保存皮肤……");
+        try {
+            if (!root.exists() || !root.isDirectory()) {
+                root.mkdirs();
+            }
 
-        if (!root.exists() || !root.isDirectory()) {
-            root.mkdirs();
+            JsonObject skinInfoObj = new JsonObject();
+            skinInfoObj.addProperty("name", Skin.skinName);
+            skinInfoObj.addProperty("author", Skin.skinAuthor);
+            skinInfoObj.addProperty("description", Skin.skinDescription);
+            skinInfoObj.addProperty("versionName", Skin.versionName);
+            skinInfoObj.addProperty("versionCode", Skin.versionCode);
+            skinInfoObj.addProperty("key", Skin.skinKey);
+            // The field names here must match the keys init reads from info.txt, or the metadata will
+            // not survive a save and load.
+            FileTool.saveFile(skinInfoObj.toString(), new File(root, "info.txt"));
+
+            File resRoot = new File(root, "res");
+            if (!resRoot.exists()) {
+                resRoot.mkdirs();
+            }
+
+            File valueRoot = new File(resRoot, Config.VALUE_DIR);
+            if (!valueRoot.exists()) {
+                valueRoot.mkdirs();
+            }
+
+            // Keys are copied to an array before iterating.
+            Set<String> keySet = Skin.valueMap.keySet();
+            String[] keys = new String[keySet.size()];
+            keySet.toArray(keys);
+            for (String key : keys) {
+                File valueFile = new File(valueRoot, key);
+                HashMap<String, BaseEntity> map = Skin.valueMap.get(key);
+                FileTool.saveFile(new Gson().toJson(map), valueFile.getPath());
+            }
+
+            File layoutRoot = new File(root, Config.LAYOUT_DIR);
+            if (!layoutRoot.exists()) {
+                layoutRoot.mkdirs();
+            }
+
+            Set<String> layoutSet = Skin.layouts.keySet();
+            String[] layoutKeys = new String[layoutSet.size()];
+            layoutSet.toArray(layoutKeys);
+            for (String key : layoutKeys) {
+                File layoutFile = new File(layoutRoot, key);
+                FileTool.saveFile(new Gson().toJson(Skin.layouts.get(key)), layoutFile);
+            }
+
+            File actionBarRoot = new File(layoutRoot, Config.ACTION_BAR_DIR);
+            if (!actionBarRoot.exists()) {
+                actionBarRoot.mkdirs();
+            }
+
+            Set<String> actionBarSet = Skin.actionBars.keySet();
+            String[] actionBarKeys = new String[actionBarSet.size()];
+            actionBarSet.toArray(actionBarKeys);
+            for (String key : actionBarKeys) {
+                File layoutFile = new File(actionBarRoot, key);
+                FileTool.saveFile(new Gson().toJson(Skin.actionBars.get(key)), layoutFile);
+            }
+        } finally {
+            LoadingUtils.dismiss();
         }
-
-        JsonObject skinInfoObj = new JsonObject();
-        skinInfoObj.addProperty("name", Skin.skinName);
-        skinInfoObj.addProperty("author", Skin.skinAuthor);
-        skinInfoObj.addProperty("description", Skin.skinDescription);
-        skinInfoObj.addProperty("versionName", Skin.versionName);
-        skinInfoObj.addProperty("versionCode", Skin.versionCode);
-        skinInfoObj.addProperty("key", Skin.skinKey);
-        // The field names here must match the keys init reads from info.txt, or the metadata will
-        // not survive a save and load.
-        FileTool.saveFile(skinInfoObj.toString(), new File(root, "info.txt"));
-
-        File resRoot = new File(root, "res");
-        if (!resRoot.exists()) {
-            resRoot.mkdirs();
-        }
-
-        File valueRoot = new File(resRoot, Config.VALUE_DIR);
-        if (!valueRoot.exists()) {
-            valueRoot.mkdirs();
-        }
-
-        // Keys are copied to an array before iterating.
-        Set<String> keySet = Skin.valueMap.keySet();
-        String[] keys = new String[keySet.size()];
-        keySet.toArray(keys);
-        for (String key : keys) {
-            File valueFile = new File(valueRoot, key);
-            HashMap<String, BaseEntity> map = Skin.valueMap.get(key);
-            FileTool.saveFile(new Gson().toJson(map), valueFile.getPath());
-        }
-
-        File layoutRoot = new File(root, Config.LAYOUT_DIR);
-        if (!layoutRoot.exists()) {
-            layoutRoot.mkdirs();
-        }
-
-        Set<String> layoutSet = Skin.layouts.keySet();
-        String[] layoutKeys = new String[layoutSet.size()];
-        layoutSet.toArray(layoutKeys);
-        for (String key : layoutKeys) {
-            File layoutFile = new File(layoutRoot, key);
-            FileTool.saveFile(new Gson().toJson(Skin.layouts.get(key)), layoutFile);
-        }
-
-        File actionBarRoot = new File(layoutRoot, Config.ACTION_BAR_DIR);
-        if (!actionBarRoot.exists()) {
-            actionBarRoot.mkdirs();
-        }
-
-        Set<String> actionBarSet = Skin.actionBars.keySet();
-        String[] actionBarKeys = new String[actionBarSet.size()];
-        actionBarSet.toArray(actionBarKeys);
-        for (String key : actionBarKeys) {
-            File layoutFile = new File(actionBarRoot, key);
-            FileTool.saveFile(new Gson().toJson(Skin.actionBars.get(key)), layoutFile);
-        }
-        LoadingUtils.dismiss();
     }
 
     /**
@@ -317,9 +319,11 @@ public class Skin {
      */
     public static void compressSkinFile(Context context, File fileRoot, File targetFile) throws IOException {
         LoadingUtils.show(context, null, "正在导出皮肤文件……");
-        ZipUtils.zip(fileRoot.listFiles(), targetFile.getPath());
-
-        LoadingUtils.dismiss();
+        try {
+            ZipUtils.zip(fileRoot.listFiles(), targetFile.getPath());
+        } finally {
+            LoadingUtils.dismiss();
+        }
     }
 
     public static void putLayout(String key, View view) {
