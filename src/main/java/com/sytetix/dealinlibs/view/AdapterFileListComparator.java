@@ -38,11 +38,10 @@ class AdapterFileListComparator implements Comparator {
                 try {
                     // Files whose name before the first dot is an integer sort by value, so
                     // "2.txt" comes before "10.txt". When either name is not an integer, the names
-                    // are compared as text. The subtraction can overflow for very large or very
-                    // small numbers.
+                    // are compared as text.
                     int int1 = Integer.parseInt(item1.getName().split("\\.")[0]);
                     int int2 = Integer.parseInt(item2.getName().split("\\.")[0]);
-                    return int1 - int2;
+                    return Integer.compare(int1, int2);
                 } catch (Exception e) {
                     return o1.getName().compareTo(o2.getName());
                 }
