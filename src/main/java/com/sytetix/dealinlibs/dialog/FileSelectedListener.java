@@ -31,7 +31,7 @@ class FileSelectedListener implements FileChooserView.OnSelectFileFinishListener
 
     @Override
     public void onFinish(File selectedFile) {
-        // a directory tapped in the list is only opened; a file (or OK) ends the choice
+        // only a file ends the choice; OK on a directory is ignored
         if (selectedFile != null && selectedFile.isDirectory()) {
             return;
         }

@@ -77,6 +77,8 @@ class AdapterFileList extends MyRecycleViewAdapter {
             // only.
             convertView.setLongClickable(false);
             convertView.setOnClickListener(new AdapterFileListItemClickListener(this, file, position));
+            fileNameTv.setOnClickListener(null);
+            fileNameTv.setClickable(false);
             // Directories are marked by adding "/.." to their displayed name.
             fileNameTv.setText(fileNameTv.getText() + "/..");
             fileCb.setEnabled(false);
@@ -84,6 +86,7 @@ class AdapterFileList extends MyRecycleViewAdapter {
         } else {
             fileNameTv.setLongClickable(true);
             fileNameTv.setOnClickListener(new AdapterFileListItemClickListener(this, file, position));
+            convertView.setOnClickListener(null);
             fileCb.setEnabled(true);
             fileCb.setVisibility(View.VISIBLE);
         }

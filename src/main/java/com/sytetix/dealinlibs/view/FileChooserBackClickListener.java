@@ -12,7 +12,8 @@ class FileChooserBackClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // This calls the adapter directly, so the path label above is not updated.
+        // The adapter goes to the parent, and setFileSrc shows it in the path label above.
         this.fileChooserView.getAdapterFileList().gotoParent();
+        this.fileChooserView.setFileSrc(this.fileChooserView.getAdapterFileList().getFileSrc());
     }
 }

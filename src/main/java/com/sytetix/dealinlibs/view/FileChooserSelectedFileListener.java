@@ -12,10 +12,10 @@ class FileChooserSelectedFileListener implements AdapterFileList.OnSelectedFileC
 
     @Override
     public void onSelectedFileChanged(File fileSrc) {
-        // Every item click is reported as a finish, directory clicks included, even before OK is
-        // pressed.
-        if (fileChooserView.getOnSelectFileFinishListener() != null) {
-            fileChooserView.getOnSelectFileFinishListener().onFinish(fileSrc);
+        // A tapped directory is opened, so the path label follows it; a tapped file is only
+        // selected until OK is pressed.
+        if (fileSrc.isDirectory()) {
+            fileChooserView.setFileSrc(fileSrc);
         }
     }
 

@@ -90,8 +90,8 @@ public class FileChooserView extends LinearLayout {
 
     public void setFileSrc(File fileSrc, String regex) {
         // The path label shows the path, then the regex in full-width brackets, then a marker in
-        // directory mode. It is updated only here, so going back through the adapter's own
-        // navigation does not refresh the label.
+        // directory mode. It is updated only here; the back button and directory taps call this
+        // too.
         String path = (fileSrc == null ? "" : fileSrc.getAbsolutePath()) + (regex == null ? "" : "（" + regex + "）") + (this.isAimDirectory ? "（aim directory）" : "");
         this.viewHolder.fileChooserPathTv.setText(path);
         this.adapterFileList.setFileSrc(fileSrc, regex);

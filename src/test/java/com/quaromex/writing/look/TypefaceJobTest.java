@@ -3,6 +3,7 @@ package com.quaromex.writing.look;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
 
@@ -10,6 +11,8 @@ import com.quaromex.writing.R;
 import com.quaromex.writing.bean.EditorSetting;
 import com.quaromex.writing.simple.activity.TextTypefaceActivity;
 import com.quaromex.writing.simple.activity.TextTypefaceInstallActivity;
+import com.sytetix.dealinlibs.utils.CopyFileUtil;
+import com.sytetix.dealinlibs.utils.SDcard;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,6 +23,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.io.FileInputStream;
 import java.io.FileWriter;
 
 import static com.quaromex.writing.JobScreens.*;
@@ -62,6 +66,40 @@ public class TypefaceJobTest {
         assertEquals(font.getName(), row.getText().toString());
         list.getChildAt(1).performClick();
         assertEquals(font.getName(), EditorSetting.getEditorSetting().getTextTypeFaceName());
+    }
+
+    @Test
+    public void fontIsPickedInTheFileChooser() throws Exception {
+        projectList();
+        File start = new File(SDcard.getSDCard());
+        File fonts = new File(start, "字体");
+        new File(start, "备份").mkdirs();
+        fonts.mkdirs();
+        CopyFileUtil.copy(new FileInputStream(LookTestSupport.machineFont()), new File(fonts, "DejaVuSans.ttf"));
+        TextTypefaceActivity screen = Robolectric.buildActivity(TextTypefaceActivity.class).setup().get();
+        screen.findViewById(R.id.textTypefaceAddFab).performClick();
+        AlertDialog chooser = dialog();
+        RecyclerView files = chooser.findViewById(com.sytetix.dealinlibs.R.id.fileChooserRecyclerView);
+        TextView path = chooser.findViewById(com.sytetix.dealinlibs.R.id.fileChooserPathTv);
+
+        // a folder tap opens it, back goes up, and the path follows both
+        row(layout(files), "字体").performClick();
+        assertEquals(fonts.getAbsolutePath(), path.getText().toString());
+        chooser.findViewById(com.sytetix.dealinlibs.R.id.fileChooserBackIv).performClick();
+        assertEquals(start.getAbsolutePath(), path.getText().toString());
+        row(layout(files), "字体").performClick();
+        // the font's row showed a folder before: a tap beside the name opens nothing
+        row(layout(files), "DejaVuSans.ttf").performClick();
+        assertEquals(fonts.getAbsolutePath(), path.getText().toString());
+
+        // a tap on the font's name only selects it; OK installs it
+        File installed = new File(EditorSetting.getTypefaceDir(), "DejaVuSans.ttf");
+        row(layout(files), "DejaVuSans.ttf").findViewById(com.sytetix.dealinlibs.R.id.item_file_text).performClick();
+        assertTrue(chooser.isShowing());
+        assertFalse(installed.exists());
+        chooser.findViewById(com.sytetix.dealinlibs.R.id.fileChooserOkTv).performClick();
+        assertFalse(chooser.isShowing());
+        assertTrue(installed.isFile());
     }
 
     /** Taps 安装字体 and answers the system file picker with the file. */
