@@ -2,9 +2,14 @@ package com.quaromex.writing.look;
 
 import android.app.Activity;
 import android.graphics.Color;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.TextView;
 
 import com.quaromex.writing.Data;
 import com.quaromex.writing.simple.MyApplication;
+import com.quaromex.writing.simple.activity.TextTypefaceActivity;
 import com.sytetix.dealinlibs.tool.EncryptTool;
 import com.sytetix.dealinlibs.utils.FileUtil;
 import com.sytetix.dlframe.theme.ActivitySetting;
@@ -15,6 +20,7 @@ import com.sytetix.dlframe.theme.Skin;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -68,6 +74,19 @@ public class ThemeRulesTest {
         assertEquals(Color.RED, new ValueKey(Config.TYPE_VALUE_COLOR_STRING, colours, "title").toInt());
         assertEquals("日更一万", new ValueKey(Config.TYPE_VALUE_STRING, Config.DEFUALT_STRING_VALUE_FILE_NAME, "motto").toString());
         assertEquals(-1, new ValueKey(Config.TYPE_VALUE_COLOR_STRING, colours, "missing").toInt());
+    }
+
+    @Test
+    public void aSkinLayoutIsRebuiltWithItsChildren() {
+        projectList();
+        Activity screen = Robolectric.buildActivity(TextTypefaceActivity.class).setup().get();
+        FrameLayout frame = new FrameLayout(screen);
+        frame.addView(new TextView(screen));
+        frame.addView(new View(screen));
+        Skin.putLayout("页面", frame);
+        ViewGroup built = (ViewGroup) Skin.getLayout("页面");
+        assertEquals(2, built.getChildCount());
+        assertFalse(built.getChildAt(1) instanceof TextView);
     }
 
     @Test

@@ -32,6 +32,7 @@ public class BaseViewEntity {
     public static final int VIEW_TYPE_LINEAR_LAYOUT = 4;
     public static final int VIEW_TYPE_BUTTONGROUP = 5;
     public static final int VIEW_TYPE_DLVIEWFLIPPER = 6;
+    public static final int VIEW_TYPE_VIEW = 7;
 
     public static int KEY_CLICK_CODE = 0;
     public static int KEY_CLICK_PARAMS = 0;
@@ -169,9 +170,13 @@ public class BaseViewEntity {
             } else if (view instanceof LinearLayout) {
                 entity.viewType = VIEW_TYPE_LINEAR_LAYOUT;
                 entity.orientation = ((LinearLayout) view).getOrientation();
+            } else if (view instanceof ViewGroup) {
+                // Other ViewGroup types are rebuilt as a LinearLayout, which keeps their children.
+                entity.viewType = VIEW_TYPE_LINEAR_LAYOUT;
+            } else {
+                entity.viewType = VIEW_TYPE_VIEW;
             }
-            // Other ViewGroup types still have their children captured, even though viewType stays
-            // 0. childs stays null when there are no children.
+            // The children of any ViewGroup are captured. childs stays null when there are none.
             if (view instanceof ViewGroup) {
                 for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
                     if (entity.childs == null) {
