@@ -1,6 +1,7 @@
 package com.sytetix.dlframe.utils;
 
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import com.ali.fixHelper;
@@ -8,9 +9,8 @@ import com.ali.fixHelper;
 public class ViewUtils {
     static{fixHelper.fixfunc(new int[]{2324,1});}
     public static void setViewSize(View v, int width, int height) {
-        // The cast assumes the view sits in a LinearLayout; params of any other type throw
-        // ClassCastException here.
-        LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) v.getLayoutParams();
+        // The view's own params are kept, whatever layout it sits in.
+        ViewGroup.LayoutParams layoutParams = v.getLayoutParams();
         // A view not yet attached has no params, so fresh wrap-content ones are made and then
         // overwritten.
         if (layoutParams == null) {
