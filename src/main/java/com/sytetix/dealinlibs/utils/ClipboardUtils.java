@@ -1,7 +1,7 @@
 package com.sytetix.dealinlibs.utils;
 
 import android.annotation.SuppressLint;
-import android.content.ClipboardManager;
+import android.text.ClipboardManager;
 import android.content.Context;
 import android.os.Build;
 
