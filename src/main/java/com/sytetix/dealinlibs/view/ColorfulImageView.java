@@ -27,13 +27,13 @@ public class ColorfulImageView extends ImageView {
 
     public void setColor(int color) {
         this.color = color;
+        invalidate();
     }
 
     @Override
     protected void onDraw(Canvas canvas) {
         // The fill colour is drawn first, so it shows behind the image. It defaults to 0, which is
-        // transparent. setColor does not call invalidate(), so a new colour shows only on the next
-        // redraw.
+        // transparent.
         canvas.drawColor(this.color);
         super.onDraw(canvas);
     }
