@@ -27,6 +27,8 @@ public abstract class MyBaseAdapter<T> extends BaseAdapter {
 	}
 
 	public MyBaseAdapter(Context context) {
+		this.inflater = LayoutInflater.from(context);
+		this.lists = new ArrayList<T>();
 	}
 
 	public abstract int getItemLayout();

@@ -124,6 +124,7 @@ public abstract class MyRecycleViewAdapter<T> extends RecyclerView.Adapter {
 
 	public MyRecycleViewAdapter(Context context) {
 		this.context = context;
+		this.lists = new ArrayList<T>();
 	}
 
 	@Override
