@@ -5,6 +5,8 @@ import android.content.DialogInterface;
 import android.os.Looper;
 import android.support.design.widget.TabLayout;
 import android.support.v7.widget.RecyclerView;
+import android.text.Editable;
+import android.text.TextWatcher;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
@@ -101,15 +103,57 @@ public class OutlineKeywordJobTest {
         assertTrue(screen(activity).contains("章节总数不能小于计划总数哟!"));
         // A refused check adds no row.
         assertEquals(100, rows(outline).size());
-        // Without a focus change, one second after typing: chapters per plan = 10 / 20, raised
-        // from 0 to 1, then plans = 10 / 1.
+        // Without a focus change, once the saves above are over: one second after typing,
+        // chapters per plan = 10 / 20, raised from 0 to 1, then a second later plans = 10 / 1.
+        later(2000);
         set(outline, R.id.outline_chapter_count, "10");
-        set(outline, R.id.outline_chapter_num_per_day, "7");
         set(outline, R.id.outline_plan_count, "20");
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
+        later(2100);
         assertEquals(1, OutlineDBHelper.getOutlinePerChapterCount());
         assertEquals(10, OutlineDBHelper.getOutlinePlanCount());
         assertEquals("10", text(outline, R.id.outline_plan_count));
+    }
+
+    @Test
+    public void typedPlanCountIsKeptAndSavedOnce() {
+        OutlineView outline = openOutline();
+        set(outline, R.id.outline_plan_count, "8");
+        later(2100);
+        // Chapters per plan follow the typed plan count, which stays: 100 / 8 = 12, 100 / 12 = 8.
+        assertEquals("8", text(outline, R.id.outline_plan_count));
+        assertEquals("12", text(outline, R.id.outline_chapter_num_per_day));
+        assertEquals(8, OutlineDBHelper.getOutlinePlanCount());
+        // Then no save writes a field again.
+        final int[] writes = {0};
+        TextWatcher counter = new TextWatcher() {
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+                writes[0]++;
+            }
+
+            public void afterTextChanged(Editable s) {
+            }
+        };
+        for (int id : new int[]{R.id.outline_chapter_count, R.id.outline_plan_count, R.id.outline_chapter_num_per_day}) {
+            ((EditText) outline.findViewById(id)).addTextChangedListener(counter);
+        }
+        later(3000);
+        assertEquals(0, writes[0]);
+    }
+
+    @Test
+    public void emptyOrZeroFieldsAreNotSaved() {
+        OutlineView outline = openOutline();
+        set(outline, R.id.outline_plan_count, "");
+        later(1100);
+        set(outline, R.id.outline_plan_count, "0");
+        later(1100);
+        set(outline, R.id.outline_chapter_num_per_day, "0");
+        later(1100);
+        assertEquals(100, OutlineDBHelper.getOutlinePlanCount());
+        assertEquals(1, OutlineDBHelper.getOutlinePerChapterCount());
     }
 
     @Test
@@ -227,12 +271,14 @@ public class OutlineKeywordJobTest {
         open();
         ((TabLayout) activity.findViewById(R.id.tabView_tabLayout)).getTabAt(1).select();
         idle();
+        // The saves that showing the stored values starts are over before the user types.
+        later(1100);
         return ((OutlineFragment) activity.getSupportFragmentManager().getFragments().get(1)).getOutlineView();
     }
 
     /**
-     * Types the chapter total and plan count into the panel, then moves the focus out of it, which
-     * runs the panel's check.
+     * Types the chapter total and plan count into the panel, then moves the focus from the chapter
+     * field out of it, which runs the panel's check.
      */
     private static void plan(OutlineView outline, String chapters, String plans) {
         outline.requestFocus();
@@ -242,6 +288,10 @@ public class OutlineKeywordJobTest {
         idle();
         outline.requestFocus();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
+    }
+
+    private static void later(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
     }
 
     private static void set(View view, int id, String text) {

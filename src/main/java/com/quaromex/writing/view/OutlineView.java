@@ -90,14 +90,25 @@ public class OutlineView extends LinearLayout {
             private Runnable autoSaveRunnable = new Runnable() {
                 @Override
                 public void run() {
+                    // An empty field has no number to save yet.
+                    if(viewHolder.outlineChapterCount.length()==0||viewHolder.outlineChapterNumPerDay.length()==0){
+                        return;
+                    }
                     int allChapterCount=Integer.valueOf(viewHolder.outlineChapterCount.getText().toString());
                     int PlanCount=Integer.valueOf(viewHolder.outlineChapterNumPerDay.getText().toString());
+                    // 0 chapters per plan gives no plan count; the focus check recomputes it.
+                    if(PlanCount<=0){
+                        return;
+                    }
                     // Integer division: 100 chapters at 3 per plan gives 33 plans, and the
                     // remainder is dropped.
                     OutlineDBHelper.setOutlinePlanCount(allChapterCount/PlanCount);
-                    // The field shows the value read back from storage, not the local result.
+                    // The field shows the value read back from storage, not the local result; it
+                    // is written only when it differs, so the write does not start another save.
                     int outlinePlanCount = OutlineDBHelper.getOutlinePlanCount();
-                    viewHolder.outlinePlanCount.setText(String.valueOf(outlinePlanCount));
+                    if(!viewHolder.outlinePlanCount.getText().toString().equals(String.valueOf(outlinePlanCount))){
+                        viewHolder.outlinePlanCount.setText(String.valueOf(outlinePlanCount));
+                    }
                 }
             };
             @Override
@@ -124,9 +135,16 @@ public class OutlineView extends LinearLayout {
             private Runnable autoSaveRunnable = new Runnable() {
                 @Override
                 public void run() {
-
+                    // An empty field has no number to save yet.
+                    if(viewHolder.outlineChapterCount.length()==0||viewHolder.outlinePlanCount.length()==0){
+                        return;
+                    }
                     int allChapterCount=Integer.valueOf(viewHolder.outlineChapterCount.getText().toString());
                     int PlanCount=Integer.valueOf(viewHolder.outlinePlanCount.getText().toString());
+                    // 0 plans gives no chapters per plan; the focus check sets the plan count to 1.
+                    if(PlanCount<=0){
+                        return;
+                    }
                     // Integer division can round down to 0, for example 10 chapters over 20 plans.
                     int per=allChapterCount/PlanCount;
                     // At least one chapter per plan is stored.
@@ -135,7 +153,10 @@ public class OutlineView extends LinearLayout {
                     }
                     OutlineDBHelper.setOutlinePerChapterCount(per);
                     int outlinePerChapterCount = OutlineDBHelper.getOutlinePerChapterCount();
-                    viewHolder.outlineChapterNumPerDay.setText(String.valueOf(outlinePerChapterCount));
+                    // Written only when it differs, so the write does not start another save.
+                    if(!viewHolder.outlineChapterNumPerDay.getText().toString().equals(String.valueOf(outlinePerChapterCount))){
+                        viewHolder.outlineChapterNumPerDay.setText(String.valueOf(outlinePerChapterCount));
+                    }
                 }
             };
             @Override
@@ -156,15 +177,21 @@ public class OutlineView extends LinearLayout {
         class AutoTextWatcher_chapter implements TextWatcher{
             /**
              * Saves the total chapter count one second after the last edit and writes it back to
-             * the field as a plain integer.
+             * the field as a plain integer when the field shows it otherwise (for example "012"),
+             * so the write does not start another save.
              */
             private Runnable autoSaveRunnable = new Runnable() {
                 @Override
                 public void run() {
-
+                    // An empty field has no number to save yet.
+                    if(viewHolder.outlineChapterCount.length()==0){
+                        return;
+                    }
                     int chapterCount = Integer.valueOf(viewHolder.outlineChapterCount.getText().toString());
                     OutlineDBHelper.setOutlineChapterCount(chapterCount);
-                    viewHolder.outlineChapterCount.setText(String.valueOf(Integer.valueOf(chapterCount)));
+                    if(!viewHolder.outlineChapterCount.getText().toString().equals(String.valueOf(chapterCount))){
+                        viewHolder.outlineChapterCount.setText(String.valueOf(Integer.valueOf(chapterCount)));
+                    }
                 }
             };
             @Override
@@ -182,12 +209,12 @@ public class OutlineView extends LinearLayout {
 
         }
 
-        // Edits to the plan count run AutoTextWatcher's save, which recomputes the plan count from
-        // chapters and chapters per plan.
-        viewHolder.outlinePlanCount.addTextChangedListener(new AutoTextWatcher());
-        // Edits to chapters per plan run AutoTextWatcher_plan's save, which recomputes chapters
-        // per plan from chapters and the plan count.
-        viewHolder.outlineChapterNumPerDay.addTextChangedListener(new AutoTextWatcher_plan());
+        // Edits to the plan count run AutoTextWatcher_plan's save, which recomputes chapters per
+        // plan from chapters and the plan count.
+        viewHolder.outlinePlanCount.addTextChangedListener(new AutoTextWatcher_plan());
+        // Edits to chapters per plan run AutoTextWatcher's save, which recomputes the plan count
+        // from chapters and chapters per plan.
+        viewHolder.outlineChapterNumPerDay.addTextChangedListener(new AutoTextWatcher());
         viewHolder.outlineChapterCount.addTextChangedListener(new AutoTextWatcher_chapter());
         //当长按recycle_view子类的时候，可以修改
         adapterSimpleRecyclerView.setOnItemLongClickListener(new AdapterView.OnItemLongClickListener() {
