@@ -66,15 +66,16 @@ public class OutlineKeywordJobTest {
         assertEquals(100, rows(outline).size());
         ((Spinner) outline.findViewById(R.id.outline_type_spinner)).setSelection(1);
         plan(outline, "100", "8");
-        // 100 chapters over 8 plans: 12 chapters a plan, added as a new row.
+        // 100 chapters over 8 plans: 12 chapters a plan, and the list built again, a row per 12.
         assertEquals("12", text(outline, R.id.outline_chapter_num_per_day));
-        assertEquals("12", rows(outline).get(100));
+        assertEquals(9, rows(outline).size());
+        assertEquals("12", rows(outline).get(8));
         list(outline).findViewHolderForAdapterPosition(0).itemView.performLongClick();
         answer("5");
         assertEquals("5", rows(outline).get(0));
         list(outline).findViewHolderForAdapterPosition(0).itemView.performClick();
         press(DialogInterface.BUTTON_POSITIVE);
-        assertEquals(100, rows(outline).size());
+        assertEquals(8, rows(outline).size());
         assertTrue(screen(activity).contains("删除计划"));
 
         // Reopened: the stored values, one row per 12 chapters (9 rows).
@@ -154,6 +155,21 @@ public class OutlineKeywordJobTest {
         later(1100);
         assertEquals(100, OutlineDBHelper.getOutlinePlanCount());
         assertEquals(1, OutlineDBHelper.getOutlinePerChapterCount());
+    }
+
+    @Test
+    public void focusMovingToAnotherFieldRunsTheCheck() {
+        OutlineView outline = openOutline();
+        // An emptied field is left as it is; a plan count is checked and chapters per plan set.
+        View plans = outline.findViewById(R.id.outline_plan_count);
+        plans.requestFocus();
+        set(outline, R.id.outline_plan_count, "");
+        outline.findViewById(R.id.outline_chapter_count).requestFocus();
+        assertEquals("", text(outline, R.id.outline_plan_count));
+        plans.requestFocus();
+        set(outline, R.id.outline_plan_count, "8");
+        outline.findViewById(R.id.outline_chapter_count).requestFocus();
+        assertEquals("12", text(outline, R.id.outline_chapter_num_per_day));
     }
 
     @Test

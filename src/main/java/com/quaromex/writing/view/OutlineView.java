@@ -251,12 +251,17 @@ public class OutlineView extends LinearLayout {
                         });
             }
         });
-        // Checks and rebuilds the plan when focus leaves the panel, but only if a field was edited
-        // since the last check.
-        setOnFocusChangeListener(new OnFocusChangeListener() {
+        // Checks and rebuilds the plan when focus leaves one of the three number fields, but only
+        // if a field was edited since the last check.
+        OnFocusChangeListener autoCheckListener = new OnFocusChangeListener() {
             @Override
             public void onFocusChange(View v, boolean hasFocus) {
                 if(!hasFocus&&isAutoCheck) {
+                    // An empty field has no number to check yet.
+                    if(viewHolder.outlinePlanCount.length()==0||viewHolder.outlineChapterCount.length()==0){
+                        isAutoCheck = false;
+                        return;
+                    }
                     int planCount = Integer.valueOf(viewHolder.outlinePlanCount.getText().toString());
                     //如果设置成0的话，会崩溃的
                     if(planCount<=0){
@@ -289,7 +294,12 @@ public class OutlineView extends LinearLayout {
                     }
                     // isAutoCheck is cleared only after every check has passed, so a failed check
                     // does not leave the flag set.
-                    adapterSimpleRecyclerView.addItem(perChapterCount);
+                    // The plan list is built again as refreshData builds it: one row per block of
+                    // perChapterCount chapters.
+                    adapterSimpleRecyclerView.clear();
+                    for(int i=0;i<chapterCount;i+=perChapterCount){
+                        adapterSimpleRecyclerView.addItem(perChapterCount);
+                    }
                     isAutoCheck=false;
                     //数据库中的计划也需要调整，先删除所有的计划
                     int outlineSize = OutlineDBHelper.getOutlineSize();
@@ -309,7 +319,10 @@ public class OutlineView extends LinearLayout {
                 }
 
             }
-        });
+        };
+        viewHolder.outlineChapterCount.setOnFocusChangeListener(autoCheckListener);
+        viewHolder.outlinePlanCount.setOnFocusChangeListener(autoCheckListener);
+        viewHolder.outlineChapterNumPerDay.setOnFocusChangeListener(autoCheckListener);
 
         refreshData();
     }
