@@ -170,6 +170,12 @@ public class OutlineKeywordJobTest {
         set(outline, R.id.outline_plan_count, "8");
         outline.findViewById(R.id.outline_chapter_count).requestFocus();
         assertEquals("12", text(outline, R.id.outline_chapter_num_per_day));
+        assertEquals(100, OutlineDBHelper.getOutlineSize());
+        // A second check stores the plan's 100 chapters in place of the first ones.
+        set(outline, R.id.outline_plan_count, "10");
+        plans.requestFocus();
+        assertEquals("10", text(outline, R.id.outline_chapter_num_per_day));
+        assertEquals(100, OutlineDBHelper.getOutlineSize());
     }
 
     @Test

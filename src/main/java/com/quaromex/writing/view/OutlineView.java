@@ -304,8 +304,9 @@ public class OutlineView extends LinearLayout {
                     //数据库中的计划也需要调整，先删除所有的计划
                     int outlineSize = OutlineDBHelper.getOutlineSize();
                     // The size is read once before deleting, and keys are looked up by index while
-                    // entries are being removed.
-                    for(int i=0;i<outlineSize;i++){
+                    // entries are being removed, from the last one down, so that no removal shifts
+                    // a key not yet read.
+                    for(int i=outlineSize-1;i>=0;i--){
                         String key = OutlineDBHelper.getOutlineKey(i);
                         OutlineDBHelper.deleteOutline(key);
                     }
