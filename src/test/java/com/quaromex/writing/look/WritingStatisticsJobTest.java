@@ -38,6 +38,7 @@ public class WritingStatisticsJobTest {
         ExpProgressView exp = new ExpProgressView(editor, "经验");
         assertEquals("Lv.1  本周已写7字", exp.getHintText().toString());
         assertEquals(7, exp.getProgress());
+        assertEquals("Lv.1  本周已写7字", new ExpProgressView(editor).getHintText().toString());
         UserInfoView userInfo = new UserInfoView(editor);
         userInfo.initTheme();
         assertEquals("本周已写 7 字", ((TextView) userInfo.findViewById(R.id.userInfo_inputCountTv)).getText().toString());

@@ -43,8 +43,9 @@ public class ExpProgressView extends ProgressView {
 
 
     public ExpProgressView(Context context) {
-        // Unlike the other constructors, this one does not call init.
+        // Like the other constructors, this one calls init after super.
         super(context);
+        init();
     }
 
     public ExpProgressView(Context context, String label) {
