@@ -131,10 +131,11 @@ public class ProgressListView extends ListView {
         return list;
     }
     /**
-     * Replaces the list the adapter reads; no refresh is triggered here.
+     * Replaces the list the adapter reads and refreshes the rows.
      */
     public void setList(ArrayList<Entity> list) {
         this.list = list;
+        adapterProgressListView.notifyDataSetChanged();
     }
 
     /**

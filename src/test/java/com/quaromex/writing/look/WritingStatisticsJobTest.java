@@ -7,6 +7,7 @@ import com.quaromex.writing.GlobleData;
 import com.quaromex.writing.R;
 import com.quaromex.writing.simple.activity.ChapterListActivity;
 import com.quaromex.writing.simple.activity.WriteActivity;
+import com.quaromex.writing.view.ProgressListView;
 import com.quaromex.writing.view.UserInfoView;
 import com.quaromex.writing.view.widget.ExpProgressView;
 
@@ -39,6 +40,15 @@ public class WritingStatisticsJobTest {
         assertEquals("Lv.1  本周已写7字", exp.getHintText().toString());
         assertEquals(7, exp.getProgress());
         assertEquals("Lv.1  本周已写7字", new ExpProgressView(editor).getHintText().toString());
+        // A list of another size given to a shown progress list is shown in place of the old rows.
+        ProgressListView days = new ProgressListView(editor);
+        days.addItem("周一", 100, 7);
+        ProgressListView week = new ProgressListView(editor);
+        week.addItem("周一", 100, 7);
+        week.addItem("周二", 100, 2);
+        layout(days);
+        days.setList(week.getList());
+        assertEquals(2, layout(days).getChildCount());
         UserInfoView userInfo = new UserInfoView(editor);
         userInfo.initTheme();
         assertEquals("本周已写 7 字", ((TextView) userInfo.findViewById(R.id.userInfo_inputCountTv)).getText().toString());
