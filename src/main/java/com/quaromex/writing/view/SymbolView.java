@@ -49,13 +49,16 @@ public class SymbolView extends LinearLayout {
     }
 
     /**
-     * Inner, non-static adapter, so each instance is tied to its enclosing SymbolView.
+     * Static, since only a static nested class may have a static initializer before Java 16; init
+     * ties each instance to its SymbolView through symbolView.
      */
-    public class AdapterSymbolList extends MyRecycleViewAdapter {
+    public static class AdapterSymbolList extends MyRecycleViewAdapter {
 
         static {
             fixHelper.fixfunc(new int[]{1770, 1771, 1772, 1773});
         }
+
+        SymbolView symbolView;
 
         public AdapterSymbolList(Context context) {
             super(context);
@@ -65,7 +68,7 @@ public class SymbolView extends LinearLayout {
          * The symbol view this list belongs to, for the row click listeners.
          */
         SymbolView getSymbolView() {
-            return SymbolView.this;
+            return symbolView;
         }
 
         /**
@@ -116,6 +119,7 @@ public class SymbolView extends LinearLayout {
         viewHolder.symbolList = findViewById(R.id.symbol_list);
         viewHolder.symbolList.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
         adapterSymbolList = new AdapterSymbolList(getContext());
+        adapterSymbolList.symbolView = this;
         adapterSymbolList.setList(Arrays.asList(getResources().getStringArray(R.array.editorSymbols)));
         viewHolder.symbolList.setAdapter(adapterSymbolList);
     }
