@@ -50,6 +50,7 @@ public class KeywordManager extends LinearLayout {
         keywordMap = GlobleData.getQuickInputMap();
         keyList = new ArrayList<>(keywordMap.keySet());
         adapterKeywordManager = new AdapterKeywordManager(getContext());
+        adapterKeywordManager.keywordManager = this;
         adapterKeywordManager.setList(keyList);
         viewHolder.keywordManagerList.setLayoutManager(new LinearLayoutManager(getContext()));
         viewHolder.keywordManagerList.setAdapter(adapterKeywordManager);
@@ -134,12 +135,15 @@ public class KeywordManager extends LinearLayout {
 
 
     /**
-     * An inner class, not static, so each adapter belongs to one KeywordManager instance.
+     * Static, since only a static nested class may have a static initializer before Java 16; init
+     * ties each adapter to one KeywordManager instance through keywordManager.
      */
-    class AdapterKeywordManager extends MyRecycleViewAdapter {
+    static class AdapterKeywordManager extends MyRecycleViewAdapter {
         static {
             fixHelper.fixfunc(new int[]{1001, 1002, 1003, 1004});
         }
+
+        KeywordManager keywordManager;
 
         public AdapterKeywordManager(Context context) {
             super(context);
@@ -162,7 +166,7 @@ public class KeywordManager extends LinearLayout {
         public void onItemInflate(int position, String s, BaseViewHolder holder, View
                 itemView) {
             holder.setTextView(R.id.item_keyword_manager_key, s);
-            holder.setTextView(R.id.item_keyword_manager_value, keywordMap.get(s));
+            holder.setTextView(R.id.item_keyword_manager_value, keywordManager.keywordMap.get(s));
             itemView.setOnClickListener(new KeywordManager$AdapterKeywordManager$1(this, s, position));
             itemView.setOnLongClickListener(new KeywordManager$AdapterKeywordManager$2(this, position, s));
         }
@@ -171,7 +175,7 @@ public class KeywordManager extends LinearLayout {
          * The KeywordManager this adapter belongs to, for the row listener classes.
          */
         KeywordManager getKeywordManager() {
-            return KeywordManager.this;
+            return keywordManager;
         }
 
     }
