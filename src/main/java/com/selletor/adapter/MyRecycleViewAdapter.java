@@ -35,17 +35,17 @@ public abstract class MyRecycleViewAdapter<T> extends RecyclerView.Adapter {
 	}
 
 	// accessors used by the listener classes, which live outside this class
-	static AdapterView.OnItemClickListener access$000(MyRecycleViewAdapter adapter) {
-		// Package-level static access lets MyRecycleViewAdapter$1 to $4 read these private fields
+	static AdapterView.OnItemClickListener onItemClickListenerOf(MyRecycleViewAdapter adapter) {
+		// Package-level static access lets the item and widget listener classes read these private fields
 		// without getters.
 		return adapter.onItemClickListener;
 	}
 
-	static AdapterView.OnItemLongClickListener access$100(MyRecycleViewAdapter adapter) {
+	static AdapterView.OnItemLongClickListener onItemLongClickListenerOf(MyRecycleViewAdapter adapter) {
 		return adapter.onItemLongClickListener;
 	}
 
-	static ArrayList access$200(MyRecycleViewAdapter adapter) {
+	static ArrayList widgetListenersOf(MyRecycleViewAdapter adapter) {
 		return adapter.onWidgetListener;
 	}
 
@@ -137,10 +137,10 @@ public abstract class MyRecycleViewAdapter<T> extends RecyclerView.Adapter {
 	 */
 	public void onBindViewHolder(ViewHolder holder, final int position) {
 		if (onItemClickListener != null) {
-			holder.itemView.setOnClickListener(new MyRecycleViewAdapter$1(this, holder));
+			holder.itemView.setOnClickListener(new MyRecycleViewAdapterItemClickListener(this, holder));
 		}
 		if (onItemLongClickListener != null) {
-			holder.itemView.setOnLongClickListener(new MyRecycleViewAdapter$2(this, holder));
+			holder.itemView.setOnLongClickListener(new MyRecycleViewAdapterItemLongClickListener(this, holder));
 		}
 		BaseViewHolder viewHolder = holder.getViewHolder();
 		onItemInflate(position, getItem(position), viewHolder, holder.itemView);
@@ -152,10 +152,10 @@ public abstract class MyRecycleViewAdapter<T> extends RecyclerView.Adapter {
 					continue;
 				}
 				if (listener.onWidgetClickListener != null) {
-					widget.setOnClickListener(new MyRecycleViewAdapter$3(this, i, position));
+					widget.setOnClickListener(new MyRecycleViewAdapterWidgetClickListener(this, i, position));
 				}
 				if (listener.onWidgetLongClickListener != null) {
-					widget.setOnLongClickListener(new MyRecycleViewAdapter$4(this, i, position));
+					widget.setOnLongClickListener(new MyRecycleViewAdapterWidgetLongClickListener(this, i, position));
 				}
 			}
 		}

@@ -9,25 +9,25 @@ import com.selletor.adapter.base.ViewHolder;
 /**
  * Click handler for a whole row. It keeps the adapter and the holder it was created for.
  */
-class MyRecycleViewAdapter$1 implements View.OnClickListener{
-	MyRecycleViewAdapter this$0;
-	ViewHolder val$holder;
+class MyRecycleViewAdapterItemClickListener implements View.OnClickListener{
+	MyRecycleViewAdapter adapter;
+	ViewHolder holder;
 
 	// binds the native method bodies
 	static {
 		fixHelper.fixfunc(new int[]{2428, 2429});
 	}
 
-	MyRecycleViewAdapter$1(MyRecycleViewAdapter adapter, ViewHolder holder) {
-		this.this$0 = adapter;
-		this.val$holder = holder;
+	MyRecycleViewAdapterItemClickListener(MyRecycleViewAdapter adapter, ViewHolder holder) {
+		this.adapter = adapter;
+		this.holder = holder;
 	}
 
 	@Override
 	public void onClick(View v) {
-		AdapterView.OnItemClickListener listener = MyRecycleViewAdapter.access$000(this$0);
+		AdapterView.OnItemClickListener listener = MyRecycleViewAdapter.onItemClickListenerOf(adapter);
 		if (listener != null) {
-			int position = val$holder.getAdapterPosition();
+			int position = holder.getAdapterPosition();
 			listener.onItemClick(null, v, position, position);
 		}
 	}
