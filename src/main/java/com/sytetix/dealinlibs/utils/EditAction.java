@@ -17,8 +17,8 @@ class EditAction
 //	1 删除
 //	2 替换
 	public String
-			text1,
-			text2;
+			oldText,
+			newText;
 
 	/**
 	 * Character range in the edited text that the action applies to.

@@ -24,8 +24,8 @@ public class UndoEditTextHelper {
 	public boolean isUndo;
 	public String
 			onString,
-			beString,
-			afString;
+			beforeText,
+			afterText;
 	public Editable editable;
 
 	static {
@@ -37,7 +37,7 @@ public class UndoEditTextHelper {
 	 */
 	public UndoEditTextHelper(){
 		actions = new ArrayList<EditAction>();
-		undoTextWatcher = new UndoEditTextHelper$1(this);
+		undoTextWatcher = new UndoEditTextHelperTextWatcher(this);
 		undoAble = true;
 	}
 	/**
@@ -45,7 +45,7 @@ public class UndoEditTextHelper {
 	 */
 	public UndoEditTextHelper(EditText et) {
 		actions = new ArrayList<EditAction>();
-		undoTextWatcher = new UndoEditTextHelper$1(this);
+		undoTextWatcher = new UndoEditTextHelperTextWatcher(this);
 		undoAble = true;
 		setEditText(et);
 	}
@@ -55,8 +55,8 @@ public class UndoEditTextHelper {
 		if (this.et != null) {
 			this.et.removeTextChangedListener(undoTextWatcher);
 		}
-		if (actions1 == null) {
-			actions1 = new ArrayList<EditAction>();
+		if (redoActions == null) {
+			redoActions = new ArrayList<EditAction>();
 		}
 		this.et = et;
 		this.editable = et.getText();
@@ -71,16 +71,16 @@ public class UndoEditTextHelper {
 		this.undoAble = undoAble;
 	}
 	
-	public void undo(boolean newContent) {
-		// newContent false steps back (undo), true steps forward again (redo)
-		ArrayList<EditAction> from = newContent ? actions1 : actions;
-		ArrayList<EditAction> to = newContent ? actions : actions1;
+	public void undo(boolean redo) {
+		// redo false steps back (undo), true steps forward again (redo)
+		ArrayList<EditAction> from = redo ? redoActions : actions;
+		ArrayList<EditAction> to = redo ? actions : redoActions;
 		if (et == null || from == null || from.isEmpty()) {
 			return;
 		}
 		EditAction action = from.remove(from.size() - 1);
-		String remove = newContent ? action.text1 : action.text2;
-		String put = newContent ? action.text2 : action.text1;
+		String remove = redo ? action.oldText : action.newText;
+		String put = redo ? action.newText : action.oldText;
 		editable = et.getText();
 		int end = action.start + remove.length();
 		if (action.start > editable.length() || end > editable.length()) {
@@ -92,12 +92,12 @@ public class UndoEditTextHelper {
 		et.setSelection(action.start + put.length());
 		to.add(action);
 	}
-	public ArrayList<EditAction> actions1;
+	public ArrayList<EditAction> redoActions;
 
 	/**
 	 * Action codes follow the EditAction constants.
 	 */
-	public void addAction(int action,int start,int end,String str1,String str2) {
+	public void addAction(int action,int start,int end,String oldText,String newText) {
 		if (!undoAble || isUndo) {
 			return;
 		}
@@ -105,12 +105,12 @@ public class UndoEditTextHelper {
 		editAction.action = action;
 		editAction.start = start;
 		editAction.end = end;
-		editAction.text1 = str1;
-		editAction.text2 = str2;
+		editAction.oldText = oldText;
+		editAction.newText = newText;
 		actions.add(editAction);
 		// a new edit ends the redo history
-		if (actions1 != null) {
-			actions1.clear();
+		if (redoActions != null) {
+			redoActions.clear();
 		}
 	}
 

@@ -6,12 +6,12 @@ import android.text.TextWatcher;
 import com.ali.fixHelper;
 
 /**
- * Text watcher that records edits into the outer helper's action list.
+ * Text watcher that records edits into the helper's action list.
  */
-class UndoEditTextHelper$1 implements TextWatcher {
+class UndoEditTextHelperTextWatcher implements TextWatcher {
 
-	UndoEditTextHelper outer;
-	String str;
+	UndoEditTextHelper helper;
+	String replacedText;
 
 	static {
 		fixHelper.fixfunc(new int[]{1605, 1606, 1607, 1608});
@@ -20,19 +20,19 @@ class UndoEditTextHelper$1 implements TextWatcher {
 	/**
 	 * Holds the helper so recorded edits go to its state.
 	 */
-	UndoEditTextHelper$1(UndoEditTextHelper helper) {
-		this.outer = helper;
+	UndoEditTextHelperTextWatcher(UndoEditTextHelper helper) {
+		this.helper = helper;
 	}
 
 	public void afterTextChanged(Editable s) {
-		outer.editable = s;
+		helper.editable = s;
 	}
 
 	public void beforeTextChanged(CharSequence s, int start, int count,
 										  int after) {
 		// the text about to be replaced
-		str = s.subSequence(start, start + count).toString();
-		outer.beString = str;
+		replacedText = s.subSequence(start, start + count).toString();
+		helper.beforeText = replacedText;
 	}
 
 	private EditAction editAction;
@@ -40,16 +40,16 @@ class UndoEditTextHelper$1 implements TextWatcher {
 	public void onTextChanged(CharSequence s, int start, int before,
 									  int count) {
 		// a nested edit (a quick input expanding) may have changed the text since
-		if (outer.isUndo || start + count > s.length()) {
+		if (helper.isUndo || start + count > s.length()) {
 			return;
 		}
 		String now = s.subSequence(start, start + count).toString();
-		outer.afString = now;
+		helper.afterText = now;
 		if (before == 0 && count == 0) {
 			return;
 		}
 		int action = before == 0 ? EditAction.ACTION_INSERT : (count == 0 ? EditAction.ACTION_DELETE : EditAction.ACTION_REPLACE);
-		outer.addAction(action, start, start + count, str == null ? "" : str, now);
+		helper.addAction(action, start, start + count, replacedText == null ? "" : replacedText, now);
 	}
 
 }
