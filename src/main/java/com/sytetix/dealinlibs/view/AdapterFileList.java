@@ -30,7 +30,7 @@ class AdapterFileList extends MyRecycleViewAdapter {
     /**
      * The files listed; it is the adapter's own list.
      */
-    private final ArrayList<File> item = new ArrayList<File>();
+    private final ArrayList<File> listedFiles = new ArrayList<File>();
 
     public interface OnSelectedFileChangeListener {
         void onSelectedFileChanged(File fileSrc);
@@ -38,7 +38,7 @@ class AdapterFileList extends MyRecycleViewAdapter {
 
     public AdapterFileList(Context context) {
         super(context);
-        this.lists = item;
+        this.lists = listedFiles;
     }
 
     @Override
@@ -103,10 +103,10 @@ class AdapterFileList extends MyRecycleViewAdapter {
     }
 
     public File getCurSelectedFile() {
-        if (curSelectedPosition < 0 || curSelectedPosition >= this.item.size()) {
+        if (curSelectedPosition < 0 || curSelectedPosition >= this.listedFiles.size()) {
             return null;
         }
-        return (File) this.item.get(curSelectedPosition);
+        return this.listedFiles.get(curSelectedPosition);
     }
 
     public int getCurSelectedPosition() {
@@ -134,12 +134,12 @@ class AdapterFileList extends MyRecycleViewAdapter {
         this.regex = regex;
         // The list is rebuilt completely on each call. A selection made in the old directory is
         // dropped.
-        this.item.clear();
+        this.listedFiles.clear();
         curSelectedPosition = -1;
         if (fileSrc != null) {
             if (fileSrc.isFile()) {
                 // When a plain file is given, the list holds only that file and it is selected.
-                this.item.add(fileSrc);
+                this.listedFiles.add(fileSrc);
                 this.curSelectedPosition = 0;
             } else {
                 // 第一项为父目录，点击可返回上一级
@@ -147,26 +147,26 @@ class AdapterFileList extends MyRecycleViewAdapter {
                 if (parent != null) {
                     // The parent comes first and is selected by default. As a result, choosing OK
                     // with no pick returns the parent directory.
-                    this.item.add(parent);
+                    this.listedFiles.add(parent);
                     this.curSelectedPosition = 0;
                 }
                 File[] files = fileSrc.listFiles();
                 if (files != null) {
                     for (File file : files) {
                         if (file.isDirectory()) {
-                            this.item.add(file);
+                            this.listedFiles.add(file);
                             continue;
                         }
                         // Directories are always listed. Despite its name, regex is matched as a
                         // plain filename suffix.
                         if (regex == null || file.getName().endsWith(regex)) {
-                            this.item.add(file);
+                            this.listedFiles.add(file);
                         }
                     }
                 }
                 // The comparator calls getFileSrc().getParentFile(), so fileSrc must already be
                 // set before this sort runs.
-                Collections.sort(this.item, new AdapterFileListComparator(this));
+                Collections.sort(this.listedFiles, new AdapterFileListComparator(this));
             }
         }
         this.notifyDataSetChanged();

@@ -21,9 +21,7 @@ class AdapterFileListComparator implements Comparator {
         return this.compare((File) o1, (File) o2);
     }
 
-    public int compare(File o1, File o2) {
-        File item1 = o1;
-        File item2 = o2;
+    public int compare(File item1, File item2) {
         // The parent directory always sorts first. Which parent that is gets read from the adapter
         // at compare time.
         if (item1.equals(this.adapterFileList.getFileSrc().getParentFile())) {
@@ -39,11 +37,11 @@ class AdapterFileListComparator implements Comparator {
                     // Files whose name before the first dot is an integer sort by value, so
                     // "2.txt" comes before "10.txt". When either name is not an integer, the names
                     // are compared as text.
-                    int int1 = Integer.parseInt(item1.getName().split("\\.")[0]);
-                    int int2 = Integer.parseInt(item2.getName().split("\\.")[0]);
-                    return Integer.compare(int1, int2);
+                    int number1 = Integer.parseInt(item1.getName().split("\\.")[0]);
+                    int number2 = Integer.parseInt(item2.getName().split("\\.")[0]);
+                    return Integer.compare(number1, number2);
                 } catch (Exception e) {
-                    return o1.getName().compareTo(o2.getName());
+                    return item1.getName().compareTo(item2.getName());
                 }
             }
         }
