@@ -7,7 +7,7 @@ import com.ali.fixHelper;
 /**
  * Dialog button listener bound to one DLDialog; the which index arrives as i.
  */
-class DLDialogClickListener implements DialogInterface.OnClickListener{
+class ColorPickerCancelClickListener implements DialogInterface.OnClickListener{
     DLDialog dlDialog;
 
     static {
@@ -17,7 +17,7 @@ class DLDialogClickListener implements DialogInterface.OnClickListener{
     /**
      * Keeps the owning dialog as given.
      */
-    DLDialogClickListener(DLDialog dlDialog) {
+    ColorPickerCancelClickListener(DLDialog dlDialog) {
         this.dlDialog = dlDialog;
     }
 

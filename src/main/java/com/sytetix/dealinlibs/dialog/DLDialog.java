@@ -88,7 +88,7 @@ public class DLDialog {
     /**
      * The input field of the input dialog made last
      */
-    private TextInputLayout editText;
+    private TextInputLayout lastInputLayout;
 
     /**
      * Default margins: left 20, top 0, right 10, bottom 0. They are plain ints applied as given,
@@ -210,7 +210,7 @@ public class DLDialog {
         TextInputLayout newLayout = newInputLayout(newHint, type);
         TextInputLayout againLayout = newInputLayout(newAgainHint, type);
         newBuilder().setTitle(title).setView(wrap(oldLayout, newLayout, againLayout))
-                .setPositiveButton(defaultOKTip, new ThreeInputClickListener(this, onInputCompletedListener, oldLayout, newLayout, againLayout))
+                .setPositiveButton(defaultOKTip, new ThreeInputConfirmClickListener(this, onInputCompletedListener, oldLayout, newLayout, againLayout))
                 .setNegativeButton(defaultNOTip, null);
         dialog = builder.show();
         handler.post(new InputFocusRunnable(this, oldLayout));
@@ -253,10 +253,10 @@ public class DLDialog {
         TextInputLayout layoutA = newInputLayout(hintA, InputType.TYPE_CLASS_TEXT);
         TextInputLayout layoutB = newInputLayout(hintB, InputType.TYPE_CLASS_TEXT);
         newBuilder().setTitle(title).setView(wrap(layoutA, layoutB))
-                .setPositiveButton(OKTip, new TwoInputClickListener(this, onInputCompletedListener, layoutA, layoutB))
+                .setPositiveButton(OKTip, new TwoInputConfirmClickListener(this, onInputCompletedListener, layoutA, layoutB))
                 .setNegativeButton(NOTip, null);
         dialog = builder.show();
-        handler.post(new TwoInputRunnable(this, layoutA));
+        handler.post(new TwoInputFocusRunnable(this, layoutA));
     }
 
     public void showColorPickerDialog(int initialColor, final ColorPickerView.OnColorChangedListener listener) {
@@ -265,16 +265,16 @@ public class DLDialog {
 
     public void showColorPickerDialog(final int initialColor, final ColorPickerView.OnColorChangedListener listener, String OKTip, DialogInterface.OnClickListener OKListener) {
         View view = View.inflate(context, R.layout.dialog_color_picker, null);
-        ColorPickerView colorPickerView = (ColorPickerView) view.findViewById(R.id.dlDialogColorPickerView);
-        ColorPanelView colorPanelViewOld = (ColorPanelView) view.findViewById(R.id.dlDialogColorPanelOld);
-        ColorPanelView colorPanelViewNew = (ColorPanelView) view.findViewById(R.id.dlDialogColorPanelNew);
+        ColorPickerView colorPickerView = view.findViewById(R.id.dlDialogColorPickerView);
+        ColorPanelView colorPanelViewOld = view.findViewById(R.id.dlDialogColorPanelOld);
+        ColorPanelView colorPanelViewNew = view.findViewById(R.id.dlDialogColorPanelNew);
         colorPickerView.setColor(initialColor);
         colorPanelViewOld.setColor(initialColor);
         colorPanelViewNew.setColor(initialColor);
         colorPickerView.setOnColorChangedListener(new ColorPanelChangeListener(this, colorPanelViewNew));
         newBuilder().setView(view)
                 .setPositiveButton(OKTip, OKListener != null ? OKListener : new ColorPanelClickListener(this, listener, colorPanelViewNew))
-                .setNegativeButton(defaultNOTip, new DLDialogClickListener(this));
+                .setNegativeButton(defaultNOTip, new ColorPickerCancelClickListener(this));
         dialog = builder.show();
     }
 
@@ -282,13 +282,13 @@ public class DLDialog {
         showSeekBarDialog(title, defaultValue, max, listener, defaultOKTip, null);
     }
 
-    public void showSeekBarDialog(String title, int min, final int max, final SeekBar.OnSeekBarChangeListener listener, String OKTip, final android.content.DialogInterface.OnClickListener OKListener) {
+    public void showSeekBarDialog(String title, int defaultValue, final int max, final SeekBar.OnSeekBarChangeListener listener, String OKTip, final android.content.DialogInterface.OnClickListener OKListener) {
         View view = View.inflate(context, R.layout.dialog_seek_bar, null);
-        TextView valueTv = (TextView) view.findViewById(R.id.dlDialogSeekBarValueTv);
-        SeekBar seekBar = (SeekBar) view.findViewById(R.id.dlDialogSeekBar);
+        TextView valueTv = view.findViewById(R.id.dlDialogSeekBarValueTv);
+        SeekBar seekBar = view.findViewById(R.id.dlDialogSeekBar);
         seekBar.setMax(max);
-        // the value passed as min is where the bar starts
-        seekBar.setProgress(min);
+        // the value passed as defaultValue is where the bar starts
+        seekBar.setProgress(defaultValue);
         valueTv.setText(String.valueOf(seekBar.getProgress()));
         seekBar.setOnSeekBarChangeListener(new SeekBarProgressListener(this, valueTv, listener));
         newBuilder().setTitle(title).setView(view).setPositiveButton(OKTip, OKListener);
@@ -341,7 +341,7 @@ public class DLDialog {
         textInputLayout.addView(editText, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         textInputLayout.setHint(hint);
         textInputLayout.setPasswordVisibilityToggleEnabled((type & InputType.TYPE_TEXT_VARIATION_PASSWORD) == InputType.TYPE_TEXT_VARIATION_PASSWORD);
-        this.editText = textInputLayout;
+        this.lastInputLayout = textInputLayout;
         return textInputLayout;
     }
 
@@ -372,7 +372,7 @@ public class DLDialog {
     }
 
     /**
-     * Builds and shows the progress dialog; run on the main thread through MessageRunnable.
+     * Builds and shows the progress dialog; run on the main thread through ProgressShowRunnable.
      */
     void showProgressNow(String title, String message) {
         if (progressDialog != null && progressDialog.isShowing()) {
@@ -384,7 +384,7 @@ public class DLDialog {
     }
 
     /**
-     * Dismisses the progress dialog if one shows; run on the main thread through ProgressRunnable.
+     * Dismisses the progress dialog if one shows; run on the main thread through ProgressDismissRunnable.
      */
     void dismissProgressNow() {
         if (progressDialog != null && progressDialog.isShowing()) {
@@ -416,14 +416,14 @@ public class DLDialog {
      * 显示进度条对话框
      */
     public void showProgressDialog(String title, String message) {
-        handler.post(new MessageRunnable(this, title, message));
+        handler.post(new ProgressShowRunnable(this, title, message));
     }
 
     /**
      * 结束进度条对话框
      */
     public void hideProgressDialog() {
-        handler.post(new ProgressRunnable(this));
+        handler.post(new ProgressDismissRunnable(this));
     }
 
     /**
@@ -434,6 +434,6 @@ public class DLDialog {
     }
 
     public TextInputLayout getEditText() {
-        return editText;
+        return lastInputLayout;
     }
 }

@@ -5,14 +5,14 @@ import com.ali.fixHelper;
 /**
  * Runnable bound to one DLDialog, so it can be posted.
  */
-class ProgressRunnable implements Runnable {
+class ProgressDismissRunnable implements Runnable {
     DLDialog dlDialog;
 
     static {
         fixHelper.fixfunc(new int[]{2896, 2897});
     }
 
-    ProgressRunnable(DLDialog dlDialog) {
+    ProgressDismissRunnable(DLDialog dlDialog) {
         this.dlDialog = dlDialog;
     }
 

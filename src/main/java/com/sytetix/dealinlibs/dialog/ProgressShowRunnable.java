@@ -5,7 +5,7 @@ import com.ali.fixHelper;
 /**
  * Runnable that carries a title and a message, so they can be posted through a Handler.
  */
-class MessageRunnable implements Runnable {
+class ProgressShowRunnable implements Runnable {
     DLDialog dlDialog;
     String title, message;
 
@@ -16,7 +16,7 @@ class MessageRunnable implements Runnable {
     /**
      * Keeps the strings as given; they are not checked for null.
      */
-    MessageRunnable(DLDialog dlDialog, String title, String message) {
+    ProgressShowRunnable(DLDialog dlDialog, String title, String message) {
         this.dlDialog = dlDialog;
         this.title = title;
         this.message = message;

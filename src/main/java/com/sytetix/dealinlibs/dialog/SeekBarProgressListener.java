@@ -29,13 +29,13 @@ class SeekBarProgressListener implements SeekBar.OnSeekBarChangeListener {
 
 
     /**
-     * i is the progress value and b is true only when the user moved the bar, as SeekBar defines.
+     * fromUser is true only when the user moved the bar, as SeekBar defines.
      */
     @Override
-    public void onProgressChanged(SeekBar seekBar, int i, boolean b) {
-        textView.setText(String.valueOf(i));
+    public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+        textView.setText(String.valueOf(progress));
         if (onSeekBarChangeListener != null) {
-            onSeekBarChangeListener.onProgressChanged(seekBar, i, b);
+            onSeekBarChangeListener.onProgressChanged(seekBar, progress, fromUser);
         }
     }
 

@@ -9,7 +9,7 @@ import com.ali.fixHelper;
  * Button listener for a three-field dialog. The field order matches the arrays handed to
  * OnInputCompletedListener.
  */
-class ThreeInputClickListener implements DialogInterface.OnClickListener {
+class ThreeInputConfirmClickListener implements DialogInterface.OnClickListener {
     DLDialog dlDialog;
     OnInputCompletedListener onInputCompletedListener;
     TextInputLayout textInputLayout;
@@ -24,7 +24,7 @@ class ThreeInputClickListener implements DialogInterface.OnClickListener {
      * The fields are stored in argument order; a different order would shuffle the strings the
      * callback receives.
      */
-    ThreeInputClickListener(DLDialog dlDialog, OnInputCompletedListener onInputCompletedListener, TextInputLayout textInputLayout, TextInputLayout textInputLayout2, TextInputLayout textInputLayout3) {
+    ThreeInputConfirmClickListener(DLDialog dlDialog, OnInputCompletedListener onInputCompletedListener, TextInputLayout textInputLayout, TextInputLayout textInputLayout2, TextInputLayout textInputLayout3) {
         this.dlDialog = dlDialog;
         this.onInputCompletedListener = onInputCompletedListener;
         this.textInputLayout = textInputLayout;

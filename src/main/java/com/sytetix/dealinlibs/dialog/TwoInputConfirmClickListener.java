@@ -9,7 +9,7 @@ import com.ali.fixHelper;
  * Button listener for a two-field dialog. The field order here sets the order in which the
  * callback receives them.
  */
-class TwoInputClickListener implements DialogInterface.OnClickListener {
+class TwoInputConfirmClickListener implements DialogInterface.OnClickListener {
     DLDialog dlDialog;
     OnInputCompletedListener onInputCompletedListener;
     TextInputLayout textInputLayout;
@@ -23,7 +23,7 @@ class TwoInputClickListener implements DialogInterface.OnClickListener {
      * Both fields are stored in argument order; swapping them swaps the values the callback
      * receives.
      */
-    TwoInputClickListener(DLDialog dlDialog, OnInputCompletedListener onInputCompletedListener, TextInputLayout textInputLayout, TextInputLayout textInputLayout2) {
+    TwoInputConfirmClickListener(DLDialog dlDialog, OnInputCompletedListener onInputCompletedListener, TextInputLayout textInputLayout, TextInputLayout textInputLayout2) {
         this.dlDialog = dlDialog;
         this.onInputCompletedListener = onInputCompletedListener;
         this.textInputLayout = textInputLayout;

@@ -9,7 +9,7 @@ import com.ali.fixHelper;
 /**
  * Runnable bound to one input field of a multi-field dialog.
  */
-class TwoInputRunnable implements Runnable{
+class TwoInputFocusRunnable implements Runnable{
     DLDialog dlDialog;
     TextInputLayout textInputLayout;
 
@@ -20,7 +20,7 @@ class TwoInputRunnable implements Runnable{
     /**
      * Keeps the dialog and the field as given.
      */
-    TwoInputRunnable(DLDialog dlDialog, TextInputLayout textInputLayout) {
+    TwoInputFocusRunnable(DLDialog dlDialog, TextInputLayout textInputLayout) {
         this.dlDialog = dlDialog;
         this.textInputLayout = textInputLayout;
     }
