@@ -75,40 +75,40 @@ public class Skin {
      * back to Config.DEFAULT_COLOR, and a bad double falls back to 0.0.
      */
     public static Object getValue(ValueEntity entity) {
-        Object o;
+        Object value;
         switch (entity.getValueType()) {
-            case 203:
-                o = Config.DEFAULT_COLOR;
+            case Config.TYPE_VALUE_COLOR_STRING:
+                value = Config.DEFAULT_COLOR;
                 try {
-                    o = Color.parseColor(entity.getValue());
+                    value = Color.parseColor(entity.getValue());
                 } catch (Exception e) {
 
                 }
                 break;
-            case 201:
-                o = entity.getValue();
+            case Config.TYPE_VALUE_STRING:
+                value = entity.getValue();
                 break;
-            case 200:
-                o = 0;
+            case Config.TYPE_VALUE_INT:
+                value = 0;
                 // Only an optional sign followed by digits passes, so "12" and "-7" parse while
                 // "1.5" or "" give 0. A digit string outside the int range still reaches
                 // Integer.valueOf and throws NumberFormatException.
                 if (entity.getValue().matches("^[-+]?[0-9]+")) {
-                    o = Integer.valueOf(entity.getValue());
+                    value = Integer.valueOf(entity.getValue());
                 }
                 break;
-            case 202:
-                o = 0.0;
+            case Config.TYPE_VALUE_DOUBLE:
+                value = 0.0;
                 try {
-                    o = Double.parseDouble(entity.getValue());
+                    value = Double.parseDouble(entity.getValue());
                 } catch (Exception e) {
 
                 }
                 break;
             default:
-                o = new Integer(Color.WHITE);
+                value = new Integer(Color.WHITE);
         }
-        return o;
+        return value;
     }
 
     /**
@@ -116,11 +116,11 @@ public class Skin {
      * look the same.
      */
     public static int getIntValue(ValueEntity entity) {
-        Integer i = 0;
-        if (entity.getValueType() == 200 && entity.getValue().matches("^[-+]?[0-9]+")) {
-            i = Integer.valueOf(entity.getValue());
+        Integer value = 0;
+        if (entity.getValueType() == Config.TYPE_VALUE_INT && entity.getValue().matches("^[-+]?[0-9]+")) {
+            value = Integer.valueOf(entity.getValue());
         }
-        return i;
+        return value;
     }
 
 
@@ -357,7 +357,7 @@ public class Skin {
         } else {
             map = Skin.valueMap.get(fileName);
         }
-        map.put(key, new ValueEntity(key, value, 201));
+        map.put(key, new ValueEntity(key, value, Config.TYPE_VALUE_STRING));
         Skin.valueMap.put(fileName, map);
     }
 
@@ -372,7 +372,7 @@ public class Skin {
         } else {
             map = Skin.valueMap.get(fileName);
         }
-        map.put(key, new ValueEntity(key, value, 200));
+        map.put(key, new ValueEntity(key, value, Config.TYPE_VALUE_INT));
         Skin.valueMap.put(fileName, map);
     }
 
@@ -389,7 +389,7 @@ public class Skin {
         }
         // Colors are stored as text through ColorTool and tagged 203, so getColorFromString or
         // getValue must be used to read them, not getIntValue.
-        map.put(key, new ValueEntity(key, ColorTool.getColorString(value), 203));
+        map.put(key, new ValueEntity(key, ColorTool.getColorString(value), Config.TYPE_VALUE_COLOR_STRING));
         Skin.valueMap.put(fileName, map);
     }
 
@@ -407,7 +407,7 @@ public class Skin {
         }
         // String.valueOf turns a null Double into the text "null", which getDoubleValue then fails
         // to parse.
-        map.put(key, new ValueEntity(key, String.valueOf(value), 202));
+        map.put(key, new ValueEntity(key, String.valueOf(value), Config.TYPE_VALUE_DOUBLE));
         Skin.valueMap.put(fileName, map);
     }
 

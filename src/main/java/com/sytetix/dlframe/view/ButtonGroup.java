@@ -26,8 +26,8 @@ public class ButtonGroup extends LinearLayout {
 	 */
 	private static Context context;
 
-	public static void setButtonWidth(int nbuttonWidth) {
-		buttonWidth = nbuttonWidth;
+	public static void setButtonWidth(int newButtonWidth) {
+		buttonWidth = newButtonWidth;
 	}
 
 	/**

@@ -310,7 +310,6 @@ public class BaseViewEntity {
                 });
             }
             if (entity.functionCodeLongClick != null) {
-                final View finalView = view;
                 view.setTag(KEY_LONG_CLICK_CODE, entity.functionCodeLongClick);
                 view.setTag(KEY_LONG_CLICK_PARAMS, entity.paramsLongClick);
                 view.setOnLongClickListener(new View.OnLongClickListener() {

@@ -120,9 +120,9 @@ public class ValueKey {
     public static int getInt(ValueKey key) {
         int value = -1;
         // Type 200 reads an int from Skin. Type 203 parses a colour string from Skin.
-        if (key.valueType == 200) {
+        if (key.valueType == Config.TYPE_VALUE_INT) {
             value = Skin.getIntValue(key.fileName, key.valueName);
-        } else if (key.valueType == 203) {
+        } else if (key.valueType == Config.TYPE_VALUE_COLOR_STRING) {
             value = Skin.getColorFromString(key.fileName, key.valueName);
         } else if (key.valueType == -1 && key.fileName.equals(".this")) {
             try {
@@ -168,15 +168,15 @@ public class ValueKey {
     public static Drawable getDrawable(ValueKey key) {
         Drawable drawable;
         switch (key.valueType) {
-            case 200:
+            case Config.TYPE_VALUE_INT:
 
                 drawable = new ColorDrawable(Skin.getIntValue(key.fileName, key.valueName));
                 break;
-            case 203:
+            case Config.TYPE_VALUE_COLOR_STRING:
 
                 drawable = new ColorDrawable(Skin.getColorFromString(key.fileName, key.valueName));
                 break;
-            case 101:
+            case Config.TYPE_RES_IMAGE:
                 Log.d("dealin", "img:" + Config.SKIN_ROOT_PATH + "/res/101/" + key.valueName);
                 // Images are loaded from the skin root's image directory. The logged path uses
                 // "101" as the directory instead of Config.IMAGE_DIR. decodeFile returns null if
