@@ -70,8 +70,8 @@ public class MyBasePagerAdapter<T> extends PagerAdapter {
 	}
 
 	@Override
-	public boolean isViewFromObject(View view, Object arg1) {
-		return view == arg1;
+	public boolean isViewFromObject(View view, Object object) {
+		return view == object;
 	}
 
 	/**

@@ -29,10 +29,10 @@ public class WidgetListener {
 	}
 
 	public interface OnWidgetClickListener {
-		void onWidgetClick(View view, int arg);
+		void onWidgetClick(View view, int position);
 	}
 
 	public interface OnWidgetLongClickListener {
-		void onWidgetLongClick(View view, int arg);
+		void onWidgetLongClick(View view, int position);
 	}
 }

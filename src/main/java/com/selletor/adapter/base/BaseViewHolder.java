@@ -17,7 +17,7 @@ import com.ali.fixHelper;
  */
 public class BaseViewHolder extends RecyclerView.ViewHolder {
 
-	private SparseArray<View> viewHolder;
+	private SparseArray<View> childViews;
 	private View view;
 
 	// binds the native method bodies
@@ -47,13 +47,13 @@ public class BaseViewHolder extends RecyclerView.ViewHolder {
 
 	@SuppressWarnings("unchecked")
 	public <T extends View> T getView(int viewId) {
-		if (viewHolder == null) {
-			viewHolder = new SparseArray<View>();
+		if (childViews == null) {
+			childViews = new SparseArray<View>();
 		}
-		View child = viewHolder.get(viewId);
+		View child = childViews.get(viewId);
 		if (child == null) {
 			child = getConvertView().findViewById(viewId);
-			viewHolder.put(viewId, child);
+			childViews.put(viewId, child);
 		}
 		return (T) child;
 	}
@@ -85,15 +85,15 @@ public class BaseViewHolder extends RecyclerView.ViewHolder {
 	}
 
 	public Button getButton(int viewId) {
-		return (Button) getView(viewId);
+		return getView(viewId);
 	}
 
 	public ImageView getImageView(int viewId) {
-		return (ImageView) getView(viewId);
+		return getView(viewId);
 	}
 
 	public TextView getTextView(int viewId) {
-		return (TextView) getView(viewId);
+		return getView(viewId);
 	}
 
 }
