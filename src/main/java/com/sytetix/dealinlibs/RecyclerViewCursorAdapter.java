@@ -29,9 +29,9 @@ public abstract class RecyclerViewCursorAdapter extends RecyclerView.Adapter {
      * Both arguments are stored as given, with no null check and no call on the cursor;
      * getItemCount and binding read mCursor later.
      */
-    public RecyclerViewCursorAdapter(Context context, Cursor c) {
+    public RecyclerViewCursorAdapter(Context context, Cursor cursor) {
         this.context = context;
-        this.mCursor = c;
+        this.mCursor = cursor;
     }
 
     /**
@@ -107,8 +107,8 @@ public abstract class RecyclerViewCursorAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public void onBindViewHolder(android.support.v7.widget.RecyclerView.ViewHolder baseViewHolder, int i) {
-        onBindViewHolder((ViewHolder) baseViewHolder, i);
+    public void onBindViewHolder(android.support.v7.widget.RecyclerView.ViewHolder holder, int i) {
+        onBindViewHolder((ViewHolder) holder, i);
     }
 
     @Override

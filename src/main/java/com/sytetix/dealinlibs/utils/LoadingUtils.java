@@ -11,7 +11,7 @@ public class LoadingUtils {
     /**
      * Only one dialog is tracked; a new show replaces it after dismissing the old one.
      */
-    private static ProgressDialog show;
+    private static ProgressDialog progressDialog;
 
     static {
         fixHelper.fixfunc(new int[]{1951, 1});
@@ -21,7 +21,7 @@ public class LoadingUtils {
 
         dismiss();
 
-        show = ProgressDialog.show(context, title, message, true,
+        progressDialog = ProgressDialog.show(context, title, message, true,
                 false);
 
     }
@@ -34,14 +34,14 @@ public class LoadingUtils {
 
         dismiss();
 
-        show = new ProgressDialog(context);
-        show.setTitle(title);
-        show.setMessage(message);
-        show.setIndeterminate(true);
-        show.setCancelable(false);
-        show.getWindow().setType(
+        progressDialog = new ProgressDialog(context);
+        progressDialog.setTitle(title);
+        progressDialog.setMessage(message);
+        progressDialog.setIndeterminate(true);
+        progressDialog.setCancelable(false);
+        progressDialog.getWindow().setType(
                 WindowManager.LayoutParams.TYPE_SYSTEM_ALERT);
-        show.show();
+        progressDialog.show();
     }
 
     /**
@@ -49,8 +49,8 @@ public class LoadingUtils {
      */
     public static void updateMessage(String message){
 
-        if(show != null)
-            show.setMessage(message);
+        if(progressDialog != null)
+            progressDialog.setMessage(message);
     }
 
     /**
@@ -59,8 +59,8 @@ public class LoadingUtils {
      */
     public static void dismiss() {
 
-        if (show != null)
-            show.dismiss();
+        if (progressDialog != null)
+            progressDialog.dismiss();
 
     }
 

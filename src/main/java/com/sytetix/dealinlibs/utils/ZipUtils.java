@@ -147,9 +147,9 @@ public class ZipUtils {
                     // catches the stream that was open when an exception was thrown.
                     bos = new BufferedOutputStream(new FileOutputStream(target));
                     byte[] buffer = new byte[10240];
-                    int info;
-                    while ((info = zis.read(buffer, 0, buffer.length)) != -1) {
-                        bos.write(buffer, 0, info);
+                    int count;
+                    while ((count = zis.read(buffer, 0, buffer.length)) != -1) {
+                        bos.write(buffer, 0, count);
                     }
                     bos.flush();
                     bos.close();

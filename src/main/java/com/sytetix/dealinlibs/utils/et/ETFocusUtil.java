@@ -66,8 +66,8 @@ public class ETFocusUtil {
             return;
         }
         // 标记可高亮显示的位置
-        String  superGroup = et.getText().toString();
-        if(superGroup.isEmpty()) {
+        String  text = et.getText().toString();
+        if(text.isEmpty()) {
             return;
         }
         this.hasSetted = true;
@@ -78,9 +78,9 @@ public class ETFocusUtil {
         // at most one per position. beforeIndexs collects the positions of the separators whose
         // 1-based number is listed in beforeIndex. afterIndexs collects those whose number is
         // listed in afterIndex plus one.
-        for(int i = 0; i < superGroup.length(); ++i) {
+        for(int i = 0; i < text.length(); ++i) {
             for(String currSimbol : this.divideSimbols) {
-                if(superGroup.startsWith(currSimbol, i)) {
+                if(text.startsWith(currSimbol, i)) {
                     ++count;
                     for(int before : this.beforeIndex) {
                         if(count == before) {
@@ -98,7 +98,7 @@ public class ETFocusUtil {
         }
 
         // 取得文本并设置Span
-        Editable span = this.et.getText();
+        Editable editable = this.et.getText();
         // 对于消除焦点(即变灰色)的Span，需要指定原文本每个字符的长度
         int lastIndex = 0;
         int[] subLength = new int[beforeIndexs.size() + 1];
@@ -111,7 +111,7 @@ public class ETFocusUtil {
             lastIndex = beforeIndexs.get(i) + 1;
             maxLength = maxLength > subLength[i] ? maxLength : subLength[i];
         }
-        subLength[subLength.length - 1] = superGroup.length() - 1 - lastIndex;
+        subLength[subLength.length - 1] = text.length() - 1 - lastIndex;
         maxLength = maxLength > subLength[subLength.length - 1] ? maxLength : subLength[subLength.length - 1];
 
         lastIndex = 0;
@@ -120,7 +120,7 @@ public class ETFocusUtil {
         for(int i = 0; i < subLength.length; ++i) {
             for(int j = 0; j < beforeIndex.length; ++j) {
                 if(beforeIndex[j] == i) {
-                    span.setSpan(noFocusBeforeSpan, lastIndex, lastIndex+subLength[i]+1, SpannableString.SPAN_EXCLUSIVE_EXCLUSIVE);
+                    editable.setSpan(noFocusBeforeSpan, lastIndex, lastIndex+subLength[i]+1, SpannableString.SPAN_EXCLUSIVE_EXCLUSIVE);
                     break;
                 }
             }
@@ -130,7 +130,7 @@ public class ETFocusUtil {
         for(int i = 0; i < subLength.length; ++i) {
             for(int j = 0; j < afterIndex.length; ++j) {
                 if(afterIndex[j] == i) {
-                    span.setSpan(noFocusAfterSpan, lastIndex, lastIndex+subLength[i]+1, SpannableString.SPAN_EXCLUSIVE_EXCLUSIVE);
+                    editable.setSpan(noFocusAfterSpan, lastIndex, lastIndex+subLength[i]+1, SpannableString.SPAN_EXCLUSIVE_EXCLUSIVE);
                     break;
                 }
             }
@@ -180,8 +180,8 @@ public class ETFocusUtil {
                     break;
                 }
             }
-            if(finalLocal > superGroup.length() - 1) {
-                finalLocal = superGroup.length() - 1;
+            if(finalLocal > text.length() - 1) {
+                finalLocal = text.length() - 1;
             }
             if(finalLocal < 0) {
                 finalLocal = 0;
@@ -207,35 +207,33 @@ public class ETFocusUtil {
      */
     public void removeHightLight() {
         // 取得文本的Span
-        Editable span = this.et.getText();
+        Editable editable = this.et.getText();
         // 移除原来的ForegroundColorSpan
-        Object[] ovjects = span.getSpans(0, span.length(), ForegroundColorSpan.class);
+        ForegroundColorSpan[] colorSpans = editable.getSpans(0, editable.length(), ForegroundColorSpan.class);
         // Every ForegroundColorSpan, including ones this class did not add, is replaced by black
         // over the same range. Text colour is then forced to black rather than returned to the
         // theme default.
-        if(ovjects != null) {
-            for(Object overjectO : ovjects) {
-                ForegroundColorSpan colorSpan =(ForegroundColorSpan) overjectO;
-                int start = span.getSpanStart(colorSpan);
-                int end = span.getSpanEnd(colorSpan);
-                span.removeSpan(colorSpan);
-                span.setSpan(new ForegroundColorSpan(Color.BLACK), start, end, SpannableString.SPAN_EXCLUSIVE_EXCLUSIVE);
+        if(colorSpans != null) {
+            for(ForegroundColorSpan colorSpan : colorSpans) {
+                int start = editable.getSpanStart(colorSpan);
+                int end = editable.getSpanEnd(colorSpan);
+                editable.removeSpan(colorSpan);
+                editable.setSpan(new ForegroundColorSpan(Color.BLACK), start, end, SpannableString.SPAN_EXCLUSIVE_EXCLUSIVE);
             }
         }
     }
 
     public void refreshTextColor() {
         // 取得文本的Span
-        Editable span = this.et.getText();
+        Editable editable = this.et.getText();
         // 移除原来的ForegroundColorSpan
-        Object[] ovjects = span.getSpans(0, span.length(), ForegroundColorSpan.class);
-        if(ovjects != null) {
-            for(Object overjectO : ovjects) {
-                ForegroundColorSpan colorSpan =(ForegroundColorSpan) overjectO;
-                int start = span.getSpanStart(colorSpan);
-                int end = span.getSpanEnd(colorSpan);
-                span.removeSpan(colorSpan);
-                span.setSpan(new ForegroundColorSpan(Color.BLACK), start, end, SpannableString.SPAN_EXCLUSIVE_EXCLUSIVE);
+        ForegroundColorSpan[] colorSpans = editable.getSpans(0, editable.length(), ForegroundColorSpan.class);
+        if(colorSpans != null) {
+            for(ForegroundColorSpan colorSpan : colorSpans) {
+                int start = editable.getSpanStart(colorSpan);
+                int end = editable.getSpanEnd(colorSpan);
+                editable.removeSpan(colorSpan);
+                editable.setSpan(new ForegroundColorSpan(Color.BLACK), start, end, SpannableString.SPAN_EXCLUSIVE_EXCLUSIVE);
             }
         }
     }

@@ -42,40 +42,40 @@ class ETQuickInputUtilsTextWatcher implements TextWatcher {
             return;
         }
         // 光标前的文本以某个简写结尾时，替换为对应的内容
-        String str = this.editText.getText().toString();
-        if (str == null || str.isEmpty()) {
+        String text = this.editText.getText().toString();
+        if (text == null || text.isEmpty()) {
             return;
         }
         int cursor = this.editText.getSelectionStart();
         if (cursor < 0) {
             return;
         }
-        str = str.substring(0, cursor);
+        text = text.substring(0, cursor);
         int maxLength = quickInputUtils.getMaxKeyLength();
         // Only the last maxKeyLength characters before the cursor are checked. For example, with
         // cursor 10 and maxLength 3, the characters checked are [7,10).
-        int subEndIndex = cursor - maxLength < 0 ? 0 : cursor - maxLength;
-        str = str.substring(subEndIndex);
+        int checkStart = cursor - maxLength < 0 ? 0 : cursor - maxLength;
+        text = text.substring(checkStart);
         // The first matching key in the list's order wins, and that order is the HashMap's
         // iteration order. When "s" and "ss" both match, which one expands is not fixed.
         for (String key : quickInputUtils.getQuickInputKeys()) {
-            if (str.endsWith(key)) {
+            if (text.endsWith(key)) {
                 HashMap<String, String> quickInput = quickInputUtils.getQuickInput();
-                String replace = quickInput.get(key);
-                StringBuilder replaceS = new StringBuilder(quickInput.get(key));
+                String expansion = quickInput.get(key);
+                StringBuilder replacement = new StringBuilder(quickInput.get(key));
                 // "{{{drop}}}" 标记替换后光标所在的位置
-                int index = replace.indexOf("{{{drop}}}");
+                int index = expansion.indexOf("{{{drop}}}");
                 if (index > -1) {
                     // The marker "{{{drop}}}" is 10 characters long, so those 10 characters are
                     // removed and the cursor is placed where the marker was.
-                    replaceS.delete(index, index + 10);
+                    replacement.delete(index, index + 10);
                 }
                 // 编辑text
                 int keyStart = cursor - key.length();
                 // The watcher is taken off during the replace so the inserted text does not set
                 // off another expansion.
                 this.editText.removeTextChangedListener(this);
-                this.editText.getText().replace(keyStart, cursor, replaceS);
+                this.editText.getText().replace(keyStart, cursor, replacement);
                 if (index > -1) {
                     this.editText.setSelection(keyStart + index);
                 }

@@ -1,7 +1,6 @@
 package com.sytetix.dealinlibs.utils.et;
 
 import android.graphics.Color;
-import android.text.Spannable;
 import android.text.SpannableString;
 import android.text.Spanned;
 import android.text.style.BackgroundColorSpan;
@@ -157,7 +156,7 @@ public class EtFindAndReplaceUtil {
 
         // 取消高亮
         public void removeHighlight() {
-            ((Spannable) (this.et.getText())).removeSpan(this.span);
+            this.et.getText().removeSpan(this.span);
         }
     }
 }
