@@ -54,82 +54,82 @@ public class EditorView extends LinearLayout {
     }
 
     // accessors used by the listener classes, looked up by name
-    static int access$002(EditorView editorView, int value) {
+    static int setFabX(EditorView editorView, int value) {
         // The setter-style accessors store the value and return it, so a caller can use the
         // assignment as an expression.
         editorView.fabX = value;
         return value;
     }
 
-    static boolean access$1000(EditorView editorView) {
+    static boolean isUndoable(EditorView editorView) {
         // The read accessors give the listener classes, which hold only an EditorView reference,
         // access to private state.
         return editorView.canUndo;
     }
 
-    static int access$102(EditorView editorView, int value) {
+    static int setFabY(EditorView editorView, int value) {
         editorView.fabY = value;
         return value;
     }
 
-    static boolean access$1100(EditorView editorView) {
+    static boolean isAutoSavePause(EditorView editorView) {
         return editorView.isAutoSavePause;
     }
 
-    static int access$1200(EditorView editorView) {
+    static int getAutoSaveTime(EditorView editorView) {
         return editorView.autoSaveTime;
     }
 
-    static PopupWindow access$1300(EditorView editorView) {
+    static PopupWindow getFindPopupWindow(EditorView editorView) {
         return editorView.findPopupWindow;
     }
 
-    static FindAndReplaceView access$1400(EditorView editorView) {
+    static FindAndReplaceView getFindAndReplaceView(EditorView editorView) {
         return editorView.findAndReplaceView;
     }
 
-    static void access$1500(EditorView editorView, String key) {
+    static void find(EditorView editorView, String key) {
         // Forwards to the private find, so a listener can start a search with a typed key.
         editorView.find(key);
     }
 
-    static boolean access$1602(EditorView editorView, boolean value) {
+    static boolean setSymbolViewShowing(EditorView editorView, boolean value) {
         editorView.isSymbolViewShowing = value;
         return value;
     }
 
-    static ETFocusUtil access$200(EditorView editorView) {
+    static ETFocusUtil getEtFocusUtil(EditorView editorView) {
         return editorView.etFocusUtil;
     }
 
-    static boolean access$300(EditorView editorView) {
+    static boolean isFocusMode(EditorView editorView) {
         return editorView.focusable;
     }
 
-    static File access$400(EditorView editorView) {
+    static File getTrackFile(EditorView editorView) {
         // May be null, because no Java code here assigns trackFile.
         return editorView.trackFile;
     }
 
-    static OnTextCountChangeListener access$500(EditorView editorView) {
+    static OnTextCountChangeListener getOnTextCountChangeListener(EditorView editorView) {
         return editorView.onTextCountChangeListener;
     }
 
-    static ArrayList access$600(EditorView editorView) {
+    static ArrayList getTextCountListener(EditorView editorView) {
         // Returns the live list rather than a copy, so changes made through it show in the editor.
         return editorView.textCountListener;
     }
 
-    static HashMap access$700(EditorView editorView) {
+    static HashMap getTextCountMsgMap(EditorView editorView) {
         // Returns the live map rather than a copy, so changes made through it show in the editor.
         return editorView.textCountMsgMap;
     }
 
-    static EditorSetting access$800(EditorView editorView) {
+    static EditorSetting getEditorSetting(EditorView editorView) {
         return editorView.editorSetting;
     }
 
-    static UndoEditTextHelper access$900(EditorView editorView) {
+    static UndoEditTextHelper getUndoEditTextHelper(EditorView editorView) {
         return editorView.undoEditTextHelper;
     }
 
@@ -173,7 +173,7 @@ public class EditorView extends LinearLayout {
     private UndoEditTextHelper undoEditTextHelper;
     /**
      * Keyed by Long, with one undo helper per key. undoEditTextHelper is a separate field for the
-     * helper read by access$900.
+     * helper read by getUndoEditTextHelper.
      */
     private HashMap<Long, UndoEditTextHelper>undoEditTextHelperHashMap;
     private OnTextCountChangeListener onTextCountChangeListener;
@@ -203,7 +203,7 @@ public class EditorView extends LinearLayout {
         return isAutoSavePause;
     }
     /**
-     * Read by listeners through access$1200. It stays 0 unless the editor setting sets it.
+     * Read by listeners through getAutoSaveTime. It stays 0 unless the editor setting sets it.
      */
     private int autoSaveTime;
     public void setAutoSavePause(boolean autoSavePause) {
@@ -220,7 +220,7 @@ public class EditorView extends LinearLayout {
     private HashMap<Integer,Integer> inputCount;
     private Runnable autoSaveRunnable;
     /**
-     * Written by listeners through access$1602. It starts false.
+     * Written by listeners through setSymbolViewShowing. It starts false.
      */
     private boolean isSymbolViewShowing;
     private boolean focusable;
@@ -257,19 +257,19 @@ public class EditorView extends LinearLayout {
         et.init();
         etFocusUtil = new ETFocusUtil(et);
         etFindAndReplaceUtil = new EtFindAndReplaceUtil(et);
-        et.setOnSelectionChangedListener(new EditorView$2(this));
-        et.setOnSelectCompleteListener(new EditorView$4(this));
-        et.addTextChangedListener(new EditorView$5(this));
-        et.setOnKeyListener(new EditorView$6(this));
-        et.setOnTouchListener(new EditorView$10(this));
-        viewHolder.editorChangeModeFab.setOnClickListener(new EditorView$3(this));
+        et.setOnSelectionChangedListener(new EditorFocusModeSelectionListener(this));
+        et.setOnSelectCompleteListener(new EditorMultiSelectCompleteListener(this));
+        et.addTextChangedListener(new EditorTextWatcher(this));
+        et.setOnKeyListener(new EditorUndoKeyListener(this));
+        et.setOnTouchListener(new EditorTouchPositionListener(this));
+        viewHolder.editorChangeModeFab.setOnClickListener(new EditorChangeModeClickListener(this));
         viewHolder.symbolView.init();
         viewHolder.symbolView.setEditText(et);
         viewHolder.symbolView.setVisibility(GONE);
         viewHolder.editorOutlinRootCardView.setVisibility(GONE);
-        autoSaveRunnable = new EditorView$1(this);
+        autoSaveRunnable = new EditorAutoSaveRunnable(this);
         // one editor at a time is told of setting changes
-        EditorSettingView.setOnSettingChangeListener(EditorView.class, new EditorView$7(this));
+        EditorSettingView.setOnSettingChangeListener(EditorView.class, new EditorSettingApplyListener(this));
     }
 
     public void removeAutoSaveCallback() {
@@ -316,12 +316,12 @@ public class EditorView extends LinearLayout {
         symbolViewY = toShowY;
         viewHolder.symbolView.setVisibility(VISIBLE);
         ObjectAnimator animator = ObjectAnimator.ofFloat(viewHolder.symbolView, "translationY", viewHolder.symbolView.getHeight(), 0);
-        animator.addListener(new EditorView$16(this));
+        animator.addListener(new EditorSymbolShowAnimatorListener(this));
         animator.start();
     }
     public void hideSymbolView(int toHideY) {
         ObjectAnimator animator = ObjectAnimator.ofFloat(viewHolder.symbolView, "translationY", 0, viewHolder.symbolView.getHeight() + toHideY);
-        animator.addListener(new EditorView$17(this));
+        animator.addListener(new EditorSymbolHideAnimatorListener(this));
         animator.start();
     }
     public void showFab() {
@@ -411,7 +411,7 @@ public class EditorView extends LinearLayout {
     }
 
     /**
-     * Replaces the settings object that the listeners read through access$800.
+     * Replaces the settings object that the listeners read through getEditorSetting.
      */
     public void setEditorSetting(EditorSetting editorSetting) {
         this.editorSetting = editorSetting;
@@ -491,16 +491,16 @@ public class EditorView extends LinearLayout {
         if (findPopupWindow == null) {
             findAndReplaceView = new FindAndReplaceView(getContext());
             findPopupWindow = new PopupWindow(findAndReplaceView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
-            findPopupWindow.setOnDismissListener(new EditorView$12(this));
+            findPopupWindow.setOnDismissListener(new EditorFindDismissListener(this));
             if (findAndReplaceView.viewHolder != null) {
-                findAndReplaceView.viewHolder.findReplaceFindTv.setOnClickListener(new EditorView$11(this));
-                findAndReplaceView.viewHolder.findReplaceCloseIv.setOnClickListener(new EditorView$13(this));
-                findAndReplaceView.viewHolder.findReplaceFindInputEt.setOnKeyListener(new EditorView$14(this));
+                findAndReplaceView.viewHolder.findReplaceFindTv.setOnClickListener(new EditorFindClickListener(this));
+                findAndReplaceView.viewHolder.findReplaceCloseIv.setOnClickListener(new EditorFindCloseClickListener(this));
+                findAndReplaceView.viewHolder.findReplaceFindInputEt.setOnKeyListener(new EditorFindEnterKeyListener(this));
             }
         }
         findAndReplaceView.setVisibility(VISIBLE);
         findPopupWindow.showAtLocation(this, Gravity.TOP, 0, 0);
-        post(new EditorView$15(this));
+        post(new EditorFindKeyboardRunnable(this));
     }
 
     private void find(String key) {
@@ -519,7 +519,7 @@ public class EditorView extends LinearLayout {
     }
     public void gotoBottom() {
         viewHolder.editorMultiSelectEt.setSelection(viewHolder.editorMultiSelectEt.getText().length());
-        post(new EditorView$8(this));
+        post(new EditorScrollToBottomRunnable(this));
     }
     public void createNewChapter() {
         int index = GlobleData.project.getGroup(GlobleData.groupId).getChapterCount();
@@ -595,7 +595,7 @@ public class EditorView extends LinearLayout {
     public void addTimeMsg(Integer minute,String msg) {
         timeMsgMap.put(minute, msg);
         timeListener.add(minute);
-        postDelayed(new EditorView$9(this, msg), minute * 60000L);
+        postDelayed(new EditorMessageToastRunnable(this, msg), minute * 60000L);
     }
 
     public void setOnEditorBackgroudChangeListener(OnEditorBackgroudChangeListener onEditorBackgroudChangeListener) {
@@ -610,7 +610,7 @@ public class EditorView extends LinearLayout {
         etFocusUtil.setFocusable(focusMode);
         MyEditText et = viewHolder.editorMultiSelectEt;
         if (focusMode) {
-            new EditorView$2(this).onSelectionChanged(et, et.getSelectionStart(), et.getSelectionEnd());
+            new EditorFocusModeSelectionListener(this).onSelectionChanged(et, et.getSelectionStart(), et.getSelectionEnd());
         } else {
             Editable text = et.getText();
             for (ForegroundColorSpan span : text.getSpans(0, text.length(), ForegroundColorSpan.class)) {

@@ -9,7 +9,7 @@ import com.ali.fixHelper;
  * Touch listener. The boolean it returns tells Android whether this listener used up the touch
  * event.
  */
-class EditorView$10 implements View.OnTouchListener {
+class EditorTouchPositionListener implements View.OnTouchListener {
     static {
         fixHelper.fixfunc(new int[]{1726, 1727});
     }
@@ -18,16 +18,16 @@ class EditorView$10 implements View.OnTouchListener {
     public boolean onTouch(View v, MotionEvent event) {
         // where the text was touched last
         if (event.getAction() == MotionEvent.ACTION_DOWN) {
-            EditorView.access$002(this$0, (int) event.getRawX());
-            EditorView.access$102(this$0, (int) event.getRawY());
+            EditorView.setFabX(editorView, (int) event.getRawX());
+            EditorView.setFabY(editorView, (int) event.getRawY());
         }
         return false;
     }
 
-    EditorView this$0;
+    EditorView editorView;
 
-    EditorView$10(EditorView this$0) {
+    EditorTouchPositionListener(EditorView editorView) {
         // Owning editor, fixed at construction.
-        this.this$0 = this$0;
+        this.editorView = editorView;
     }
 }

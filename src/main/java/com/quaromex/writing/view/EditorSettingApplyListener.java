@@ -7,7 +7,7 @@ import com.ali.fixHelper;
 /**
  * Called when editor settings change. The new values are read back from the owning editor.
  */
-class EditorView$7 implements EditorSettingView.OnSettingChangeListener {
+class EditorSettingApplyListener implements EditorSettingView.OnSettingChangeListener {
     static {
         fixHelper.fixfunc(new int[]{2317, 2318});
     }
@@ -15,13 +15,13 @@ class EditorView$7 implements EditorSettingView.OnSettingChangeListener {
     @Override
     public void onSettingChanged() {
         // the setting panel has saved its changes: they are read back and applied
-        this$0.setEditorSetting(EditorSetting.getEditorSetting());
+        editorView.setEditorSetting(EditorSetting.getEditorSetting());
     }
 
-    EditorView this$0;
+    EditorView editorView;
 
-    EditorView$7(EditorView this$0) {
+    EditorSettingApplyListener(EditorView editorView) {
         // Owning editor, fixed at construction.
-        this.this$0 = this$0;
+        this.editorView = editorView;
     }
 }

@@ -9,26 +9,26 @@ import com.ali.fixHelper;
  * Click handler inside a dialog. It keeps the AlertDialog it was built with so it can act on that
  * same dialog.
  */
-class EditorView$4$1 implements View.OnClickListener {
+class EditorMultiSelectCloseClickListener implements View.OnClickListener {
     static {
         fixHelper.fixfunc(new int[]{2882, 2883});
     }
 
-    AlertDialog val$alertDialog;
+    AlertDialog alertDialog;
 
-    EditorView$4$1(EditorView$4 this$1, AlertDialog alertDialog)
+    EditorMultiSelectCloseClickListener(EditorMultiSelectCompleteListener selectCompleteListener, AlertDialog alertDialog)
     {
-        this.this$1 = this$1;
+        this.selectCompleteListener = selectCompleteListener;
         // The dialog reference is passed in by the enclosing listener and kept for the handler's
         // lifetime.
-        this.val$alertDialog = alertDialog;
+        this.alertDialog = alertDialog;
     }
 
 
     @Override
     public void onClick(View v) {
-        val$alertDialog.dismiss();
+        alertDialog.dismiss();
     }
-    EditorView$4 this$1;
+    EditorMultiSelectCompleteListener selectCompleteListener;
 
 }

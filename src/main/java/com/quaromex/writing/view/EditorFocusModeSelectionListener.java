@@ -14,7 +14,7 @@ import com.sytetix.dealinlibs.view.widget.MultiSelectEditText;
  * Selection listener. It receives the EditText together with the selection bounds; start and end
  * are equal when nothing is selected.
  */
-class EditorView$2 implements MultiSelectEditText.OnSelectionChangedListener {
+class EditorFocusModeSelectionListener implements MultiSelectEditText.OnSelectionChangedListener {
     static {
         fixHelper.fixfunc(new int[]{2244, 2245});
     }
@@ -22,7 +22,7 @@ class EditorView$2 implements MultiSelectEditText.OnSelectionChangedListener {
     @Override
     public void onSelectionChanged(EditText editText, int start, int end) {
         // focus mode: everything outside the paragraph at the cursor is greyed out
-        if (!EditorView.access$300(this$0)) {
+        if (!EditorView.isFocusMode(editorView)) {
             return;
         }
         Editable text = editText.getText();
@@ -45,10 +45,10 @@ class EditorView$2 implements MultiSelectEditText.OnSelectionChangedListener {
         }
     }
 
-    EditorView this$0;
+    EditorView editorView;
 
-    EditorView$2(EditorView this$0) {
+    EditorFocusModeSelectionListener(EditorView editorView) {
         // Owning editor, fixed at construction.
-        this.this$0 = this$0;
+        this.editorView = editorView;
     }
 }

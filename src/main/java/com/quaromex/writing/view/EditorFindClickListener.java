@@ -7,7 +7,7 @@ import com.ali.fixHelper;
 /**
  * Click listener bound to one editor. Its native onClick does the work.
  */
-class EditorView$11 implements View.OnClickListener {
+class EditorFindClickListener implements View.OnClickListener {
     static {
         fixHelper.fixfunc(new int[]{1719, 1720});
     }
@@ -15,13 +15,13 @@ class EditorView$11 implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // 查找
-        EditorView.access$1500(this$0, EditorView.access$1400(this$0).viewHolder.findReplaceFindInputEt.getText().toString());
+        EditorView.find(editorView, EditorView.getFindAndReplaceView(editorView).viewHolder.findReplaceFindInputEt.getText().toString());
     }
 
-    EditorView this$0;
+    EditorView editorView;
 
-    EditorView$11(EditorView this$0) {
+    EditorFindClickListener(EditorView editorView) {
         // Owning editor, fixed at construction.
-        this.this$0 = this$0;
+        this.editorView = editorView;
     }
 }

@@ -15,7 +15,7 @@ import com.ali.fixHelper;
  * Text watcher. The private fields carry values from beforeTextChanged and onTextChanged into
  * afterTextChanged, so those three calls must keep Android's order.
  */
-class EditorView$5 implements TextWatcher {
+class EditorTextWatcher implements TextWatcher {
     static {
         fixHelper.fixfunc(new int[]{2262, 2263, 2264, 2265});
     }
@@ -40,34 +40,34 @@ class EditorView$5 implements TextWatcher {
     public void afterTextChanged(Editable s) {
         if (isEnter) {
             isEnter = false;
-            EditorSetting setting = EditorView.access$800(this$0);
+            EditorSetting setting = EditorView.getEditorSetting(editorView);
             if (setting != null && setting.getParagraphHeadsString() != null && start + 1 <= s.length()) {
                 s.insert(start + 1, setting.getParagraphHeadsString());
             }
         }
-        this$0.count = this$0.getCount();
-        if (EditorView.access$500(this$0) != null) {
-            EditorView.access$500(this$0).onTextCountChanged(this$0.count);
+        editorView.count = editorView.getCount();
+        if (EditorView.getOnTextCountChangeListener(editorView) != null) {
+            EditorView.getOnTextCountChangeListener(editorView).onTextCountChanged(editorView.count);
         }
         // the messages for the counts now reached are told once
-        ArrayList list = EditorView.access$600(this$0);
-        HashMap map = EditorView.access$700(this$0);
+        ArrayList list = EditorView.getTextCountListener(editorView);
+        HashMap map = EditorView.getTextCountMsgMap(editorView);
         if (list == null) {
             return;
         }
         for (Iterator iterator = list.iterator(); iterator.hasNext(); ) {
             Integer reach = (Integer) iterator.next();
-            if (this$0.count >= reach) {
+            if (editorView.count >= reach) {
                 iterator.remove();
-                this$0.post(new EditorView$9(this$0, (String) map.get(reach)));
+                editorView.post(new EditorMessageToastRunnable(editorView, (String) map.get(reach)));
             }
         }
     }
 
-    EditorView this$0;
+    EditorView editorView;
 
-    EditorView$5(EditorView this$0) {
+    EditorTextWatcher(EditorView editorView) {
         // Owning editor, fixed at construction.
-        this.this$0 = this$0;
+        this.editorView = editorView;
     }
 }

@@ -15,7 +15,7 @@ import java.util.ArrayList;
  * Runs when a multi-select finishes. It gets the selected text, every selection range and a
  * callback to report completion through.
  */
-class EditorView$4 implements MultiSelectEditText.OnSelectCompleteListener {
+class EditorMultiSelectCompleteListener implements MultiSelectEditText.OnSelectCompleteListener {
     static {
         fixHelper.fixfunc(new int[]{2260, 2261});
     }
@@ -23,22 +23,22 @@ class EditorView$4 implements MultiSelectEditText.OnSelectCompleteListener {
     @Override
     public void onSelectComplete(Spannable selectText, ArrayList<DLSelection> selectionList, MultiSelectEditText.OnActionDoneListener onActionDoneListener) {
         if (selectionList.isEmpty()) {
-            Toast.makeText(this$0.getContext(), "请先选择文字", Toast.LENGTH_SHORT).show();
+            Toast.makeText(editorView.getContext(), "请先选择文字", Toast.LENGTH_SHORT).show();
             onActionDoneListener.onActionDone();
             return;
         }
-        MulSelectView mulSelectView = new MulSelectView(this$0.getContext());
-        mulSelectView.setData(this$0.viewHolder.editorMultiSelectEt.getText(), selectionList);
-        AlertDialog alertDialog = new AlertDialog.Builder(this$0.getContext()).setView(mulSelectView).create();
-        mulSelectView.getViewHolder().mulSelectCloseIv.setOnClickListener(new EditorView$4$1(this, alertDialog));
-        alertDialog.setOnDismissListener(new EditorView$4$2(this, onActionDoneListener));
+        MulSelectView mulSelectView = new MulSelectView(editorView.getContext());
+        mulSelectView.setData(editorView.viewHolder.editorMultiSelectEt.getText(), selectionList);
+        AlertDialog alertDialog = new AlertDialog.Builder(editorView.getContext()).setView(mulSelectView).create();
+        mulSelectView.getViewHolder().mulSelectCloseIv.setOnClickListener(new EditorMultiSelectCloseClickListener(this, alertDialog));
+        alertDialog.setOnDismissListener(new EditorMultiSelectDismissListener(this, onActionDoneListener));
         alertDialog.show();
     }
 
-    EditorView this$0;
+    EditorView editorView;
 
-    EditorView$4(EditorView this$0) {
+    EditorMultiSelectCompleteListener(EditorView editorView) {
         // Owning editor, fixed at construction.
-        this.this$0 = this$0;
+        this.editorView = editorView;
     }
 }

@@ -7,20 +7,20 @@ import com.ali.fixHelper;
 /**
  * Click listener bound to one editor. Its native onClick does the work.
  */
-class EditorView$13 implements View.OnClickListener {
+class EditorFindCloseClickListener implements View.OnClickListener {
     static {
         fixHelper.fixfunc(new int[]{1811, 1812});
     }
 
     @Override
     public void onClick(View v) {
-        EditorView.access$1300(this$0).dismiss();
+        EditorView.getFindPopupWindow(editorView).dismiss();
     }
 
-    EditorView this$0;
+    EditorView editorView;
 
-    EditorView$13(EditorView this$0) {
+    EditorFindCloseClickListener(EditorView editorView) {
         // Owning editor, fixed at construction.
-        this.this$0 = this$0;
+        this.editorView = editorView;
     }
 }

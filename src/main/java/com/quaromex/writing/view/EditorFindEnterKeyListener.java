@@ -8,7 +8,7 @@ import com.ali.fixHelper;
 /**
  * Key listener. Returning true from onKey stops the key from reaching the view's default handling.
  */
-class EditorView$14 implements View.OnKeyListener {
+class EditorFindEnterKeyListener implements View.OnKeyListener {
     static {
         fixHelper.fixfunc(new int[]{1787, 1788});
     }
@@ -20,15 +20,15 @@ class EditorView$14 implements View.OnKeyListener {
             return false;
         }
         if (event.getAction() == KeyEvent.ACTION_UP) {
-            EditorView.access$1500(this$0, EditorView.access$1400(this$0).viewHolder.findReplaceFindInputEt.getText().toString());
+            EditorView.find(editorView, EditorView.getFindAndReplaceView(editorView).viewHolder.findReplaceFindInputEt.getText().toString());
         }
         return true;
     }
 
-    EditorView this$0;
+    EditorView editorView;
 
-    EditorView$14(EditorView this$0) {
+    EditorFindEnterKeyListener(EditorView editorView) {
         // Owning editor, fixed at construction.
-        this.this$0 = this$0;
+        this.editorView = editorView;
     }
 }

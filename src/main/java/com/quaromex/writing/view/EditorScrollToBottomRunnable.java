@@ -7,20 +7,20 @@ import com.ali.fixHelper;
 /**
  * Runnable bound to one editor. Its native run does the work.
  */
-class EditorView$8 implements Runnable {
+class EditorScrollToBottomRunnable implements Runnable {
     static {
         fixHelper.fixfunc(new int[]{2321, 2322});
     }
 
     @Override
     public void run() {
-        this$0.viewHolder.editorInputScrollView.fullScroll(View.FOCUS_DOWN);
+        editorView.viewHolder.editorInputScrollView.fullScroll(View.FOCUS_DOWN);
     }
 
-    EditorView this$0;
+    EditorView editorView;
 
-    EditorView$8(EditorView this$0) {
+    EditorScrollToBottomRunnable(EditorView editorView) {
         // Owning editor, fixed at construction.
-        this.this$0 = this$0;
+        this.editorView = editorView;
     }
 }
