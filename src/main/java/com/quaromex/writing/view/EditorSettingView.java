@@ -96,41 +96,41 @@ public class EditorSettingView
     private WriteActivity.OnSelectedPictureCalledListener onSelectedPictureCalledListener;
 
     // Accessors used by the listener classes declared in separate files
-    static EditorSetting access$000(EditorSettingView view) {
+    static EditorSetting getEditorSetting(EditorSettingView view) {
         // Gives the listener classes in this package read access to the private setting, which may
         // be null.
         return view.editorSetting;
     }
 
-    static void access$100(EditorSettingView view) {
+    static void showEditorBgColorPicker(EditorSettingView view) {
         // Lets a click listener open the private native colour picker.
         view.showEditorBgColorPicker();
     }
 
-    static void access$200(EditorSettingView view) {
+    static void showEditorBgPicturePicker(EditorSettingView view) {
         // Lets a click listener open the private native picture picker.
         view.showEditorBgPicturePicker();
     }
 
-    static ViewHolder access$300(EditorSettingView view) {
+    static ViewHolder getViewHolder(EditorSettingView view) {
         // Returns the holder as stored; it may be null before init() has run.
         return view.viewHolder;
     }
 
-    static WriteActivity.OnSelectedPictureCalledListener access$400(EditorSettingView view) {
+    static WriteActivity.OnSelectedPictureCalledListener getOnSelectedPictureCalledListener(EditorSettingView view) {
         // Passes the picture callback to the listeners; it is null until one has been set.
         return view.onSelectedPictureCalledListener;
     }
 
     // 1 编辑器背景色选择
     private void showEditorBgColorPicker() {
-        GlobleData.dlDialog.showColorPickerDialog(editorSetting.getEditorBackgroundColor(), new EditorSettingView$11(this));
+        GlobleData.dlDialog.showColorPickerDialog(editorSetting.getEditorBackgroundColor(), new EditorSettingBackgroundColorListener(this));
     }
 
     // 2 编辑器背景图片选取
     private void showEditorBgPicturePicker() {
         GlobleData.dlDialog.showMessege("背景图片", "选择一张图片作为编辑器的背景", "选择图片",
-                new EditorSettingView$13(this), "取消", null, "使用背景颜色", new EditorSettingView$14(this));
+                new EditorSettingBackgroundPictureListener(this), "取消", null, "使用背景颜色", new EditorSettingUseBackgroundColorListener(this));
     }
 
 
@@ -159,19 +159,19 @@ public class EditorSettingView
         viewHolder = new ViewHolder(this);
         editorSetting = EditorSetting.getEditorSetting();
         refresh();
-        viewHolder.editorSettingAutoSaveLyt.setOnClickListener(new EditorSettingView$1(this));
-        viewHolder.editorSettingUndoableLyt.setOnClickListener(new EditorSettingView$2(this));
-        viewHolder.editorSettingFocusableLyt.setOnClickListener(new EditorSettingView$3(this));
-        viewHolder.editorSettingParagraphHeadLyt.setOnClickListener(new EditorSettingView$4(this));
-        viewHolder.editorSettingquickInputLyt.setOnClickListener(new EditorSettingView$5(this));
-        viewHolder.editorSettingTextSettingLyt.setOnClickListener(new EditorSettingView$6(this));
-        viewHolder.editorSettingEditorOutlookLyt.setOnClickListener(new EditorSettingView$7(this));
-        viewHolder.editorSettingKeywordLyt.setOnClickListener(new EditorSettingView$8(this));
-        EditorSettingView$9 checkedChangeListener = new EditorSettingView$9(this);
+        viewHolder.editorSettingAutoSaveLyt.setOnClickListener(new EditorSettingAutoSaveClickListener(this));
+        viewHolder.editorSettingUndoableLyt.setOnClickListener(new EditorSettingUndoableClickListener(this));
+        viewHolder.editorSettingFocusableLyt.setOnClickListener(new EditorSettingFocusableClickListener(this));
+        viewHolder.editorSettingParagraphHeadLyt.setOnClickListener(new EditorSettingParagraphHeadClickListener(this));
+        viewHolder.editorSettingquickInputLyt.setOnClickListener(new EditorSettingQuickInputClickListener(this));
+        viewHolder.editorSettingTextSettingLyt.setOnClickListener(new EditorSettingTextSettingClickListener(this));
+        viewHolder.editorSettingEditorOutlookLyt.setOnClickListener(new EditorSettingBackgroundClickListener(this));
+        viewHolder.editorSettingKeywordLyt.setOnClickListener(new EditorSettingKeywordClickListener(this));
+        EditorSettingCheckedChangeListener checkedChangeListener = new EditorSettingCheckedChangeListener(this);
         viewHolder.editorSettingUndoableCheckBox.setOnCheckedChangeListener(checkedChangeListener);
         viewHolder.editorSettingFocusableCheckBox.setOnCheckedChangeListener(checkedChangeListener);
         viewHolder.editorSettingquickInputCheckBox.setOnCheckedChangeListener(checkedChangeListener);
-        viewHolder.editorAutoSaveTimeEt.addTextChangedListener(new EditorSettingView$10(this));
+        viewHolder.editorAutoSaveTimeEt.addTextChangedListener(new EditorSettingAutoSaveTimeWatcher(this));
         setOnSettingChangeListener(EditorSettingView.class, new EditorSettingPanelRefreshListener(this));
     }
 

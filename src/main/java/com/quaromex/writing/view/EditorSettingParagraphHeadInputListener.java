@@ -7,16 +7,16 @@ import com.ali.fixHelper;
 import com.sytetix.dealinlibs.dialog.OnInputCompletedListener;
 
 /**
- * Takes the values from an input dialog opened by EditorSettingView$4. It reaches the view only
- * through this$1.
+ * Takes the values from an input dialog opened by EditorSettingParagraphHeadClickListener. It reaches the view only
+ * through paragraphHeadClickListener.
  */
-class EditorSettingView$4$1
+class EditorSettingParagraphHeadInputListener
 implements OnInputCompletedListener
 {
-    EditorSettingView$4 this$1;
+    EditorSettingParagraphHeadClickListener paragraphHeadClickListener;
 
-    EditorSettingView$4$1(EditorSettingView$4 outer){
-        this.this$1 = outer;
+    EditorSettingParagraphHeadInputListener(EditorSettingParagraphHeadClickListener paragraphHeadClickListener){
+        this.paragraphHeadClickListener = paragraphHeadClickListener;
     }
 
     static{
@@ -27,9 +27,9 @@ implements OnInputCompletedListener
      * inputs holds the entered strings, which may be empty.
      */
     public void onInputCompleted(String[] inputs, TextInputLayout[] inputLayouts) {
-        EditorSetting setting = EditorSettingView.reload(this$1.this$0);
+        EditorSetting setting = EditorSettingView.reload(paragraphHeadClickListener.settingView);
         setting.setParagraphHeadsString(inputs[0]);
         EditorSettingView.saveSetting(setting);
-        this$1.this$0.refresh();
+        paragraphHeadClickListener.settingView.refresh();
     }
 }

@@ -8,13 +8,13 @@ import com.ali.fixHelper;
 /**
  * Dialog button handler for the settings view; which is the index DialogInterface passes.
  */
-class EditorSettingView$14
+class EditorSettingUseBackgroundColorListener
 implements DialogInterface.OnClickListener
 {
-    EditorSettingView this$0;
+    EditorSettingView settingView;
 
-    EditorSettingView$14(EditorSettingView outer) {
-        this.this$0 = outer;
+    EditorSettingUseBackgroundColorListener(EditorSettingView settingView) {
+        this.settingView = settingView;
     }
 
     static{
@@ -22,9 +22,9 @@ implements DialogInterface.OnClickListener
     }
 
     public void onClick(DialogInterface dialog, int which) {
-        EditorSetting setting = EditorSettingView.reload(this$0);
+        EditorSetting setting = EditorSettingView.reload(settingView);
         setting.setEditorBackgroundColor(true);
         EditorSettingView.saveSetting(setting);
-        this$0.refresh();
+        settingView.refresh();
     }
 }

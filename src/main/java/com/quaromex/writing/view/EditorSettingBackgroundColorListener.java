@@ -7,13 +7,13 @@ import com.github.danielnilsson9.colorpickerview.view.ColorPickerView;
 /**
  * Receives picked colours from ColorPickerView; color is a packed ARGB int.
  */
-class EditorSettingView$11
+class EditorSettingBackgroundColorListener
 implements ColorPickerView.OnColorChangedListener
 {
-    EditorSettingView this$0;
+    EditorSettingView settingView;
 
-    EditorSettingView$11(EditorSettingView outer) {
-        this.this$0 = outer;
+    EditorSettingBackgroundColorListener(EditorSettingView settingView) {
+        this.settingView = settingView;
     }
 
     static{
@@ -24,10 +24,10 @@ implements ColorPickerView.OnColorChangedListener
      * Called repeatedly while the user drags, not just once.
      */
     public void onColorChanged(int color) {
-        EditorSetting setting = EditorSettingView.reload(this$0);
+        EditorSetting setting = EditorSettingView.reload(settingView);
         setting.setEditorBackgroundColor(true);
         setting.setEditorBackgroundColor(color);
         EditorSettingView.saveSetting(setting);
-        this$0.refresh();
+        settingView.refresh();
     }
 }

@@ -10,13 +10,13 @@ import com.ali.fixHelper;
  * Text watcher for one field of the settings view. It fires on every keystroke, so the text can be
  * partial or empty.
  */
-class EditorSettingView$10
+class EditorSettingAutoSaveTimeWatcher
 implements TextWatcher
 {
-    EditorSettingView this$0;
+    EditorSettingView settingView;
 
-    EditorSettingView$10(EditorSettingView outer) {
-        this.this$0 = outer;
+    EditorSettingAutoSaveTimeWatcher(EditorSettingView settingView) {
+        this.settingView = settingView;
     }
 
     static{
@@ -28,7 +28,7 @@ implements TextWatcher
      */
     public void afterTextChanged(Editable s) {
         try {
-            EditorSetting setting = EditorSettingView.reload(this$0);
+            EditorSetting setting = EditorSettingView.reload(settingView);
             setting.setAutoSaveTime(Integer.parseInt(s.toString()));
             EditorSettingView.saveSetting(setting);
         } catch (NumberFormatException e) {

@@ -7,13 +7,13 @@ import com.ali.fixHelper;
 /**
  * Dialog button handler for the settings view; which is the index DialogInterface passes.
  */
-class EditorSettingView$12
+class EditorSettingBackgroundKindListener
 implements DialogInterface.OnClickListener
 {
-    EditorSettingView this$0;
+    EditorSettingView settingView;
 
-    EditorSettingView$12(EditorSettingView outer) {
-        this.this$0 = outer;
+    EditorSettingBackgroundKindListener(EditorSettingView settingView) {
+        this.settingView = settingView;
     }
 
     static{
@@ -22,9 +22,9 @@ implements DialogInterface.OnClickListener
 
     public void onClick(DialogInterface dialog, int which) {
         if (which == 0) {
-            EditorSettingView.access$100(this$0);
+            EditorSettingView.showEditorBgColorPicker(settingView);
         } else {
-            EditorSettingView.access$200(this$0);
+            EditorSettingView.showEditorBgPicturePicker(settingView);
         }
     }
 }

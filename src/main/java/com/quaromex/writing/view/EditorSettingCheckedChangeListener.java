@@ -9,13 +9,13 @@ import com.ali.fixHelper;
 /**
  * Checkbox handler; isChecked is the new state.
  */
-class EditorSettingView$9
+class EditorSettingCheckedChangeListener
 implements CompoundButton.OnCheckedChangeListener
 {
-    EditorSettingView this$0;
+    EditorSettingView settingView;
 
-    EditorSettingView$9(EditorSettingView outer) {
-        this.this$0 = outer;
+    EditorSettingCheckedChangeListener(EditorSettingView settingView) {
+        this.settingView = settingView;
     }
 
     static{
@@ -26,7 +26,7 @@ implements CompoundButton.OnCheckedChangeListener
      * Also fires when the checked state is set from code, not only when the user taps.
      */
     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-        EditorSetting setting = EditorSettingView.reload(this$0);
+        EditorSetting setting = EditorSettingView.reload(settingView);
         switch (buttonView.getId()) {
             case R.id.editorSettingUndoableCheckBox:
                 setting.setUndoAble(isChecked);

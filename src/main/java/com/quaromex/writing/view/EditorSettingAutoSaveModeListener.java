@@ -6,16 +6,16 @@ import com.quaromex.writing.bean.EditorSetting;
 import com.ali.fixHelper;
 
 /**
- * Dialog button handler created by EditorSettingView$1. It reaches the settings view only through
- * this$1.
+ * Dialog button handler created by EditorSettingAutoSaveClickListener. It reaches the settings view only through
+ * autoSaveClickListener.
  */
-class EditorSettingView$1$1
+class EditorSettingAutoSaveModeListener
 implements DialogInterface.OnClickListener
 {
-    EditorSettingView$1 this$1;
+    EditorSettingAutoSaveClickListener autoSaveClickListener;
 
-    EditorSettingView$1$1(EditorSettingView$1 outer){
-        this.this$1 = outer;
+    EditorSettingAutoSaveModeListener(EditorSettingAutoSaveClickListener autoSaveClickListener){
+        this.autoSaveClickListener = autoSaveClickListener;
     }
 
     static{
@@ -26,9 +26,9 @@ implements DialogInterface.OnClickListener
      * which is the button or item index supplied by the dialog.
      */
     public void onClick(DialogInterface dialog, int which) {
-        EditorSetting setting = EditorSettingView.reload(this$1.this$0);
+        EditorSetting setting = EditorSettingView.reload(autoSaveClickListener.settingView);
         setting.setAutoSaveMode(which);
         EditorSettingView.saveSetting(setting);
-        this$1.this$0.refresh();
+        autoSaveClickListener.settingView.refresh();
     }
 }

@@ -7,13 +7,13 @@ import com.ali.fixHelper;
 /**
  * Dialog button handler for the settings view; which is the index DialogInterface passes.
  */
-class EditorSettingView$13
+class EditorSettingBackgroundPictureListener
 implements DialogInterface.OnClickListener
 {
-    EditorSettingView this$0;
+    EditorSettingView settingView;
 
-    EditorSettingView$13(EditorSettingView outer) {
-        this.this$0 = outer;
+    EditorSettingBackgroundPictureListener(EditorSettingView settingView) {
+        this.settingView = settingView;
     }
 
     static{
@@ -21,8 +21,8 @@ implements DialogInterface.OnClickListener
     }
 
     public void onClick(DialogInterface dialog, int which) {
-        if (EditorSettingView.access$400(this$0) != null) {
-            EditorSettingView.access$400(this$0).onSelectedPictureCalled();
+        if (EditorSettingView.getOnSelectedPictureCalledListener(settingView) != null) {
+            EditorSettingView.getOnSelectedPictureCalledListener(settingView).onSelectedPictureCalled();
         }
     }
 }
