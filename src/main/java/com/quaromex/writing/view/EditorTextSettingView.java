@@ -43,7 +43,7 @@ extends LinearLayout
     }
 
     /**
-     * Read by the listener classes through access$000. Nothing in the Java code assigns it, so it
+     * Read by the listener classes through getEditorSetting. Nothing in the Java code assigns it, so it
      * may be null.
      */
     private EditorSetting editorSetting;
@@ -58,7 +58,7 @@ extends LinearLayout
     }
 
     // Accessor used by the listener classes declared in separate files
-    static EditorSetting access$000(EditorTextSettingView view)
+    static EditorSetting getEditorSetting(EditorTextSettingView view)
     {
         // Returns the setting as stored, possibly null.
         return view.editorSetting;
@@ -90,16 +90,16 @@ extends LinearLayout
         viewHolder.shadowDxEdt.setText(String.valueOf(editorSetting.getShadowDx()));
         viewHolder.shadowDyEt.setText(String.valueOf(editorSetting.getShadowDy()));
         viewHolder.shadowColorIv.setBackgroundColor(editorSetting.getShadowColor());
-        viewHolder.editorSettingTextSizeSeekBar.setOnSeekBarChangeListener(new EditorTextSettingView$1(this));
-        viewHolder.editorTextSizeEt.addTextChangedListener(new EditorTextSettingView$2(this));
-        viewHolder.editorTextColorIv.setOnClickListener(new EditorTextSettingView$3(this));
-        viewHolder.editorTextPagePaddingEt.addTextChangedListener(new EditorTextSettingView$4(this));
-        viewHolder.editorTextLineSpaingEt.addTextChangedListener(new EditorTextSettingView$5(this));
-        viewHolder.editorTextTypefaceNameTv.setOnClickListener(new EditorTextSettingView$6(this));
-        viewHolder.shadowColorIv.setOnClickListener(new EditorTextSettingView$7(this));
-        viewHolder.shadowSizeEt.addTextChangedListener(new EditorTextSettingView$8(this));
-        viewHolder.shadowDxEdt.addTextChangedListener(new EditorTextSettingView$9(this));
-        viewHolder.shadowDyEt.addTextChangedListener(new EditorTextSettingView$10(this));
+        viewHolder.editorSettingTextSizeSeekBar.setOnSeekBarChangeListener(new EditorTextSettingSizeSeekBarListener(this));
+        viewHolder.editorTextSizeEt.addTextChangedListener(new EditorTextSettingSizeWatcher(this));
+        viewHolder.editorTextColorIv.setOnClickListener(new EditorTextSettingColorClickListener(this));
+        viewHolder.editorTextPagePaddingEt.addTextChangedListener(new EditorTextSettingPaddingWatcher(this));
+        viewHolder.editorTextLineSpaingEt.addTextChangedListener(new EditorTextSettingLineSpacingWatcher(this));
+        viewHolder.editorTextTypefaceNameTv.setOnClickListener(new EditorTextSettingTypefaceClickListener(this));
+        viewHolder.shadowColorIv.setOnClickListener(new EditorTextSettingShadowColorClickListener(this));
+        viewHolder.shadowSizeEt.addTextChangedListener(new EditorTextSettingShadowSizeWatcher(this));
+        viewHolder.shadowDxEdt.addTextChangedListener(new EditorTextSettingShadowDxWatcher(this));
+        viewHolder.shadowDyEt.addTextChangedListener(new EditorTextSettingShadowDyWatcher(this));
     }
 
     /**

@@ -10,17 +10,17 @@ import com.ali.fixHelper;
  * Text watcher for one numeric field. It fires on every keystroke, so the text can be empty or
  * partial.
  */
-class EditorTextSettingView$10
+class EditorTextSettingShadowDxWatcher
 implements TextWatcher
 {
-    EditorTextSettingView this$0;
+    EditorTextSettingView textSettingView;
 
-    EditorTextSettingView$10(EditorTextSettingView outer) {
-        this.this$0 = outer;
+    EditorTextSettingShadowDxWatcher(EditorTextSettingView textSettingView) {
+        this.textSettingView = textSettingView;
     }
 
     static{
-        fixHelper.fixfunc(new int[]{338,339,340,341});    //EditorTextSettingView$10.java
+        fixHelper.fixfunc(new int[]{2017,2018,2019,2020});    //EditorTextSettingView$9.java
     }
 
     /**
@@ -28,8 +28,8 @@ implements TextWatcher
      */
     public void afterTextChanged(Editable s) {
         try {
-            EditorSetting setting = EditorTextSettingView.reload(this$0);
-            setting.setShadowDy(Float.parseFloat(s.toString()));
+            EditorSetting setting = EditorTextSettingView.reload(textSettingView);
+            setting.setShadowDx(Float.parseFloat(s.toString()));
             EditorSettingView.saveSetting(setting);
         } catch (NumberFormatException e) {
             // 输入尚不完整时不保存

@@ -8,13 +8,13 @@ import com.ali.fixHelper;
  * Seek bar listener for text size. onProgressChanged also fires when progress is set from code;
  * fromUser tells the two apart.
  */
-class EditorTextSettingView$1
+class EditorTextSettingSizeSeekBarListener
 implements SeekBar.OnSeekBarChangeListener
 {
-    EditorTextSettingView this$0;
+    EditorTextSettingView textSettingView;
 
-    EditorTextSettingView$1(EditorTextSettingView outer) {
-        this.this$0 = outer;
+    EditorTextSettingSizeSeekBarListener(EditorTextSettingView textSettingView) {
+        this.textSettingView = textSettingView;
     }
 
     static{
@@ -27,7 +27,7 @@ implements SeekBar.OnSeekBarChangeListener
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         if (fromUser) {
             // 输入框随之更新，由它的监听保存设置
-            this$0.viewHolder.editorTextSizeEt.setText(String.valueOf(progress + EditorTextSettingView.MIN_TEXT_SIZE));
+            textSettingView.viewHolder.editorTextSizeEt.setText(String.valueOf(progress + EditorTextSettingView.MIN_TEXT_SIZE));
         }
     }
 

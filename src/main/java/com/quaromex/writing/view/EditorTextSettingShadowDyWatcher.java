@@ -10,17 +10,17 @@ import com.ali.fixHelper;
  * Text watcher for one numeric field. It fires on every keystroke, so the text can be empty or
  * partial.
  */
-class EditorTextSettingView$8
+class EditorTextSettingShadowDyWatcher
 implements TextWatcher
 {
-    EditorTextSettingView this$0;
+    EditorTextSettingView textSettingView;
 
-    EditorTextSettingView$8(EditorTextSettingView outer) {
-        this.this$0 = outer;
+    EditorTextSettingShadowDyWatcher(EditorTextSettingView textSettingView) {
+        this.textSettingView = textSettingView;
     }
 
     static{
-        fixHelper.fixfunc(new int[]{1999,2000,2001,2002});    //EditorTextSettingView$8.java
+        fixHelper.fixfunc(new int[]{338,339,340,341});    //EditorTextSettingView$10.java
     }
 
     /**
@@ -28,8 +28,8 @@ implements TextWatcher
      */
     public void afterTextChanged(Editable s) {
         try {
-            EditorSetting setting = EditorTextSettingView.reload(this$0);
-            setting.setShadowSize(Float.parseFloat(s.toString()));
+            EditorSetting setting = EditorTextSettingView.reload(textSettingView);
+            setting.setShadowDy(Float.parseFloat(s.toString()));
             EditorSettingView.saveSetting(setting);
         } catch (NumberFormatException e) {
             // 输入尚不完整时不保存

@@ -5,15 +5,15 @@ import com.quaromex.writing.bean.EditorSetting;
 import com.github.danielnilsson9.colorpickerview.view.ColorPickerView;
 
 /**
- * Colour callback opened by EditorTextSettingView$3; color is a packed ARGB int.
+ * Colour callback opened by EditorTextSettingColorClickListener; color is a packed ARGB int.
  */
-class EditorTextSettingView$3$1
+class EditorTextSettingColorPickedListener
 implements ColorPickerView.OnColorChangedListener
 {
-    EditorTextSettingView$3 this$1;
+    EditorTextSettingColorClickListener colorClickListener;
 
-    EditorTextSettingView$3$1(EditorTextSettingView$3 outer){
-        this.this$1 = outer;
+    EditorTextSettingColorPickedListener(EditorTextSettingColorClickListener colorClickListener){
+        this.colorClickListener = colorClickListener;
     }
 
     static{
@@ -24,9 +24,9 @@ implements ColorPickerView.OnColorChangedListener
      * May be called many times during one drag.
      */
     public void onColorChanged(int color) {
-        EditorSetting setting = EditorTextSettingView.reload(this$1.this$0);
+        EditorSetting setting = EditorTextSettingView.reload(colorClickListener.textSettingView);
         setting.setTextColor(color);
-        this$1.this$0.viewHolder.editorTextColorIv.setBackgroundColor(color);
+        colorClickListener.textSettingView.viewHolder.editorTextColorIv.setBackgroundColor(color);
         EditorSettingView.saveSetting(setting);
     }
 }

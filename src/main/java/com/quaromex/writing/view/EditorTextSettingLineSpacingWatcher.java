@@ -10,17 +10,17 @@ import com.ali.fixHelper;
  * Text watcher for one numeric field. It fires on every keystroke, so the text can be empty or
  * partial.
  */
-class EditorTextSettingView$4
+class EditorTextSettingLineSpacingWatcher
 implements TextWatcher
 {
-    EditorTextSettingView this$0;
+    EditorTextSettingView textSettingView;
 
-    EditorTextSettingView$4(EditorTextSettingView outer) {
-        this.this$0 = outer;
+    EditorTextSettingLineSpacingWatcher(EditorTextSettingView textSettingView) {
+        this.textSettingView = textSettingView;
     }
 
     static{
-        fixHelper.fixfunc(new int[]{1960,1961,1962,1963});    //EditorTextSettingView$4.java
+        fixHelper.fixfunc(new int[]{1972,1973,1974,1975});    //EditorTextSettingView$5.java
     }
 
     /**
@@ -28,8 +28,8 @@ implements TextWatcher
      */
     public void afterTextChanged(Editable s) {
         try {
-            EditorSetting setting = EditorTextSettingView.reload(this$0);
-            setting.setPadding(Integer.parseInt(s.toString()));
+            EditorSetting setting = EditorTextSettingView.reload(textSettingView);
+            setting.setLineSpacing(Double.parseDouble(s.toString()));
             EditorSettingView.saveSetting(setting);
         } catch (NumberFormatException e) {
             // 输入尚不完整时不保存

@@ -9,13 +9,13 @@ import com.ali.fixHelper;
 /**
  * Click handler that builds a chooser dialog and its two handlers.
  */
-class EditorTextSettingView$6
+class EditorTextSettingTypefaceClickListener
 implements View.OnClickListener
 {
-    EditorTextSettingView this$0;
+    EditorTextSettingView textSettingView;
 
-    EditorTextSettingView$6(EditorTextSettingView outer) {
-        this.this$0 = outer;
+    EditorTextSettingTypefaceClickListener(EditorTextSettingView textSettingView) {
+        this.textSettingView = textSettingView;
     }
 
     static{
@@ -31,7 +31,7 @@ implements View.OnClickListener
             names[i] = files[i - 1];
         }
         final String[] finalNames = names;
-        GlobleData.dlDialog.showList("选择字体", finalNames, new EditorTextSettingView$6$1(this, finalNames),
-                "管理字体", new EditorTextSettingView$6$2(this));
+        GlobleData.dlDialog.showList("选择字体", finalNames, new EditorTextSettingTypefaceChosenListener(this, finalNames),
+                "管理字体", new EditorTextSettingTypefaceManageListener(this));
     }
 }

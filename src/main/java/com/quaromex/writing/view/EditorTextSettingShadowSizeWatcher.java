@@ -10,17 +10,17 @@ import com.ali.fixHelper;
  * Text watcher for one numeric field. It fires on every keystroke, so the text can be empty or
  * partial.
  */
-class EditorTextSettingView$5
+class EditorTextSettingShadowSizeWatcher
 implements TextWatcher
 {
-    EditorTextSettingView this$0;
+    EditorTextSettingView textSettingView;
 
-    EditorTextSettingView$5(EditorTextSettingView outer) {
-        this.this$0 = outer;
+    EditorTextSettingShadowSizeWatcher(EditorTextSettingView textSettingView) {
+        this.textSettingView = textSettingView;
     }
 
     static{
-        fixHelper.fixfunc(new int[]{1972,1973,1974,1975});    //EditorTextSettingView$5.java
+        fixHelper.fixfunc(new int[]{1999,2000,2001,2002});    //EditorTextSettingView$8.java
     }
 
     /**
@@ -28,8 +28,8 @@ implements TextWatcher
      */
     public void afterTextChanged(Editable s) {
         try {
-            EditorSetting setting = EditorTextSettingView.reload(this$0);
-            setting.setLineSpacing(Double.parseDouble(s.toString()));
+            EditorSetting setting = EditorTextSettingView.reload(textSettingView);
+            setting.setShadowSize(Float.parseFloat(s.toString()));
             EditorSettingView.saveSetting(setting);
         } catch (NumberFormatException e) {
             // 输入尚不完整时不保存

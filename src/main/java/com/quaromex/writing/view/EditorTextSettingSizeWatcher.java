@@ -10,13 +10,13 @@ import com.ali.fixHelper;
  * Text watcher for one numeric field. It fires on every keystroke, so the text can be empty or
  * partial.
  */
-class EditorTextSettingView$2
+class EditorTextSettingSizeWatcher
 implements TextWatcher
 {
-    EditorTextSettingView this$0;
+    EditorTextSettingView textSettingView;
 
-    EditorTextSettingView$2(EditorTextSettingView outer) {
-        this.this$0 = outer;
+    EditorTextSettingSizeWatcher(EditorTextSettingView textSettingView) {
+        this.textSettingView = textSettingView;
     }
 
     static{
@@ -28,12 +28,12 @@ implements TextWatcher
      */
     public void afterTextChanged(Editable s) {
         try {
-            EditorSetting setting = EditorTextSettingView.reload(this$0);
+            EditorSetting setting = EditorTextSettingView.reload(textSettingView);
             // 字号限制在拖动条给出的范围之内
             int size = Math.max(EditorTextSettingView.MIN_TEXT_SIZE,
                     Math.min(EditorTextSettingView.MAX_TEXT_SIZE, Integer.parseInt(s.toString())));
             setting.setTextSize(size);
-            this$0.viewHolder.editorSettingTextSizeSeekBar.setProgress(size - EditorTextSettingView.MIN_TEXT_SIZE);
+            textSettingView.viewHolder.editorSettingTextSizeSeekBar.setProgress(size - EditorTextSettingView.MIN_TEXT_SIZE);
             EditorSettingView.saveSetting(setting);
         } catch (NumberFormatException e) {
             // 输入尚不完整时不保存
