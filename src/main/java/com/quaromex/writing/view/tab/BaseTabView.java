@@ -47,7 +47,7 @@ public class BaseTabView extends LinearLayout {
         viewHolder.tabViewViewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(viewHolder.tabViewTabLayout));
         viewHolder.tabViewTabLayout.addOnTabSelectedListener(new TabLayout.ViewPagerOnTabSelectedListener(viewHolder.tabViewViewPager));
         initTheme();
-        ThemeUtil.addOnThemeChangeListener(this, new BaseTabView$1(this));
+        ThemeUtil.addOnThemeChangeListener(this, new BaseTabThemeChangedListener(this));
     }
 
     public AdapterViewPager getAdapterViewPager() {

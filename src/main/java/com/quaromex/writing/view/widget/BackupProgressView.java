@@ -30,7 +30,7 @@ public class BackupProgressView extends ProgressView {
     private void init() {
         setData();
         // 备份用量变化时更新进度
-        setOnBackupChangedListener(this, new BackupProgressView$1(this));
+        setOnBackupChangedListener(this, new BackupProgressChangedListener(this));
     }
 
     public static OnBackDataGotListener getOnBackDataGotListener() {

@@ -54,7 +54,7 @@ public class KeywordManager extends LinearLayout {
         adapterKeywordManager.setList(keyList);
         viewHolder.keywordManagerList.setLayoutManager(new LinearLayoutManager(getContext()));
         viewHolder.keywordManagerList.setAdapter(adapterKeywordManager);
-        viewHolder.keywordAddItemFab.setOnClickListener(new KeywordManager$1(this));
+        viewHolder.keywordAddItemFab.setOnClickListener(new KeywordManagerAddClickListener(this));
         setEmptyView();
     }
 
@@ -167,8 +167,8 @@ public class KeywordManager extends LinearLayout {
                 itemView) {
             holder.setTextView(R.id.item_keyword_manager_key, s);
             holder.setTextView(R.id.item_keyword_manager_value, keywordManager.keywordMap.get(s));
-            itemView.setOnClickListener(new KeywordManager$AdapterKeywordManager$1(this, s, position));
-            itemView.setOnLongClickListener(new KeywordManager$AdapterKeywordManager$2(this, position, s));
+            itemView.setOnClickListener(new KeywordManagerItemClickListener(this, s, position));
+            itemView.setOnLongClickListener(new KeywordManagerItemLongClickListener(this, position, s));
         }
 
         /**

@@ -44,11 +44,11 @@ public class MyEditText extends MultiSelectEditText {
     }
 
     // accessors used by the listener classes
-    static Handler access$000(MyEditText editText) {
+    static Handler handlerOf(MyEditText editText) {
         return editText.handler;
     }
 
-    static HashMap<String, String> access$100(MyEditText editText) {
+    static HashMap<String, String> getKeywordsMap(MyEditText editText) {
         return editText.keywordsMap;
     }
 
@@ -82,14 +82,14 @@ public class MyEditText extends MultiSelectEditText {
     }
 
     public void init() {
-        handler = new MyEditText$1(this);
+        handler = new MyEditTextKeywordHandler(this);
         isEditMode = true;
         keywordsMap = new HashMap<>();
         clickableSpanHashMap = new HashMap<>();
         clickableSpanArrayList = new ArrayList<>();
         etQuickInputUtils = new ETQuickInputUtils(this);
         // the saved abbreviations are read once the view is running
-        post(new MyEditText$2(this));
+        post(new MyEditTextQuickInputRunnable(this));
     }
 
     public void change2ReadMode() {
@@ -106,7 +106,7 @@ public class MyEditText extends MultiSelectEditText {
             }
             int index = str.indexOf(key);
             while (index > -1) {
-                ClickableSpan span = new MyEditText$3(this, key);
+                ClickableSpan span = new MyEditTextKeywordSpan(this, key);
                 text.setSpan(span, index, index + key.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 clickableSpanArrayList.add(span);
                 clickableSpanHashMap.put(key, span);

@@ -19,7 +19,7 @@ public class RecycleProgressView extends ProgressView {
     private void init() {
         setHintText("回收站空间");
         setMax(100);
-        RecycleBin.addRecycleChangeListener(this, new RecycleProgressView$1(this));
+        RecycleBin.addRecycleChangeListener(this, new RecycleProgressRefreshListener(this));
         setData();
     }
 
@@ -27,7 +27,7 @@ public class RecycleProgressView extends ProgressView {
         setProgress(RecycleBin.getPercent());
     }
 
-    static void access$000(RecycleProgressView recycleProgressView) {
+    static void setData(RecycleProgressView recycleProgressView) {
         recycleProgressView.setData();
     }
 

@@ -10,10 +10,10 @@ import com.sytetix.dealinlibs.dialog.DLDialog;
 /**
  * Click handler for one list row; the item and position are copied in when the listener is made.
  */
-class KeywordManager$AdapterKeywordManager$1 implements View.OnClickListener {
-    KeywordManager.AdapterKeywordManager this$1;
-    String val$item;
-    int val$position;
+class KeywordManagerItemClickListener implements View.OnClickListener {
+    KeywordManager.AdapterKeywordManager adapter;
+    String item;
+    int position;
 
     static {
         fixHelper.fixfunc(new int[]{396, 397});
@@ -22,15 +22,15 @@ class KeywordManager$AdapterKeywordManager$1 implements View.OnClickListener {
     /**
      * The argument order is adapter, item, position, which differs from the long-click class.
      */
-    KeywordManager$AdapterKeywordManager$1(KeywordManager.AdapterKeywordManager adapter, String item, int position) {
-        this.this$1 = adapter;
-        this.val$item = item;
-        this.val$position = position;
+    KeywordManagerItemClickListener(KeywordManager.AdapterKeywordManager adapter, String item, int position) {
+        this.adapter = adapter;
+        this.item = item;
+        this.position = position;
     }
 
     public void onClick(View view) {
         Context context = view.getContext();
-        new DLDialog(context).showInput(val$item, context.getString(R.string.quick_input_value),
-                new KeywordManager$AdapterKeywordManager$1$1(this));
+        new DLDialog(context).showInput(item, context.getString(R.string.quick_input_value),
+                new KeywordManagerItemInputListener(this));
     }
 }

@@ -6,19 +6,19 @@ import com.quaromex.writing.util.RecycleBin;
 /**
  * Recycle-bin listener holding the progress view it belongs to.
  */
-class RecycleProgressView$1  implements RecycleBin.OnRecycleListener {
-    RecycleProgressView this$0;
+class RecycleProgressRefreshListener  implements RecycleBin.OnRecycleListener {
+    RecycleProgressView recycleProgressView;
 
     static {
         // Runs once when the class loads.
         fixHelper.fixfunc(new int[]{2534, 2535});
     }
 
-    RecycleProgressView$1(RecycleProgressView recycleProgressView) {
-        this.this$0 = recycleProgressView;
+    RecycleProgressRefreshListener(RecycleProgressView recycleProgressView) {
+        this.recycleProgressView = recycleProgressView;
     }
 
     public void OnRecycle() {
-        RecycleProgressView.access$000(this$0);
+        RecycleProgressView.setData(recycleProgressView);
     }
 }

@@ -10,10 +10,10 @@ import com.sytetix.dealinlibs.dialog.DLDialog;
 /**
  * Long-click handler for one row; the item and position are captured when the listener is made.
  */
-class KeywordManager$AdapterKeywordManager$2 implements View.OnLongClickListener {
-    KeywordManager.AdapterKeywordManager this$1;
-    String val$item;
-    int val$position;
+class KeywordManagerItemLongClickListener implements View.OnLongClickListener {
+    KeywordManager.AdapterKeywordManager adapter;
+    String item;
+    int position;
 
     static {
         fixHelper.fixfunc(new int[]{416, 417});
@@ -22,17 +22,17 @@ class KeywordManager$AdapterKeywordManager$2 implements View.OnLongClickListener
     /**
      * The argument order is adapter, position, item, the reverse of the click class.
      */
-    KeywordManager$AdapterKeywordManager$2(KeywordManager.AdapterKeywordManager adapter, int position, String item) {
-        this.this$1 = adapter;
-        this.val$position = position;
-        this.val$item = item;
+    KeywordManagerItemLongClickListener(KeywordManager.AdapterKeywordManager adapter, int position, String item) {
+        this.adapter = adapter;
+        this.position = position;
+        this.item = item;
     }
 
 
     public boolean onLongClick(View view) {
         Context context = view.getContext();
-        new DLDialog(context).showMessege(val$item, context.getString(R.string.quick_input_delete_tip),
-                context.getString(R.string.positive_button), new KeywordManager$AdapterKeywordManager$2$1(this),
+        new DLDialog(context).showMessege(item, context.getString(R.string.quick_input_delete_tip),
+                context.getString(R.string.positive_button), new KeywordManagerItemDeleteListener(this),
                 context.getString(R.string.negative_button), null);
         return true;
     }

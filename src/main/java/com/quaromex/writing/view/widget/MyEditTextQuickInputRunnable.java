@@ -6,20 +6,20 @@ import com.quaromex.writing.GlobleData;
 /**
  * Task that holds the edit text it runs against.
  */
-class MyEditText$2 implements Runnable {
-    MyEditText this$0;
+class MyEditTextQuickInputRunnable implements Runnable {
+    MyEditText editText;
 
     static {
         fixHelper.fixfunc(new int[]{1603, 1604});
     }
 
-    MyEditText$2(MyEditText editText) {
-        this.this$0 = editText;
+    MyEditTextQuickInputRunnable(MyEditText editText) {
+        this.editText = editText;
     }
 
     public void run() {
-        if (!this$0.isQuikInputPrepared()) {
-            this$0.addQuickInputs(GlobleData.getQuickInputMap());
+        if (!editText.isQuikInputPrepared()) {
+            editText.addQuickInputs(GlobleData.getQuickInputMap());
         }
     }
 }

@@ -8,16 +8,16 @@ import com.sytetix.dealinlibs.dialog.OnInputCompletedListener;
 /**
  * Receives the dialog's input through the click listener it holds.
  */
-class KeywordManager$1$1 implements OnInputCompletedListener {
-    KeywordManager$1 this$1;
+class KeywordManagerAddInputListener implements OnInputCompletedListener {
+    KeywordManagerAddClickListener clickListener;
 
     static {
         // Runs once when the class loads.
         fixHelper.fixfunc(new int[]{445, 446});
     }
 
-    KeywordManager$1$1(KeywordManager$1 clickListener) {
-        this.this$1 = clickListener;
+    KeywordManagerAddInputListener(KeywordManagerAddClickListener clickListener) {
+        this.clickListener = clickListener;
     }
 
     public void onInputCompleted(String[] values, TextInputLayout[] editTexts) {
@@ -25,6 +25,6 @@ class KeywordManager$1$1 implements OnInputCompletedListener {
         if (values[0].length() == 0) {
             return;
         }
-        this$1.this$0.putKeyword(values[0], values[1]);
+        clickListener.keywordManager.putKeyword(values[0], values[1]);
     }
 }

@@ -10,23 +10,23 @@ import com.sytetix.dealinlibs.dialog.DLDialog;
 /**
  * Click handler that holds the KeywordManager it belongs to.
  */
-class KeywordManager$1 implements View.OnClickListener {
-    KeywordManager this$0;
+class KeywordManagerAddClickListener implements View.OnClickListener {
+    KeywordManager keywordManager;
 
     static {
         // Runs once when the class loads.
         fixHelper.fixfunc(new int[]{676, 677});
     }
 
-    KeywordManager$1(KeywordManager keywordManager) {
-        this.this$0 = keywordManager;
+    KeywordManagerAddClickListener(KeywordManager keywordManager) {
+        this.keywordManager = keywordManager;
     }
 
     public void onClick(View view) {
-        Context context = this$0.getContext();
+        Context context = keywordManager.getContext();
         new DLDialog(context).showInput(context.getString(R.string.quick_input_add),
                 context.getString(R.string.quick_input_key), context.getString(R.string.quick_input_value),
                 context.getString(R.string.positive_button), context.getString(R.string.negative_button),
-                new KeywordManager$1$1(this));
+                new KeywordManagerAddInputListener(this));
     }
 }

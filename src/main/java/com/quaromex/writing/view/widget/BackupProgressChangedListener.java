@@ -5,21 +5,21 @@ import com.ali.fixHelper;
 /**
  * Backup listener that holds the progress view it updates.
  */
-class BackupProgressView$1
+class BackupProgressChangedListener
         implements BackupProgressView.OnBackupChangedListener {
-    BackupProgressView this$0;
+    BackupProgressView backupProgressView;
 
     static {
         // Runs once when the class loads.
         fixHelper.fixfunc(new int[]{1252, 1253});
     }
 
-    BackupProgressView$1(BackupProgressView backupProgressView) {
-        this.this$0 = backupProgressView;
+    BackupProgressChangedListener(BackupProgressView backupProgressView) {
+        this.backupProgressView = backupProgressView;
     }
 
     public void onBackupChanged(int total, int used) {
-        this$0.setMax(total);
-        this$0.setProgress(used);
+        backupProgressView.setMax(total);
+        backupProgressView.setProgress(used);
     }
 }

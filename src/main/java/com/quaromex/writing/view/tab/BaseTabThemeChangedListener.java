@@ -8,19 +8,19 @@ import com.quaromex.writing.util.ThemeUtil;
 /**
  * Theme-change callback that keeps a reference to the tab view it was created for.
  */
-class BaseTabView$1 implements ThemeUtil.OnThemeChangedListener {
-    BaseTabView this$0;
+class BaseTabThemeChangedListener implements ThemeUtil.OnThemeChangedListener {
+    BaseTabView baseTabView;
 
     static {
         // Runs when the class loads, before onThemeChanged can be called.
         fixHelper.fixfunc(new int[]{1419, 1420});
     }
 
-    BaseTabView$1(BaseTabView baseTabView) {
-        this.this$0 = baseTabView;
+    BaseTabThemeChangedListener(BaseTabView baseTabView) {
+        this.baseTabView = baseTabView;
     }
 
     public void onThemeChanged(ActionBarSetting actionBarSetting, ActivitySetting activitySetting) {
-        this$0.initTheme();
+        baseTabView.initTheme();
     }
 }
