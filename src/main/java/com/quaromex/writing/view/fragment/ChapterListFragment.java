@@ -36,7 +36,7 @@ public class ChapterListFragment extends BaseFragment {
 
         // The field stays null until bindViews runs, so getChapterListView returns null before the
         // view is inflated.
-        chapterListView = (ChapterListView) view.findViewById(R.id.chapter_list_view_Cl);
+        chapterListView = view.findViewById(R.id.chapter_list_view_Cl);
     }
 
     @Override

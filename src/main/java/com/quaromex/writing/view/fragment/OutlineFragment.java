@@ -33,7 +33,7 @@ public class OutlineFragment extends BaseFragment {
     @Override
     protected void bindViews(View view) {
         // outlineView is only set here, so it is null until the layout has been inflated.
-        this.outlineView = (OutlineView) view.findViewById(R.id.outline_book_OLBo);
+        this.outlineView = view.findViewById(R.id.outline_book_OLBo);
     }
 
     @Override

@@ -38,8 +38,8 @@ public class BaseTabView extends LinearLayout {
 
     private void init() {
         viewHolder = new ViewHolder(View.inflate(getContext(), R.layout.view_base_tab, this));
-        viewHolder.tabViewTabLayout = (TabLayout) findViewById(R.id.tabView_tabLayout);
-        viewHolder.tabViewViewPager = (ViewPager) findViewById(R.id.tabView_viewPager);
+        viewHolder.tabViewTabLayout = findViewById(R.id.tabView_tabLayout);
+        viewHolder.tabViewViewPager = findViewById(R.id.tabView_viewPager);
         adapterViewPager = new AdapterViewPager(activity.getSupportFragmentManager());
         // Page titles are read back from the tabs, which addFragment labels with getTitle.
         adapterViewPager.setTabLayout(viewHolder.tabViewTabLayout);

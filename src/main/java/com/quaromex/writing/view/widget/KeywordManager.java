@@ -41,11 +41,11 @@ public class KeywordManager extends LinearLayout {
 
     public void init() {
         viewHolder = new ViewHolder(View.inflate(getContext(), R.layout.layout_keyword_manager, this));
-        viewHolder.emptyView = (LinearLayout) findViewById(R.id.empty_view);
-        viewHolder.imageView5 = (ImageView) findViewById(R.id.imageView5);
-        viewHolder.textView6 = (TextView) findViewById(R.id.textView6);
-        viewHolder.keywordManagerList = (RecyclerView) findViewById(R.id.keyword_manager_list);
-        viewHolder.keywordAddItemFab = (FloatingActionButton) findViewById(R.id.keyword_add_item_fab);
+        viewHolder.emptyView = findViewById(R.id.empty_view);
+        viewHolder.imageView5 = findViewById(R.id.imageView5);
+        viewHolder.textView6 = findViewById(R.id.textView6);
+        viewHolder.keywordManagerList = findViewById(R.id.keyword_manager_list);
+        viewHolder.keywordAddItemFab = findViewById(R.id.keyword_add_item_fab);
         // The abbreviation pairs of the app, one row per abbreviation.
         keywordMap = GlobleData.getQuickInputMap();
         keyList = new ArrayList<>(keywordMap.keySet());
