@@ -50,7 +50,7 @@ class EditorTextWatcher implements TextWatcher {
             EditorView.getOnTextCountChangeListener(editorView).onTextCountChanged(editorView.count);
         }
         // the messages for the counts now reached are told once
-        ArrayList list = EditorView.getTextCountListener(editorView);
+        ArrayList list = EditorView.getTextCountMarks(editorView);
         HashMap map = EditorView.getTextCountMsgMap(editorView);
         if (list == null) {
             return;

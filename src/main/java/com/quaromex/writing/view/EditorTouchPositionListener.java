@@ -18,8 +18,8 @@ class EditorTouchPositionListener implements View.OnTouchListener {
     public boolean onTouch(View v, MotionEvent event) {
         // where the text was touched last
         if (event.getAction() == MotionEvent.ACTION_DOWN) {
-            EditorView.setFabX(editorView, (int) event.getRawX());
-            EditorView.setFabY(editorView, (int) event.getRawY());
+            EditorView.setTouchX(editorView, (int) event.getRawX());
+            EditorView.setTouchY(editorView, (int) event.getRawY());
         }
         return false;
     }

@@ -54,10 +54,10 @@ public class EditorView extends LinearLayout {
     }
 
     // accessors used by the listener classes, looked up by name
-    static int setFabX(EditorView editorView, int value) {
+    static int setTouchX(EditorView editorView, int value) {
         // The setter-style accessors store the value and return it, so a caller can use the
         // assignment as an expression.
-        editorView.fabX = value;
+        editorView.touchX = value;
         return value;
     }
 
@@ -67,8 +67,8 @@ public class EditorView extends LinearLayout {
         return editorView.canUndo;
     }
 
-    static int setFabY(EditorView editorView, int value) {
-        editorView.fabY = value;
+    static int setTouchY(EditorView editorView, int value) {
+        editorView.touchY = value;
         return value;
     }
 
@@ -103,7 +103,7 @@ public class EditorView extends LinearLayout {
     }
 
     static boolean isFocusMode(EditorView editorView) {
-        return editorView.focusable;
+        return editorView.inFocusMode;
     }
 
     static File getTrackFile(EditorView editorView) {
@@ -115,9 +115,9 @@ public class EditorView extends LinearLayout {
         return editorView.onTextCountChangeListener;
     }
 
-    static ArrayList getTextCountListener(EditorView editorView) {
+    static ArrayList getTextCountMarks(EditorView editorView) {
         // Returns the live list rather than a copy, so changes made through it show in the editor.
-        return editorView.textCountListener;
+        return editorView.textCountMarks;
     }
 
     static HashMap getTextCountMsgMap(EditorView editorView) {
@@ -169,7 +169,7 @@ public class EditorView extends LinearLayout {
 
     public ViewHolder viewHolder;
     int count;
-    private int fabX;
+    private int touchX;
     private UndoEditTextHelper undoEditTextHelper;
     /**
      * Keyed by Long, with one undo helper per key. undoEditTextHelper is a separate field for the
@@ -186,7 +186,7 @@ public class EditorView extends LinearLayout {
     /**
      * Declared with Integer elements, the same type as the textCountMsgMap keys.
      */
-    private ArrayList<Integer> textCountListener;
+    private ArrayList<Integer> textCountMarks;
     public OnTextCountChangeListener getOnTextCountChangeListener() {
         return onTextCountChangeListener;
     }
@@ -197,7 +197,7 @@ public class EditorView extends LinearLayout {
      * Pairs a minute value with a message, matching the arguments of addTimeMsg.
      */
     private HashMap<Integer,String> timeMsgMap;
-    private ArrayList<Integer> timeListener;
+    private ArrayList<Integer> timeMarks;
     private boolean isAutoSavePause;
     public boolean isAutoSavePause() {
         return isAutoSavePause;
@@ -223,8 +223,8 @@ public class EditorView extends LinearLayout {
      * Written by listeners through setSymbolViewShowing. It starts false.
      */
     private boolean isSymbolViewShowing;
-    private boolean focusable;
-    private int fabY;
+    private boolean inFocusMode;
+    private int touchY;
     /**
      * Starts false, so checkHasSaved and isHasSaved see no save until a chapter is loaded or saved.
      */
@@ -248,9 +248,9 @@ public class EditorView extends LinearLayout {
         viewHolder = new ViewHolder(this);
         undoEditTextHelperHashMap = new HashMap<>();
         textCountMsgMap = new HashMap<>();
-        textCountListener = new ArrayList<>();
+        textCountMarks = new ArrayList<>();
         timeMsgMap = new HashMap<>();
-        timeListener = new ArrayList<>();
+        timeMarks = new ArrayList<>();
         enterTextCount = new HashMap<>();
         inputCount = new HashMap<>();
         MyEditText et = viewHolder.editorMultiSelectEt;
@@ -587,14 +587,14 @@ public class EditorView extends LinearLayout {
     public void addTextCountMsg(Integer count, String msg) {
         // told once, when the count first reaches it
         textCountMsgMap.put(count, msg);
-        textCountListener.add(count);
+        textCountMarks.add(count);
     }
     /**
      * The minute is boxed to Integer to match the timeMsgMap key type.
      */
     public void addTimeMsg(Integer minute,String msg) {
         timeMsgMap.put(minute, msg);
-        timeListener.add(minute);
+        timeMarks.add(minute);
         postDelayed(new EditorMessageToastRunnable(this, msg), minute * 60000L);
     }
 
@@ -606,7 +606,7 @@ public class EditorView extends LinearLayout {
      * Focus mode: the paragraphs other than the one at the cursor are greyed out.
      */
     public void setFocusMode(boolean focusMode) {
-        focusable = focusMode;
+        inFocusMode = focusMode;
         etFocusUtil.setFocusable(focusMode);
         MyEditText et = viewHolder.editorMultiSelectEt;
         if (focusMode) {
@@ -620,7 +620,7 @@ public class EditorView extends LinearLayout {
     }
 
     public boolean isFocusMode() {
-        return focusable;
+        return inFocusMode;
     }
 
     //region public interface
@@ -634,7 +634,7 @@ public class EditorView extends LinearLayout {
         /**
          * Receives the drawable that is now the editor background.
          */
-        void onBackgroundChanged(Drawable typedrawable);
+        void onBackgroundChanged(Drawable background);
     }
     //endregion
 
@@ -663,17 +663,17 @@ public class EditorView extends LinearLayout {
         }
         public ViewHolder(View rootView) {
             this.rootView = rootView;
-            this.editorOutlinRootCardView = (CardView) rootView.findViewById(R.id.editor_outlin_root_card_view);
-            this.editorRootRlyt = (RelativeLayout) rootView.findViewById(R.id.editor_root_rlyt);
-            this.editorTitleEt = (EditText) rootView.findViewById(R.id.editor_title_et);
-            this.editorMultiSelectEt = (MyEditText) rootView.findViewById(R.id.editor_multi_select_et);
-            this.symbolView = (SymbolView) rootView.findViewById(R.id.symbol_view);
-            this.editorInputScrollView = (ScrollView) rootView.findViewById(R.id.editor_input_scroll_view);
-            this.editorInputRootLyt = (LinearLayout) rootView.findViewById(R.id.editor_input_root_lyt);
-            this.editorChangeModeFab = (FloatingActionButton) rootView.findViewById(R.id.editor_change_mode_fab);
-            this.editorOutlineRoot = (LinearLayout) rootView.findViewById(R.id.editor_outline_root);
-            this.editorOutlineTitleTv = (TextView) rootView.findViewById(R.id.editor_outline_title_tv);
-            this.editorOutlineContentEt = (EditText) rootView.findViewById(R.id.editor_outline_content_et);
+            this.editorOutlinRootCardView = rootView.findViewById(R.id.editor_outlin_root_card_view);
+            this.editorRootRlyt = rootView.findViewById(R.id.editor_root_rlyt);
+            this.editorTitleEt = rootView.findViewById(R.id.editor_title_et);
+            this.editorMultiSelectEt = rootView.findViewById(R.id.editor_multi_select_et);
+            this.symbolView = rootView.findViewById(R.id.symbol_view);
+            this.editorInputScrollView = rootView.findViewById(R.id.editor_input_scroll_view);
+            this.editorInputRootLyt = rootView.findViewById(R.id.editor_input_root_lyt);
+            this.editorChangeModeFab = rootView.findViewById(R.id.editor_change_mode_fab);
+            this.editorOutlineRoot = rootView.findViewById(R.id.editor_outline_root);
+            this.editorOutlineTitleTv = rootView.findViewById(R.id.editor_outline_title_tv);
+            this.editorOutlineContentEt = rootView.findViewById(R.id.editor_outline_content_et);
         }
 
     }
