@@ -44,8 +44,8 @@ public class EditorSettingView
      * A repeated tag replaces the earlier listener. Nothing here removes entries, so every tag and
      * listener stays reachable while the class is loaded.
      */
-    public static void setOnSettingChangeListener(Object tac, OnSettingChangeListener onSettingChangeListener) {
-        listenerHashMap.put(tac, onSettingChangeListener);
+    public static void setOnSettingChangeListener(Object tag, OnSettingChangeListener onSettingChangeListener) {
+        listenerHashMap.put(tag, onSettingChangeListener);
     }
 
     /**
@@ -54,11 +54,11 @@ public class EditorSettingView
      */
     public static void callBack() {
         Set<Object> ketSet = listenerHashMap.keySet();
-        for (Object o: ketSet) {
+        for (Object tag: ketSet) {
             // A null listener stored under a tag throws NullPointerException here and skips the
             // rest. Registering from inside onSettingChanged changes the map mid-loop and can
             // throw ConcurrentModificationException.
-            listenerHashMap.get(o).onSettingChanged();
+            listenerHashMap.get(tag).onSettingChanged();
         }
     }
 

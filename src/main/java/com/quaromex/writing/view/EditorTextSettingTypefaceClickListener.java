@@ -30,8 +30,7 @@ implements View.OnClickListener
         for (int i = 1; i < names.length; i++) {
             names[i] = files[i - 1];
         }
-        final String[] finalNames = names;
-        GlobleData.dlDialog.showList("选择字体", finalNames, new EditorTextSettingTypefaceChosenListener(this, finalNames),
+        GlobleData.dlDialog.showList("选择字体", names, new EditorTextSettingTypefaceChosenListener(this, names),
                 "管理字体", new EditorTextSettingTypefaceManageListener(this));
     }
 }

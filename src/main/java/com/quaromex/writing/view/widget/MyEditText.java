@@ -2,7 +2,6 @@ package com.quaromex.writing.view.widget;
 
 import android.content.Context;
 import android.content.ClipboardManager;
-import android.content.Context;
 import android.os.Handler;
 import android.text.Editable;
 import android.text.Spannable;
