@@ -163,12 +163,12 @@ public class KeywordManager extends LinearLayout {
             onItemInflate(position, (String) item, holder, itemView);
         }
 
-        public void onItemInflate(int position, String s, BaseViewHolder holder, View
+        public void onItemInflate(int position, String key, BaseViewHolder holder, View
                 itemView) {
-            holder.setTextView(R.id.item_keyword_manager_key, s);
-            holder.setTextView(R.id.item_keyword_manager_value, keywordManager.keywordMap.get(s));
-            itemView.setOnClickListener(new KeywordManagerItemClickListener(this, s, position));
-            itemView.setOnLongClickListener(new KeywordManagerItemLongClickListener(this, position, s));
+            holder.setTextView(R.id.item_keyword_manager_key, key);
+            holder.setTextView(R.id.item_keyword_manager_value, keywordManager.keywordMap.get(key));
+            itemView.setOnClickListener(new KeywordManagerItemClickListener(this, key, position));
+            itemView.setOnLongClickListener(new KeywordManagerItemLongClickListener(this, position, key));
         }
 
         /**
