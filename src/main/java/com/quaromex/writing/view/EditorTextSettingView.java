@@ -43,7 +43,7 @@ extends LinearLayout
     }
 
     /**
-     * Read by the listener classes through access$000. Nothing in the Java code assigns it, so it
+     * Read by the listener classes through getEditorSetting. Nothing in the Java code assigns it, so it
      * may be null.
      */
     private EditorSetting editorSetting;
@@ -58,7 +58,7 @@ extends LinearLayout
     }
 
     // Accessor used by the listener classes declared in separate files
-    static EditorSetting access$000(EditorTextSettingView view)
+    static EditorSetting getEditorSetting(EditorTextSettingView view)
     {
         // Returns the setting as stored, possibly null.
         return view.editorSetting;
@@ -90,16 +90,16 @@ extends LinearLayout
         viewHolder.shadowDxEdt.setText(String.valueOf(editorSetting.getShadowDx()));
         viewHolder.shadowDyEt.setText(String.valueOf(editorSetting.getShadowDy()));
         viewHolder.shadowColorIv.setBackgroundColor(editorSetting.getShadowColor());
-        viewHolder.editorSettingTextSizeSeekBar.setOnSeekBarChangeListener(new EditorTextSettingView$1(this));
-        viewHolder.editorTextSizeEt.addTextChangedListener(new EditorTextSettingView$2(this));
-        viewHolder.editorTextColorIv.setOnClickListener(new EditorTextSettingView$3(this));
-        viewHolder.editorTextPagePaddingEt.addTextChangedListener(new EditorTextSettingView$4(this));
-        viewHolder.editorTextLineSpaingEt.addTextChangedListener(new EditorTextSettingView$5(this));
-        viewHolder.editorTextTypefaceNameTv.setOnClickListener(new EditorTextSettingView$6(this));
-        viewHolder.shadowColorIv.setOnClickListener(new EditorTextSettingView$7(this));
-        viewHolder.shadowSizeEt.addTextChangedListener(new EditorTextSettingView$8(this));
-        viewHolder.shadowDxEdt.addTextChangedListener(new EditorTextSettingView$9(this));
-        viewHolder.shadowDyEt.addTextChangedListener(new EditorTextSettingView$10(this));
+        viewHolder.editorSettingTextSizeSeekBar.setOnSeekBarChangeListener(new EditorTextSettingSizeSeekBarListener(this));
+        viewHolder.editorTextSizeEt.addTextChangedListener(new EditorTextSettingSizeWatcher(this));
+        viewHolder.editorTextColorIv.setOnClickListener(new EditorTextSettingColorClickListener(this));
+        viewHolder.editorTextPagePaddingEt.addTextChangedListener(new EditorTextSettingPaddingWatcher(this));
+        viewHolder.editorTextLineSpaingEt.addTextChangedListener(new EditorTextSettingLineSpacingWatcher(this));
+        viewHolder.editorTextTypefaceNameTv.setOnClickListener(new EditorTextSettingTypefaceClickListener(this));
+        viewHolder.shadowColorIv.setOnClickListener(new EditorTextSettingShadowColorClickListener(this));
+        viewHolder.shadowSizeEt.addTextChangedListener(new EditorTextSettingShadowSizeWatcher(this));
+        viewHolder.shadowDxEdt.addTextChangedListener(new EditorTextSettingShadowDxWatcher(this));
+        viewHolder.shadowDyEt.addTextChangedListener(new EditorTextSettingShadowDyWatcher(this));
     }
 
     /**
@@ -139,45 +139,45 @@ extends LinearLayout
          * ClassCastException here.
          */
         public ViewHolder(View rootView) {
-            Object found = rootView.findViewById(2131624154);
+            Object found = rootView.findViewById(R.id.textView10);
             this.textView10 = ((TextView)found);
-            found = rootView.findViewById(2131624148);
+            found = rootView.findViewById(R.id.textView11);
             this.textView11 = ((TextView)found);
-            found = rootView.findViewById(2131624142);
+            found = rootView.findViewById(R.id.textView12);
             this.textView12 = ((TextView)found);
-            found = rootView.findViewById(2131624136);
+            found = rootView.findViewById(R.id.textView13);
             this.textView13 = ((TextView)found);
-            found = rootView.findViewById(2131624130);
+            found = rootView.findViewById(R.id.textView14);
             this.textView14 = ((TextView)found);
-            found = rootView.findViewById(2131624153);
+            found = rootView.findViewById(R.id.editorTextColorIv);
             this.editorTextColorIv = ((ImageView)found);
-            found = rootView.findViewById(2131624147);
+            found = rootView.findViewById(R.id.shadowColorIv);
             this.shadowColorIv = ((ImageView)found);
-            found = rootView.findViewById(2131624155);
+            found = rootView.findViewById(R.id.editorTextColorTv);
             this.editorTextColorTv = ((TextView)found);
-            found = rootView.findViewById(2131624149);
+            found = rootView.findViewById(R.id.editorTextLineSpaingTv);
             this.editorTextLineSpaingTv = ((TextView)found);
-            found = rootView.findViewById(2131624143);
+            found = rootView.findViewById(R.id.editorTextPagePaddingTv);
             this.editorTextPagePaddingTv = ((TextView)found);
-            found = rootView.findViewById(2131624137);
+            found = rootView.findViewById(R.id.editorSettingTextSizeSeekBar);
             this.editorSettingTextSizeSeekBar = ((SeekBar)found);
-            found = rootView.findViewById(2131624131);
+            found = rootView.findViewById(R.id.editorTextSettingTextSizeTv);
             this.editorTextSettingTextSizeTv = ((TextView)found);
-            found = rootView.findViewById(2131624125);
+            found = rootView.findViewById(R.id.editorTextTypefaceNameTv);
             this.editorTextTypefaceNameTv = ((TextView)found);
-            found = rootView.findViewById(2131624124);
+            found = rootView.findViewById(R.id.editorTextTypefaceTv);
             this.editorTextTypefaceTv = ((TextView)found);
-            found = rootView.findViewById(2131624152);
+            found = rootView.findViewById(R.id.editorTextLineSpaingEt);
             this.editorTextLineSpaingEt = ((EditText)found);
-            found = rootView.findViewById(2131624146);
+            found = rootView.findViewById(R.id.shadowSizeEt);
             this.shadowSizeEt = ((EditText)found);
-            found = rootView.findViewById(2131624140);
+            found = rootView.findViewById(R.id.shadowDxEdt);
             this.shadowDxEdt = ((EditText)found);
-            found = rootView.findViewById(2131624134);
+            found = rootView.findViewById(R.id.shadowDyEt);
             this.shadowDyEt = ((EditText)found);
-            found = rootView.findViewById(2131624144);
+            found = rootView.findViewById(R.id.editorTextPagePaddingEt);
             this.editorTextPagePaddingEt = ((EditText)found);
-            found = rootView.findViewById(2131624138);
+            found = rootView.findViewById(R.id.editorTextSizeEt);
             this.editorTextSizeEt = ((EditText)found);
             // Kept so later code can reach views that are not cached above.
             this.rootView = rootView;

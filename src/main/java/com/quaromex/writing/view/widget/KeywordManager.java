@@ -41,11 +41,11 @@ public class KeywordManager extends LinearLayout {
 
     public void init() {
         viewHolder = new ViewHolder(View.inflate(getContext(), R.layout.layout_keyword_manager, this));
-        viewHolder.emptyView = (LinearLayout) findViewById(R.id.empty_view);
-        viewHolder.imageView5 = (ImageView) findViewById(R.id.imageView5);
-        viewHolder.textView6 = (TextView) findViewById(R.id.textView6);
-        viewHolder.keywordManagerList = (RecyclerView) findViewById(R.id.keyword_manager_list);
-        viewHolder.keywordAddItemFab = (FloatingActionButton) findViewById(R.id.keyword_add_item_fab);
+        viewHolder.emptyView = findViewById(R.id.empty_view);
+        viewHolder.imageView5 = findViewById(R.id.imageView5);
+        viewHolder.textView6 = findViewById(R.id.textView6);
+        viewHolder.keywordManagerList = findViewById(R.id.keyword_manager_list);
+        viewHolder.keywordAddItemFab = findViewById(R.id.keyword_add_item_fab);
         // The abbreviation pairs of the app, one row per abbreviation.
         keywordMap = GlobleData.getQuickInputMap();
         keyList = new ArrayList<>(keywordMap.keySet());
@@ -54,7 +54,7 @@ public class KeywordManager extends LinearLayout {
         adapterKeywordManager.setList(keyList);
         viewHolder.keywordManagerList.setLayoutManager(new LinearLayoutManager(getContext()));
         viewHolder.keywordManagerList.setAdapter(adapterKeywordManager);
-        viewHolder.keywordAddItemFab.setOnClickListener(new KeywordManager$1(this));
+        viewHolder.keywordAddItemFab.setOnClickListener(new KeywordManagerAddClickListener(this));
         setEmptyView();
     }
 
@@ -163,12 +163,12 @@ public class KeywordManager extends LinearLayout {
             onItemInflate(position, (String) item, holder, itemView);
         }
 
-        public void onItemInflate(int position, String s, BaseViewHolder holder, View
+        public void onItemInflate(int position, String key, BaseViewHolder holder, View
                 itemView) {
-            holder.setTextView(R.id.item_keyword_manager_key, s);
-            holder.setTextView(R.id.item_keyword_manager_value, keywordManager.keywordMap.get(s));
-            itemView.setOnClickListener(new KeywordManager$AdapterKeywordManager$1(this, s, position));
-            itemView.setOnLongClickListener(new KeywordManager$AdapterKeywordManager$2(this, position, s));
+            holder.setTextView(R.id.item_keyword_manager_key, key);
+            holder.setTextView(R.id.item_keyword_manager_value, keywordManager.keywordMap.get(key));
+            itemView.setOnClickListener(new KeywordManagerItemClickListener(this, key, position));
+            itemView.setOnLongClickListener(new KeywordManagerItemLongClickListener(this, position, key));
         }
 
         /**
