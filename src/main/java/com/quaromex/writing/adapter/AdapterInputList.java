@@ -22,7 +22,7 @@ import java.util.List;
 
 public class AdapterInputList extends MyRecycleViewAdapter{
     /**
-     * Held so the nested input-completed listener can reach the dialog through access$000.
+     * Held so the nested input-completed listener can reach the dialog through getDlDialog.
      */
     private DLDialog dlDialog;
     List<Integer> inputType;
@@ -48,7 +48,7 @@ public class AdapterInputList extends MyRecycleViewAdapter{
     /**
      * Static accessor that lets the nested listener classes read the private dialog field.
      */
-    static DLDialog access$000(AdapterInputList adapter) {
+    static DLDialog getDlDialog(AdapterInputList adapter) {
         return adapter.dlDialog;
     }
 
@@ -56,7 +56,7 @@ public class AdapterInputList extends MyRecycleViewAdapter{
      * Static accessor that lets the nested listener classes read the private right-button
      * listener.
      */
-    static AdapterView.OnItemClickListener access$100(AdapterInputList adapter) {
+    static AdapterView.OnItemClickListener getOnRightBnClickListener(AdapterInputList adapter) {
         return adapter.onRightBnClickListener;
     }
 
@@ -93,7 +93,7 @@ public class AdapterInputList extends MyRecycleViewAdapter{
         textInputLayout.getEditText().setInputType(inputType.get(position));
         textInputLayout.getEditText().setText(values.get(position));
         // the value is edited in an input dialog opened by touching the field
-        textInputLayout.getEditText().setOnTouchListener(new AdapterInputList$1(this, item, position));
+        textInputLayout.getEditText().setOnTouchListener(new InputListTouchListener(this, item, position));
         textInputLayoutHashMap.put(position, textInputLayout);
         ImageView rightBn = holder.getView(R.id.itemInputList_rightBnIv);
         if (isSurpportRightBn) {
@@ -102,7 +102,7 @@ public class AdapterInputList extends MyRecycleViewAdapter{
             if (rightBnBgFilter != 0) {
                 rightBn.setColorFilter(rightBnBgFilter);
             }
-            rightBn.setOnClickListener(new AdapterInputList$2(this, rightBn, position));
+            rightBn.setOnClickListener(new InputListRightButtonClickListener(this, rightBn, position));
         } else {
             rightBn.setVisibility(View.GONE);
         }

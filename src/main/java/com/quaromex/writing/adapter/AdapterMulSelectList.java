@@ -45,7 +45,7 @@ public class AdapterMulSelectList extends MyRecycleViewAdapter{
         checkBox.setOnCheckedChangeListener(null);
         checkBox.setText(item.getText());
         checkBox.setChecked(item.isChecked());
-        checkBox.setOnCheckedChangeListener(new AdapterMulSelectList$1(this, position));
+        checkBox.setOnCheckedChangeListener(new MulSelectCheckedChangeListener(this, position));
     }
 
     public String getText(int position) {

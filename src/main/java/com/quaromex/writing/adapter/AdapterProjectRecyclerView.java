@@ -24,7 +24,7 @@ public class AdapterProjectRecyclerView extends RecyclerViewCursorAdapter{
 
     private ArrayList<Integer> colorList;
     /**
-     * Read by the nested listener classes through access$000.
+     * Read by the nested listener classes through getProjects.
      */
     private ArrayList<Project> projects;
 
@@ -35,7 +35,7 @@ public class AdapterProjectRecyclerView extends RecyclerViewCursorAdapter{
     /**
      * Static accessor that gives the nested listener classes the private project list.
      */
-    static ArrayList access$000(AdapterProjectRecyclerView adapter) {
+    static ArrayList getProjects(AdapterProjectRecyclerView adapter) {
         return adapter.projects;
     }
 
@@ -68,9 +68,9 @@ public class AdapterProjectRecyclerView extends RecyclerViewCursorAdapter{
         }
         projects.set(position, project);
         ImageView icon = holder.getImageView(R.id.itemProject_iconIv);
-        icon.post(new AdapterProjectRecyclerView$1(this, icon));
-        layout.setOnClickListener(new AdapterProjectRecyclerView$2(this, cursor, position));
-        layout.setOnLongClickListener(new AdapterProjectRecyclerView$3(this, position, cursor));
+        icon.post(new ProjectIconColorRunnable(this, icon));
+        layout.setOnClickListener(new ProjectClickListener(this, cursor, position));
+        layout.setOnLongClickListener(new ProjectLongClickListener(this, position, cursor));
     }
 
     @Override

@@ -29,59 +29,14 @@ public class AdapterRecentModify extends MyRecycleViewAdapter{
     }
 
     /**
-     * These static accessors all return the same context field, each for a different call site in
-     * the nested listener classes.
+     * Gives the row listener classes the adapter's context.
      */
-    static Context access$000(AdapterRecentModify adapter) {
-        return adapter.context;
-    }
-
-    static Context access$100(AdapterRecentModify adapter) {
-        return adapter.context;
-    }
-
-    static Context access$1000(AdapterRecentModify adapter) {
-        return adapter.context;
-    }
-
-    static Context access$1100(AdapterRecentModify adapter) {
-        return adapter.context;
-    }
-
-    static Context access$200(AdapterRecentModify adapter) {
-        return adapter.context;
-    }
-
-    static Context access$300(AdapterRecentModify adapter) {
-        return adapter.context;
-    }
-
-    static Context access$400(AdapterRecentModify adapter) {
-        return adapter.context;
-    }
-
-    static Context access$500(AdapterRecentModify adapter) {
-        return adapter.context;
-    }
-
-    static Context access$600(AdapterRecentModify adapter) {
-        return adapter.context;
-    }
-
-    static Context access$700(AdapterRecentModify adapter) {
-        return adapter.context;
-    }
-
-    static Context access$800(AdapterRecentModify adapter) {
-        return adapter.context;
-    }
-
-    static Context access$900(AdapterRecentModify adapter) {
+    static Context getContext(AdapterRecentModify adapter) {
         return adapter.context;
     }
 
     /**
-     * The context passed in is what every access method returns.
+     * The context passed in is what getContext returns.
      */
     public AdapterRecentModify(Context context) {
         super(context);
@@ -141,9 +96,9 @@ public class AdapterRecentModify extends MyRecycleViewAdapter{
         holder.setTextView(R.id.itemRecentModify_novelNameTv, item.getNovelName());
         holder.setTextView(R.id.itemRecentModify_chapterTv, item.getGroupName() + " · " + item.getChapterName());
         holder.setTextView(R.id.itemRecentModify_timeTv, new SimpleDateFormat("MM-dd HH:mm", Locale.CHINA).format(new Date(item.getTime())));
-        layout.setOnClickListener(new AdapterRecentModify$1(this, item));
-        holder.getTextView(R.id.itemRecentModify_novelNameTv).setOnClickListener(new AdapterRecentModify$2(this, item));
-        layout.setOnLongClickListener(new AdapterRecentModify$3(this, position));
+        layout.setOnClickListener(new RecentModifyChapterClickListener(this, item));
+        holder.getTextView(R.id.itemRecentModify_novelNameTv).setOnClickListener(new RecentModifyProjectClickListener(this, item));
+        layout.setOnLongClickListener(new RecentModifyLongClickListener(this, position));
     }
 
     @Override

@@ -40,7 +40,7 @@ public class AdapterRecycleBinList extends MyRecycleViewAdapter{
         holder.setTextView(R.id.item_recycle_bin_type, context.getResources().getStringArray(R.array.recycleTypes)[item.type]);
         holder.setTextView(R.id.item_recycle_bin_description, item.description);
         holder.setTextView(R.id.item_recycle_bin_time, new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(item.recycleTime)));
-        layout.setOnLongClickListener(new AdapterRecycleBinList$1(this, item));
+        layout.setOnLongClickListener(new RecycleBinLongClickListener(this, item));
     }
 
     @Override
@@ -54,7 +54,7 @@ public class AdapterRecycleBinList extends MyRecycleViewAdapter{
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
         super.onBindViewHolder(holder, position);
-        holder.itemView.setOnClickListener(new AdapterRecycleBinList$2(this, (RecycleEntity) getItem(position), holder.getViewHolder(), holder));
+        holder.itemView.setOnClickListener(new RecycleBinRecoverClickListener(this, (RecycleEntity) getItem(position), holder.getViewHolder(), holder));
     }
 
     /**

@@ -48,7 +48,7 @@ public class AdapterTrackRecyclerView extends MyRecycleViewAdapter {
     }
 
     // accessors called by the listener classes
-    static boolean access$002(AdapterTrackRecyclerView adapter, boolean hasModified) {
+    static boolean setHasModified(AdapterTrackRecyclerView adapter, boolean hasModified) {
         adapter.hasModified = hasModified;
         return hasModified;
     }
@@ -56,14 +56,14 @@ public class AdapterTrackRecyclerView extends MyRecycleViewAdapter {
     /**
      * Reads the edit position for the listener classes, which cannot reach the private field.
      */
-    static int access$100(AdapterTrackRecyclerView adapter) {
+    static int getCurEditTrackPosition(AdapterTrackRecyclerView adapter) {
         return adapter.curEditTrackPosition;
     }
 
     /**
      * Returns the new position, matching the assignment-expression form of the other setter.
      */
-    static int access$102(AdapterTrackRecyclerView adapter, int position) {
+    static int setCurEditTrackPosition(AdapterTrackRecyclerView adapter, int position) {
         adapter.curEditTrackPosition = position;
         return position;
     }
@@ -71,14 +71,14 @@ public class AdapterTrackRecyclerView extends MyRecycleViewAdapter {
     /**
      * May return null when no listener has been set.
      */
-    static OnEditTrackChangeListener access$200(AdapterTrackRecyclerView adapter) {
+    static OnEditTrackChangeListener getOnEditTrackChangeListener(AdapterTrackRecyclerView adapter) {
         return adapter.onEditTrackChangeListener;
     }
 
     /**
      * Gives the listener classes the layout manager, which may be null if never set.
      */
-    static LinearLayoutManager access$300(AdapterTrackRecyclerView adapter) {
+    static LinearLayoutManager getLinearLayoutManager(AdapterTrackRecyclerView adapter) {
         return adapter.linearLayoutManager;
     }
 
@@ -110,27 +110,27 @@ public class AdapterTrackRecyclerView extends MyRecycleViewAdapter {
             itemTrackEdittext.removeTextChangedListener((TextWatcher) itemTrackEdittext.getTag());
         }
         itemTrackEdittext.setText(item.getCurContent());
-        TextWatcher textWatcher = new AdapterTrackRecyclerView$2(this, itemTrackEdittext, item, itemTrackParagraphNumRootLyt, itemTrackRootLyt);
+        TextWatcher textWatcher = new TrackTextWatcher(this, itemTrackEdittext, item, itemTrackParagraphNumRootLyt, itemTrackRootLyt);
         itemTrackEdittext.addTextChangedListener(textWatcher);
         itemTrackEdittext.setTag(textWatcher);
-        Runnable showNextTrack = new AdapterTrackRecyclerView$3(this, itemTrackEdittext, item, itemTrackTrackNum);
-        Runnable showPreTrack = new AdapterTrackRecyclerView$4(this, itemTrackEdittext, item, itemTrackTrackNum);
-        Runnable changeEditTextBackground = new AdapterTrackRecyclerView$5(this, itemTrackEdittext, position, itemTrackEditRootLyt, itemTrackRootLyt);
-        Runnable setEditableRunnable = new AdapterTrackRecyclerView$6(this, item, itemTrackEdittext);
-        Runnable setLockRunnable = new AdapterTrackRecyclerView$7(this, item, itemTrackLock);
+        Runnable showNextTrack = new TrackShowNextRunnable(this, itemTrackEdittext, item, itemTrackTrackNum);
+        Runnable showPreTrack = new TrackShowPreviousRunnable(this, itemTrackEdittext, item, itemTrackTrackNum);
+        Runnable changeEditTextBackground = new TrackFocusBackgroundRunnable(this, itemTrackEdittext, position, itemTrackEditRootLyt, itemTrackRootLyt);
+        Runnable setEditableRunnable = new TrackEditableRunnable(this, item, itemTrackEdittext);
+        Runnable setLockRunnable = new TrackLockIconRunnable(this, item, itemTrackLock);
         setEditableRunnable.run();
         setLockRunnable.run();
         changeEditTextBackground.run();
-        itemTrackFlipper.setOnFlippingListener(new AdapterTrackRecyclerView$8(this, itemTrackEdittext, showNextTrack, showPreTrack));
-        holder.getView(R.id.item_track_next).setOnClickListener(new AdapterTrackRecyclerView$9(this, showNextTrack));
-        holder.getView(R.id.item_track_pre).setOnClickListener(new AdapterTrackRecyclerView$10(this, showPreTrack));
-        holder.getView(R.id.item_track_create_before).setOnClickListener(new AdapterTrackRecyclerView$11(this, item, itemTrackEdittext, position));
-        holder.getView(R.id.item_track_create_after).setOnClickListener(new AdapterTrackRecyclerView$12(this, item, itemTrackEdittext, position));
-        holder.getView(R.id.item_track_delete).setOnClickListener(new AdapterTrackRecyclerView$13(this, rootView, position));
-        itemTrackLock.setOnClickListener(new AdapterTrackRecyclerView$14(this, item, setLockRunnable, itemTrackEdittext, setEditableRunnable));
-        itemTrackEdittext.setOnFocusChangeListener(new AdapterTrackRecyclerView$15(this, changeEditTextBackground, item, itemTrackEdittext));
-        holder.getView(R.id.item_track_add).setOnClickListener(new AdapterTrackRecyclerView$16(this, rootView, item, position));
-        itemTrackEdittext.setOnKeyListener(new AdapterTrackRecyclerView$1(this, position));
+        itemTrackFlipper.setOnFlippingListener(new TrackFlippingListener(this, itemTrackEdittext, showNextTrack, showPreTrack));
+        holder.getView(R.id.item_track_next).setOnClickListener(new TrackNextClickListener(this, showNextTrack));
+        holder.getView(R.id.item_track_pre).setOnClickListener(new TrackPreviousClickListener(this, showPreTrack));
+        holder.getView(R.id.item_track_create_before).setOnClickListener(new TrackCreateBeforeClickListener(this, item, itemTrackEdittext, position));
+        holder.getView(R.id.item_track_create_after).setOnClickListener(new TrackCreateAfterClickListener(this, item, itemTrackEdittext, position));
+        holder.getView(R.id.item_track_delete).setOnClickListener(new TrackDeleteClickListener(this, rootView, position));
+        itemTrackLock.setOnClickListener(new TrackLockClickListener(this, item, setLockRunnable, itemTrackEdittext, setEditableRunnable));
+        itemTrackEdittext.setOnFocusChangeListener(new TrackFocusChangeListener(this, changeEditTextBackground, item, itemTrackEdittext));
+        holder.getView(R.id.item_track_add).setOnClickListener(new TrackAddClickListener(this, rootView, item, position));
+        itemTrackEdittext.setOnKeyListener(new TrackKeyListener(this, position));
     }
 
     @Override

@@ -1,0 +1,27 @@
+package com.quaromex.writing.adapter;
+
+import android.view.View;
+
+import com.ali.fixHelper;
+
+/**
+ * Click listener holding the runnable that shows the next track.
+ */
+class TrackNextClickListener implements View.OnClickListener {
+    static {
+        fixHelper.fixfunc(new int[]{2884, 2885});
+    }
+
+    Runnable val$showNextTrack;
+    AdapterTrackRecyclerView this$0;
+
+    TrackNextClickListener(AdapterTrackRecyclerView adapter, Runnable showNextTrack) {
+        this.this$0 = adapter;
+        this.val$showNextTrack = showNextTrack;
+    }
+
+    @Override
+    public void onClick(View view) {
+        val$showNextTrack.run();
+    }
+}

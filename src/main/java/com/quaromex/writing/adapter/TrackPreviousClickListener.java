@@ -1,0 +1,27 @@
+package com.quaromex.writing.adapter;
+
+import android.view.View;
+
+import com.ali.fixHelper;
+
+/**
+ * Click listener holding the runnable that shows the previous track.
+ */
+class TrackPreviousClickListener implements View.OnClickListener {
+    static {
+        fixHelper.fixfunc(new int[]{1143, 1144});
+    }
+
+    Runnable val$showPreTrack;
+    AdapterTrackRecyclerView this$0;
+
+    TrackPreviousClickListener(AdapterTrackRecyclerView adapter, Runnable showPreTrack) {
+        this.this$0 = adapter;
+        this.val$showPreTrack = showPreTrack;
+    }
+
+    @Override
+    public void onClick(View view) {
+        val$showPreTrack.run();
+    }
+}
