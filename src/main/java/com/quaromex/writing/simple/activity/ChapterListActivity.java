@@ -158,7 +158,7 @@ public class ChapterListActivity extends BaseActivity implements ThemeUtil.OnThe
         GlobleData.dlDialog.showInput("全局查找", "输入要在所有章节中查找的内容", new GlobalFindInputListener(this));
     }
 
-    static void access$000(ChapterListActivity activity, String keyword) {
+    static void find(ChapterListActivity activity, String keyword) {
         activity.find(keyword);
     }
 

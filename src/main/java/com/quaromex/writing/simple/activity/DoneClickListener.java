@@ -20,6 +20,6 @@ class DoneClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        TrackModifyActivity.access$000(activity);
+        TrackModifyActivity.done(activity);
     }
 }

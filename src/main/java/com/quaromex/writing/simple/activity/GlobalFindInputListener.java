@@ -16,6 +16,6 @@ class GlobalFindInputListener implements OnInputCompletedListener {
 
     @Override
     public void onInputCompleted(String[] strings, TextInputLayout[] textInputLayouts) {
-        ChapterListActivity.access$000(activity, strings[0]);
+        ChapterListActivity.find(activity, strings[0]);
     }
 }

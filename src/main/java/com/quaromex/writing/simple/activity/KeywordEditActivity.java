@@ -34,7 +34,7 @@ public class KeywordEditActivity extends BaseActivity implements InputMethodList
      * Static accessor so the listener classes in this package can read the private keyWordView
      * field.
      */
-    static KeyWordView access$000(KeywordEditActivity activity) {
+    static KeyWordView getKeyWordView(KeywordEditActivity activity) {
         return activity.keyWordView;
     }
 
@@ -55,8 +55,8 @@ public class KeywordEditActivity extends BaseActivity implements InputMethodList
         keyWordView.setData(GlobleData.baseItem);
         keyWordView.setOriginName(GlobleData.baseItem.getName());
         keyWordView.init();
-        findViewById(R.id.keyword_edit_save_bn).setOnClickListener(new KeywordEditActivity$1(this));
-        findViewById(R.id.keyword_edit_back_bn).setOnClickListener(new KeywordEditActivity$2(this));
+        findViewById(R.id.keyword_edit_save_bn).setOnClickListener(new KeywordEditSaveClickListener(this));
+        findViewById(R.id.keyword_edit_back_bn).setOnClickListener(new KeywordEditBackClickListener(this));
         findViewById(R.id.keyword_edit_track_bn).setOnClickListener(new TrackOpenClickListener(this));
     }
 
@@ -73,15 +73,15 @@ public class KeywordEditActivity extends BaseActivity implements InputMethodList
             return;
         }
         new DLDialog(this).showMessege(GlobleData.baseItem.getName(), getString(R.string.keyword_save_tip),
-                getString(R.string.keyword_save), new KeywordEditActivity$3(this),
-                getString(R.string.keyword_discard), new KeywordEditActivity$4(this),
-                getString(R.string.negative_button), new KeywordEditActivity$5(this));
+                getString(R.string.keyword_save), new KeywordEditSaveDialogListener(this),
+                getString(R.string.keyword_discard), new KeywordEditDiscardDialogListener(this),
+                getString(R.string.negative_button), new KeywordEditStayDialogListener(this));
     }
 
     public void save() {
         if (keyWordView.checkIsNameChanged()) {
             new DLDialog(this).showMessege(keyWordView.getOriginName(), getString(R.string.keyword_rename_tip),
-                    getString(R.string.positive_button), new KeywordEditActivity$6(this),
+                    getString(R.string.positive_button), new KeywordEditRenameDialogListener(this),
                     getString(R.string.negative_button), null);
             return;
         }

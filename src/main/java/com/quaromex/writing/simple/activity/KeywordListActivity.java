@@ -46,7 +46,7 @@ public class KeywordListActivity extends BaseActivity {
         GlobleData.currentItemType = groupName;
         setTitle(groupName);
         keywordsRecyclerView = (KeywordsListView) findViewById(R.id.keyword_list_view);
-        findViewById(R.id.keyword_list_back_bn).setOnClickListener(new KeywordListActivity$1(this));
+        findViewById(R.id.keyword_list_back_bn).setOnClickListener(new KeywordListBackClickListener(this));
     }
 
     @Override

@@ -24,7 +24,7 @@ public class LauncherActivity extends Activity {
     /**
      * Lets nested listeners read the private data field.
      */
-    static Data access$000(LauncherActivity activity) {
+    static Data getData(LauncherActivity activity) {
         return activity.data;
     }
 
@@ -32,7 +32,7 @@ public class LauncherActivity extends Activity {
      * Lets nested listeners replace data. It returns the value it assigns, so it can be used
      * inside an assignment expression.
      */
-    static Data access$002(LauncherActivity activity, Data data) {
+    static Data setData(LauncherActivity activity, Data data) {
         activity.data = data;
         return data;
     }
@@ -52,11 +52,11 @@ public class LauncherActivity extends Activity {
     }
 
     public void showInputPassword() {
-        new DLDialog(this).showInputPassword("请输入密码", "应用密码", new LauncherActivity$1(this),
-                "退出", new LauncherActivity$1$3(new LauncherActivity$1(this)));
+        new DLDialog(this).showInputPassword("请输入密码", "应用密码", new LauncherPasswordInputListener(this),
+                "退出", new LauncherPasswordExitListener(new LauncherPasswordInputListener(this)));
     }
     public void findPassword() {
-        new DLDialog(this).showInput("找回密码", "请输入密保信息", "找回", new LauncherActivity$2(this),
-                "返回", new LauncherActivity$2$2(new LauncherActivity$2(this)), InputType.TYPE_CLASS_TEXT);
+        new DLDialog(this).showInput("找回密码", "请输入密保信息", "找回", new LauncherFindPasswordInputListener(this),
+                "返回", new LauncherFindPasswordBackListener(new LauncherFindPasswordInputListener(this)), InputType.TYPE_CLASS_TEXT);
     }
 }

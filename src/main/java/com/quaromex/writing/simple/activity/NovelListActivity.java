@@ -57,8 +57,8 @@ public class NovelListActivity extends BaseActivity implements ThemeUtil.OnTheme
         projectListDrawer.initTheme();
         adapterProjectRecyclerView = new AdapterProjectRecyclerView(this, null);
         ((RecyclerView) findViewById(R.id.novelList_recyclerView)).setAdapter(adapterProjectRecyclerView);
-        findViewById(R.id.novelList_createFab).setOnClickListener(new NovelListActivity$1(this));
-        findViewById(R.id.novelList_openDrawerTv).setOnClickListener(new NovelListActivity$2(this));
+        findViewById(R.id.novelList_createFab).setOnClickListener(new NovelListCreateClickListener(this));
+        findViewById(R.id.novelList_openDrawerTv).setOnClickListener(new NovelListOpenDrawerClickListener(this));
         // the list follows every change of the project table
         DatabaseHelper.setOnDatabaseChangeListener(TAG, new NovelListDatabaseChangeListener(this));
         ThemeUtil.addOnThemeChangeListener(this, this);
@@ -81,7 +81,7 @@ public class NovelListActivity extends BaseActivity implements ThemeUtil.OnTheme
             lastEditTv.setVisibility(View.GONE);
         } else {
             lastEditTv.setText(getString(R.string.novel_list_last_edit) + "：" + lastEdit.getNovelName() + " · " + lastEdit.getChapterName());
-            lastEditTv.setOnClickListener(new NovelListActivity$3(this, lastEdit));
+            lastEditTv.setOnClickListener(new NovelListLastEditClickListener(this, lastEdit));
             lastEditTv.setVisibility(View.VISIBLE);
         }
     }

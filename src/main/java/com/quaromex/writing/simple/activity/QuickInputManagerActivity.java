@@ -25,7 +25,7 @@ public class QuickInputManagerActivity extends BaseActivity {
         setContentView(R.layout.activity_quick_input_manager);
         setTitle(R.string.quick_input_title);
         keywordManager = (KeywordManager) findViewById(R.id.quick_input_keyword_manager);
-        findViewById(R.id.quick_input_back_bn).setOnClickListener(new QuickInputManagerActivity$1(this));
+        findViewById(R.id.quick_input_back_bn).setOnClickListener(new QuickInputManagerBackClickListener(this));
     }
 
     @Override

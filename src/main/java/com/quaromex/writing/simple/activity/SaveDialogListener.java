@@ -20,6 +20,6 @@ class SaveDialogListener implements DialogInterface.OnClickListener {
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        TrackModifyActivity.access$000(activity);
+        TrackModifyActivity.done(activity);
     }
 }

@@ -28,8 +28,8 @@ public class SettingActivity extends BaseActivity {
         GlobleData.dlDialog = new DLDialog(this);
         setContentView(R.layout.activity_setting);
         settingView = findViewById(R.id.settingView);
-        findViewById(R.id.settingBackIv).setOnClickListener(new SettingActivity$1(this));
-        ThemeUtil.addOnThemeChangeListener(this, new SettingActivity$2(this));
+        findViewById(R.id.settingBackIv).setOnClickListener(new SettingBackClickListener(this));
+        ThemeUtil.addOnThemeChangeListener(this, new SettingThemeChangedListener(this));
     }
 
     @Override

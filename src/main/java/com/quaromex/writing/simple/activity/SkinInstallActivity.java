@@ -24,7 +24,7 @@ public class SkinInstallActivity extends AppCompatActivity implements Runnable {
      * Created together with the instance, so it is ready before onCreate. It holds a reference to
      * this activity.
      */
-    private Handler handler = new SkinInstallActivity$1(this);
+    private Handler handler = new SkinInstallHandler(this);
 
     static {
         // Four ids, registered when the class loads.
@@ -34,7 +34,7 @@ public class SkinInstallActivity extends AppCompatActivity implements Runnable {
     /**
      * Lets the Handler call the private loadSkinInfo.
      */
-    static void access$000(SkinInstallActivity activity) {
+    static void loadSkinInfo(SkinInstallActivity activity) {
         activity.loadSkinInfo();
     }
 

@@ -24,7 +24,7 @@ public class SummaryActivity extends BaseActivity {
     /**
      * Lets listener classes read the private list view.
      */
-    static SummaryListView access$000(SummaryActivity activity) {
+    static SummaryListView getSummaryListView(SummaryActivity activity) {
         return activity.summaryListView;
     }
 
@@ -33,8 +33,8 @@ public class SummaryActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_summary);
         summaryListView = (SummaryListView) findViewById(R.id.summary_list_view);
-        findViewById(R.id.summary_more_iv).setOnClickListener(new SummaryActivity$1(this));
-        findViewById(R.id.summary_novel_summary_tv).setOnClickListener(new SummaryActivity$2(this));
+        findViewById(R.id.summary_more_iv).setOnClickListener(new SummaryMoreClickListener(this));
+        findViewById(R.id.summary_novel_summary_tv).setOnClickListener(new SummaryEditClickListener(this));
     }
 
     @Override

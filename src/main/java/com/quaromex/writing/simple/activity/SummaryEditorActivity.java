@@ -24,7 +24,7 @@ public class SummaryEditorActivity extends BaseActivity {
     /**
      * Lets listener classes reach the private editor.
      */
-    static SummaryEditor access$000(SummaryEditorActivity activity) {
+    static SummaryEditor getSummaryEditor(SummaryEditorActivity activity) {
         return activity.summaryEditor;
     }
 
@@ -35,8 +35,8 @@ public class SummaryEditorActivity extends BaseActivity {
         setTitle(GlobleData.isSummaryGroup ? GlobleData.project.getGroupName(GlobleData.groupId) + "的概要"
                 : GlobleData.project.getChapterName(GlobleData.groupId, GlobleData.chapterId) + "的概要");
         summaryEditor = (SummaryEditor) findViewById(R.id.summary_editor);
-        findViewById(R.id.summary_editor_undo_iv).setOnClickListener(new SummaryEditorActivity$1(this));
-        findViewById(R.id.summary_editor_redo_iv).setOnClickListener(new SummaryEditorActivity$2(this));
+        findViewById(R.id.summary_editor_undo_iv).setOnClickListener(new SummaryEditorUndoClickListener(this));
+        findViewById(R.id.summary_editor_redo_iv).setOnClickListener(new SummaryEditorRedoClickListener(this));
     }
 
     @Override
@@ -44,8 +44,8 @@ public class SummaryEditorActivity extends BaseActivity {
         if (summaryEditor.checkIsSaved()) {
             super.onBackPressed();
         } else {
-            new DLDialog(this).showMessege("提示", "概要已修改，是否保存？", "保存", new SummaryEditorActivity$3(this),
-                    "不保存", new SummaryEditorActivity$4(this));
+            new DLDialog(this).showMessege("提示", "概要已修改，是否保存？", "保存", new SummaryEditorSaveDialogListener(this),
+                    "不保存", new SummaryEditorDiscardDialogListener(this));
         }
     }
 

@@ -85,7 +85,7 @@ public class TrackModifyActivity extends BaseActivity implements InputMethodList
         }
     }
 
-    static void access$000(TrackModifyActivity activity) {
+    static void done(TrackModifyActivity activity) {
         activity.done();
     }
 

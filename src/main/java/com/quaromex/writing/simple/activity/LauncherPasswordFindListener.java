@@ -5,12 +5,13 @@ import android.content.DialogInterface;
 import com.ali.fixHelper;
 
 /**
- * Dialog button listener nested under LauncherActivity$1. It reaches the activity through this$1.
+ * Dialog button listener nested under LauncherPasswordInputListener. It reaches the activity
+ * through this$1.
  */
-class LauncherActivity$1$2 implements DialogInterface.OnClickListener {
-    LauncherActivity$1 this$1;
+class LauncherPasswordFindListener implements DialogInterface.OnClickListener {
+    LauncherPasswordInputListener this$1;
 
-    LauncherActivity$1$2(LauncherActivity$1 listener) {
+    LauncherPasswordFindListener(LauncherPasswordInputListener listener) {
         super();
         this.this$1 = listener;
     }

@@ -7,10 +7,10 @@ import com.ali.fixHelper;
 /**
  * Click listener bound to one KeywordEditActivity, held in this$0.
  */
-class KeywordEditActivity$1 implements View.OnClickListener {
+class KeywordEditSaveClickListener implements View.OnClickListener {
     KeywordEditActivity this$0;
 
-    KeywordEditActivity$1(KeywordEditActivity activity) {
+    KeywordEditSaveClickListener(KeywordEditActivity activity) {
         super();
         this.this$0 = activity;
     }

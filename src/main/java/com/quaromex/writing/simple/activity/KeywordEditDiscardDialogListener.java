@@ -8,10 +8,10 @@ import com.quaromex.writing.GlobleData;
 /**
  * Dialog button listener holding its owning activity in this$0.
  */
-class KeywordEditActivity$4 implements DialogInterface.OnClickListener {
+class KeywordEditDiscardDialogListener implements DialogInterface.OnClickListener {
     KeywordEditActivity this$0;
 
-    KeywordEditActivity$4(KeywordEditActivity activity) {
+    KeywordEditDiscardDialogListener(KeywordEditActivity activity) {
         super();
         this.this$0 = activity;
     }

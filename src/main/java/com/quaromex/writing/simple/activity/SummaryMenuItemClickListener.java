@@ -9,10 +9,10 @@ import com.quaromex.writing.R;
 /**
  * Popup menu item listener. By the PopupMenu contract, returning true marks the click as handled.
  */
-class SummaryActivity$3 implements PopupMenu.OnMenuItemClickListener {
+class SummaryMenuItemClickListener implements PopupMenu.OnMenuItemClickListener {
     SummaryActivity this$0;
 
-    SummaryActivity$3(SummaryActivity activity) {
+    SummaryMenuItemClickListener(SummaryActivity activity) {
         super();
         this.this$0 = activity;
     }
@@ -23,7 +23,7 @@ class SummaryActivity$3 implements PopupMenu.OnMenuItemClickListener {
                 this$0.findViewById(R.id.summary_novel_summary_tv).performClick();
                 break;
             case 1:
-                SummaryActivity.access$000(this$0).refreshList();
+                SummaryActivity.getSummaryListView(this$0).refreshList();
                 break;
             default:
                 this$0.finish();

@@ -8,26 +8,26 @@ import com.sytetix.dealinlibs.dialog.DLDialog;
 import com.sytetix.dealinlibs.dialog.OnInputCompletedListener;
 
 /**
- * A second input dialog callback. Its inputs and layouts arrays are index-aligned.
+ * Input dialog callback for finding the password. Its inputs and layouts arrays are index-aligned.
  */
-class LauncherActivity$2 implements OnInputCompletedListener {
+class LauncherFindPasswordInputListener implements OnInputCompletedListener {
     LauncherActivity this$0;
 
-    LauncherActivity$2(LauncherActivity activity) {
+    LauncherFindPasswordInputListener(LauncherActivity activity) {
         super();
         this.this$0 = activity;
     }
 
     public void onInputCompleted(String[] inputs, TextInputLayout[] layouts) {
-        Data data = LauncherActivity.access$000(this$0);
+        Data data = LauncherActivity.getData(this$0);
         String info = data.getInfo();
         DLDialog dlDialog = new DLDialog(this$0);
         if (info != null && info.length() > 0 && info.equals(inputs[0])) {
-            dlDialog.showMessege("找回密码", "您的应用密码是：" + data.getPassword(), "进入", new LauncherActivity$2$1(this),
-                    "返回", new LauncherActivity$2$2(this));
+            dlDialog.showMessege("找回密码", "您的应用密码是：" + data.getPassword(), "进入", new LauncherFindPasswordEnterListener(this),
+                    "返回", new LauncherFindPasswordBackListener(this));
         } else {
-            dlDialog.showMessege("找回密码", "密保信息不正确，无法找回密码。", "重试", new LauncherActivity$2$3(this),
-                    "返回", new LauncherActivity$2$2(this));
+            dlDialog.showMessege("找回密码", "密保信息不正确，无法找回密码。", "重试", new LauncherFindPasswordRetryListener(this),
+                    "返回", new LauncherFindPasswordBackListener(this));
         }
     }
 

@@ -5,12 +5,13 @@ import android.content.DialogInterface;
 import com.ali.fixHelper;
 
 /**
- * Dialog button listener nested under LauncherActivity$1. It reaches the activity through this$1.
+ * Dialog button listener nested under LauncherPasswordInputListener. It reaches the activity
+ * through this$1.
  */
-class LauncherActivity$1$3 implements DialogInterface.OnClickListener {
-    LauncherActivity$1 this$1;
+class LauncherPasswordExitListener implements DialogInterface.OnClickListener {
+    LauncherPasswordInputListener this$1;
 
-    LauncherActivity$1$3(LauncherActivity$1 listener) {
+    LauncherPasswordExitListener(LauncherPasswordInputListener listener) {
         super();
         this.this$1 = listener;
     }

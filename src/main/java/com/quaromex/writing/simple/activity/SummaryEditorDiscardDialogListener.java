@@ -5,12 +5,12 @@ import android.content.DialogInterface;
 import com.ali.fixHelper;
 
 /**
- * A second dialog button listener for SummaryEditorActivity.
+ * Dialog button listener for SummaryEditorActivity that leaves without saving.
  */
-class SummaryEditorActivity$4 implements DialogInterface.OnClickListener {
+class SummaryEditorDiscardDialogListener implements DialogInterface.OnClickListener {
     SummaryEditorActivity this$0;
 
-    SummaryEditorActivity$4(SummaryEditorActivity activity) {
+    SummaryEditorDiscardDialogListener(SummaryEditorActivity activity) {
         super();
         this.this$0 = activity;
     }

@@ -7,10 +7,10 @@ import com.ali.fixHelper;
 /**
  * Dialog button listener. Its onClick receives the dialog and the index of the button pressed.
  */
-class KeywordEditActivity$3 implements DialogInterface.OnClickListener {
+class KeywordEditSaveDialogListener implements DialogInterface.OnClickListener {
     KeywordEditActivity this$0;
 
-    KeywordEditActivity$3(KeywordEditActivity activity) {
+    KeywordEditSaveDialogListener(KeywordEditActivity activity) {
         super();
         this.this$0 = activity;
     }

@@ -7,10 +7,10 @@ import com.ali.fixHelper;
 /**
  * Dialog button listener holding its owning activity in this$0.
  */
-class KeywordEditActivity$5 implements DialogInterface.OnClickListener {
+class KeywordEditStayDialogListener implements DialogInterface.OnClickListener {
     KeywordEditActivity this$0;
 
-    KeywordEditActivity$5(KeywordEditActivity activity) {
+    KeywordEditStayDialogListener(KeywordEditActivity activity) {
         super();
         this.this$0 = activity;
     }

@@ -7,17 +7,17 @@ import com.ali.fixHelper;
 /**
  * Click listener for SummaryEditorActivity.
  */
-class SummaryEditorActivity$1 implements View.OnClickListener {
+class SummaryEditorUndoClickListener implements View.OnClickListener {
     SummaryEditorActivity this$0;
 
-    SummaryEditorActivity$1(SummaryEditorActivity activity) {
+    SummaryEditorUndoClickListener(SummaryEditorActivity activity) {
         super();
         this.this$0 = activity;
     }
 
     public void onClick(View view) {
         // undo
-        SummaryEditorActivity.access$000(this$0).getUndoEditTextHelper().undo(false);
+        SummaryEditorActivity.getSummaryEditor(this$0).getUndoEditTextHelper().undo(false);
     }
 
     static {

@@ -5,19 +5,19 @@ import android.view.View;
 import com.ali.fixHelper;
 
 /**
- * A second click listener for SummaryEditorActivity.
+ * Redo click listener for SummaryEditorActivity.
  */
-class SummaryEditorActivity$2 implements View.OnClickListener {
+class SummaryEditorRedoClickListener implements View.OnClickListener {
     SummaryEditorActivity this$0;
 
-    SummaryEditorActivity$2(SummaryEditorActivity activity) {
+    SummaryEditorRedoClickListener(SummaryEditorActivity activity) {
         super();
         this.this$0 = activity;
     }
 
     public void onClick(View view) {
         // redo
-        SummaryEditorActivity.access$000(this$0).getUndoEditTextHelper().undo(true);
+        SummaryEditorActivity.getSummaryEditor(this$0).getUndoEditTextHelper().undo(true);
     }
 
     static {

@@ -11,14 +11,14 @@ import com.quaromex.writing.util.RecentEditManager;
 /**
  * Click listener tied to one recent edit. The RecentEdit is captured when the listener is created.
  */
-class NovelListActivity$3 implements View.OnClickListener {
+class NovelListLastEditClickListener implements View.OnClickListener {
     NovelListActivity this$0;
     /**
      * Fixed at construction time. Later changes to the list do not retarget this listener.
      */
     RecentEditManager.RecentEdit val$recentEdit;
 
-    NovelListActivity$3(NovelListActivity activity, RecentEditManager.RecentEdit recentEdit) {
+    NovelListLastEditClickListener(NovelListActivity activity, RecentEditManager.RecentEdit recentEdit) {
         super();
         this.this$0 = activity;
         this.val$recentEdit = recentEdit;

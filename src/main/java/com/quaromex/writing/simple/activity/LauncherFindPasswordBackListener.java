@@ -5,12 +5,13 @@ import android.content.DialogInterface;
 import com.ali.fixHelper;
 
 /**
- * Dialog button listener under LauncherActivity$2. It reaches the activity through this$1.
+ * Dialog button listener under LauncherFindPasswordInputListener. It reaches the activity through
+ * this$1.
  */
-class LauncherActivity$2$2 implements DialogInterface.OnClickListener {
-    LauncherActivity$2 this$1;
+class LauncherFindPasswordBackListener implements DialogInterface.OnClickListener {
+    LauncherFindPasswordInputListener this$1;
 
-    LauncherActivity$2$2(LauncherActivity$2 listener) {
+    LauncherFindPasswordBackListener(LauncherFindPasswordInputListener listener) {
         super();
         this.this$1 = listener;
     }

@@ -9,10 +9,10 @@ import com.quaromex.writing.util.ThemeUtil;
  * Theme listener bound to SettingActivity. It is separate from the activity itself, which does not
  * implement the listener interface.
  */
-class SettingActivity$2 implements ThemeUtil.OnThemeChangedListener {
+class SettingThemeChangedListener implements ThemeUtil.OnThemeChangedListener {
     SettingActivity this$0;
 
-    SettingActivity$2(SettingActivity activity) {
+    SettingThemeChangedListener(SettingActivity activity) {
         super();
         this.this$0 = activity;
     }

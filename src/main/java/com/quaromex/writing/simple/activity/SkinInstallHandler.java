@@ -11,10 +11,10 @@ import com.ali.fixHelper;
  * Handler bound to SkinInstallActivity. Its messages are processed on the looper of the thread
  * that constructs it.
  */
-class SkinInstallActivity$1 extends Handler {
+class SkinInstallHandler extends Handler {
     SkinInstallActivity this$0;
 
-    SkinInstallActivity$1(SkinInstallActivity activity) {
+    SkinInstallHandler(SkinInstallActivity activity) {
         super();
         this.this$0 = activity;
     }
@@ -22,7 +22,7 @@ class SkinInstallActivity$1 extends Handler {
     public void handleMessage(Message msg) {
         TextView stateTv = this$0.findViewById(R.id.skinInstallStateTv);
         if (msg.what == SkinInstallActivity.MSG_INSTALLED) {
-            SkinInstallActivity.access$000(this$0);
+            SkinInstallActivity.loadSkinInfo(this$0);
             stateTv.setText("皮肤安装成功");
         } else {
             stateTv.setText("皮肤安装失败：" + msg.obj);

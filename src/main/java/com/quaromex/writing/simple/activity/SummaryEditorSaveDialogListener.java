@@ -8,17 +8,17 @@ import com.quaromex.writing.util.MsgUtils;
 /**
  * Dialog button listener for SummaryEditorActivity.
  */
-class SummaryEditorActivity$3 implements DialogInterface.OnClickListener {
+class SummaryEditorSaveDialogListener implements DialogInterface.OnClickListener {
     SummaryEditorActivity this$0;
 
-    SummaryEditorActivity$3(SummaryEditorActivity activity) {
+    SummaryEditorSaveDialogListener(SummaryEditorActivity activity) {
         super();
         this.this$0 = activity;
     }
 
     public void onClick(DialogInterface dialog, int which) {
         try {
-            SummaryEditorActivity.access$000(this$0).save();
+            SummaryEditorActivity.getSummaryEditor(this$0).save();
             MsgUtils.showMsg(this$0, "保存成功");
             this$0.finish();
         } catch (Exception e) {

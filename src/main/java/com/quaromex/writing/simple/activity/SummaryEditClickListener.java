@@ -8,16 +8,16 @@ import com.sytetix.dealinlibs.dialog.DLDialog;
 /**
  * Click listener for SummaryActivity.
  */
-class SummaryActivity$2 implements View.OnClickListener {
+class SummaryEditClickListener implements View.OnClickListener {
     SummaryActivity this$0;
 
-    SummaryActivity$2(SummaryActivity activity) {
+    SummaryEditClickListener(SummaryActivity activity) {
         super();
         this.this$0 = activity;
     }
 
     public void onClick(View view) {
-        new DLDialog(this$0).showInput("编辑作品简介", "作品简介", new SummaryActivity$2$1(this));
+        new DLDialog(this$0).showInput("编辑作品简介", "作品简介", new SummaryEditInputListener(this));
     }
 
     static {

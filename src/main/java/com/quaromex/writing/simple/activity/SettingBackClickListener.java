@@ -7,10 +7,10 @@ import com.ali.fixHelper;
 /**
  * Click listener for SettingActivity.
  */
-class SettingActivity$1 implements View.OnClickListener {
+class SettingBackClickListener implements View.OnClickListener {
     SettingActivity this$0;
 
-    SettingActivity$1(SettingActivity activity) {
+    SettingBackClickListener(SettingActivity activity) {
         super();
         this.this$0 = activity;
     }

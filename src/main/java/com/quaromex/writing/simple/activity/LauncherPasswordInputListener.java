@@ -11,16 +11,16 @@ import com.sytetix.dealinlibs.dialog.OnInputCompletedListener;
  * Receives the completed input dialog values. Each inputs entry pairs with the layouts entry at
  * the same index.
  */
-class LauncherActivity$1 implements OnInputCompletedListener {
+class LauncherPasswordInputListener implements OnInputCompletedListener {
     LauncherActivity this$0;
 
-    LauncherActivity$1(LauncherActivity activity) {
+    LauncherPasswordInputListener(LauncherActivity activity) {
         super();
         this.this$0 = activity;
     }
 
     public void onInputCompleted(String[] inputs, TextInputLayout[] layouts) {
-        String password = LauncherActivity.access$000(this$0).getPassword();
+        String password = LauncherActivity.getData(this$0).getPassword();
         if (inputs[0].length() == 0) {
             // refused: the password dialog comes back showing this error
             layouts[0].setError("密码不能为空");
@@ -28,8 +28,8 @@ class LauncherActivity$1 implements OnInputCompletedListener {
             this$0.startActivity(new Intent(this$0, NovelListActivity.class));
             this$0.finish();
         } else {
-            new DLDialog(this$0).showMessege("密码错误", "密码不正确，请重新输入。", "重试", new LauncherActivity$1$1(this),
-                    "退出", new LauncherActivity$1$3(this), "找回密码", new LauncherActivity$1$2(this));
+            new DLDialog(this$0).showMessege("密码错误", "密码不正确，请重新输入。", "重试", new LauncherPasswordRetryListener(this),
+                    "退出", new LauncherPasswordExitListener(this), "找回密码", new LauncherPasswordFindListener(this));
         }
     }
 

@@ -8,10 +8,10 @@ import com.quaromex.writing.simple.MyApplication;
 /**
  * Click listener for NovelListActivity.
  */
-class NovelListActivity$1 implements View.OnClickListener {
+class NovelListCreateClickListener implements View.OnClickListener {
     NovelListActivity this$0;
 
-    NovelListActivity$1(NovelListActivity activity) {
+    NovelListCreateClickListener(NovelListActivity activity) {
         super();
         this.this$0 = activity;
     }

@@ -7,10 +7,10 @@ import com.ali.fixHelper;
 /**
  * Click listener for KeywordListActivity.
  */
-class KeywordListActivity$1 implements View.OnClickListener {
+class KeywordListBackClickListener implements View.OnClickListener {
     KeywordListActivity this$0;
 
-    KeywordListActivity$1(KeywordListActivity activity) {
+    KeywordListBackClickListener(KeywordListActivity activity) {
         super();
         this.this$0 = activity;
     }

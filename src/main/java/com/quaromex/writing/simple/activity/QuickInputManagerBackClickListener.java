@@ -7,10 +7,10 @@ import com.ali.fixHelper;
 /**
  * Click listener for QuickInputManagerActivity.
  */
-class QuickInputManagerActivity$1 implements View.OnClickListener {
+class QuickInputManagerBackClickListener implements View.OnClickListener {
     QuickInputManagerActivity this$0;
 
-    QuickInputManagerActivity$1(QuickInputManagerActivity activity) {
+    QuickInputManagerBackClickListener(QuickInputManagerActivity activity) {
         super();
         this.this$0 = activity;
     }

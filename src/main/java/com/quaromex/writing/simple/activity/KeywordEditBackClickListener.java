@@ -5,12 +5,12 @@ import android.view.View;
 import com.ali.fixHelper;
 
 /**
- * A second click listener bound to the same activity through this$0.
+ * Click listener of the back button, bound to the activity through this$0.
  */
-class KeywordEditActivity$2 implements View.OnClickListener {
+class KeywordEditBackClickListener implements View.OnClickListener {
     KeywordEditActivity this$0;
 
-    KeywordEditActivity$2(KeywordEditActivity activity) {
+    KeywordEditBackClickListener(KeywordEditActivity activity) {
         super();
         this.this$0 = activity;
     }

@@ -10,12 +10,13 @@ import com.quaromex.writing.R;
 import com.quaromex.writing.util.MsgUtils;
 
 /**
- * Input dialog callback under SummaryActivity$2. Its inputs and layouts arrays are index-aligned.
+ * Input dialog callback under SummaryEditClickListener. Its inputs and layouts arrays are
+ * index-aligned.
  */
-class SummaryActivity$2$1 implements OnInputCompletedListener {
-    SummaryActivity$2 this$1;
+class SummaryEditInputListener implements OnInputCompletedListener {
+    SummaryEditClickListener this$1;
 
-    SummaryActivity$2$1(SummaryActivity$2 listener) {
+    SummaryEditInputListener(SummaryEditClickListener listener) {
         super();
         this.this$1 = listener;
     }

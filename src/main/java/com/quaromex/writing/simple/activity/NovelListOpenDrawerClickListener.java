@@ -8,12 +8,12 @@ import com.ali.fixHelper;
 import com.quaromex.writing.R;
 
 /**
- * A second click listener for NovelListActivity.
+ * Click listener for NovelListActivity that opens the drawer.
  */
-class NovelListActivity$2 implements View.OnClickListener {
+class NovelListOpenDrawerClickListener implements View.OnClickListener {
     NovelListActivity this$0;
 
-    NovelListActivity$2(NovelListActivity activity) {
+    NovelListOpenDrawerClickListener(NovelListActivity activity) {
         super();
         this.this$0 = activity;
     }

@@ -7,10 +7,10 @@ import com.ali.fixHelper;
 /**
  * Dialog button listener holding its owning activity in this$0.
  */
-class KeywordEditActivity$6 implements DialogInterface.OnClickListener {
+class KeywordEditRenameDialogListener implements DialogInterface.OnClickListener {
     KeywordEditActivity this$0;
 
-    KeywordEditActivity$6(KeywordEditActivity activity) {
+    KeywordEditRenameDialogListener(KeywordEditActivity activity) {
         super();
         this.this$0 = activity;
     }

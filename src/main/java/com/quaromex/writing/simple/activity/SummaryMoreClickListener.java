@@ -8,10 +8,10 @@ import com.ali.fixHelper;
 /**
  * Click listener for SummaryActivity.
  */
-class SummaryActivity$1 implements View.OnClickListener {
+class SummaryMoreClickListener implements View.OnClickListener {
     SummaryActivity this$0;
 
-    SummaryActivity$1(SummaryActivity activity) {
+    SummaryMoreClickListener(SummaryActivity activity) {
         super();
         this.this$0 = activity;
     }
@@ -21,7 +21,7 @@ class SummaryActivity$1 implements View.OnClickListener {
         popupMenu.getMenu().add(0, 0, 0, "编辑作品简介");
         popupMenu.getMenu().add(0, 1, 1, "刷新");
         popupMenu.getMenu().add(0, 2, 2, "返回");
-        popupMenu.setOnMenuItemClickListener(new SummaryActivity$3(this$0));
+        popupMenu.setOnMenuItemClickListener(new SummaryMenuItemClickListener(this$0));
         popupMenu.show();
     }
 

@@ -5,12 +5,13 @@ import android.content.DialogInterface;
 import com.ali.fixHelper;
 
 /**
- * Dialog button listener under LauncherActivity$2. It reaches the activity through this$1.
+ * Dialog button listener under LauncherFindPasswordInputListener. It reaches the activity through
+ * this$1.
  */
-class LauncherActivity$2$3 implements DialogInterface.OnClickListener {
-    LauncherActivity$2 this$1;
+class LauncherFindPasswordRetryListener implements DialogInterface.OnClickListener {
+    LauncherFindPasswordInputListener this$1;
 
-    LauncherActivity$2$3(LauncherActivity$2 listener) {
+    LauncherFindPasswordRetryListener(LauncherFindPasswordInputListener listener) {
         super();
         this.this$1 = listener;
     }

@@ -5,13 +5,13 @@ import android.content.DialogInterface;
 import com.ali.fixHelper;
 
 /**
- * Dialog button listener nested under LauncherActivity$1. It reaches the activity through
- * this$1.this$0.
+ * Dialog button listener nested under LauncherPasswordInputListener. It reaches the activity
+ * through this$1.this$0.
  */
-class LauncherActivity$1$1 implements DialogInterface.OnClickListener {
-    LauncherActivity$1 this$1;
+class LauncherPasswordRetryListener implements DialogInterface.OnClickListener {
+    LauncherPasswordInputListener this$1;
 
-    LauncherActivity$1$1(LauncherActivity$1 listener) {
+    LauncherPasswordRetryListener(LauncherPasswordInputListener listener) {
         super();
         this.this$1 = listener;
     }
