@@ -5,15 +5,15 @@ import android.support.design.widget.TextInputLayout;
 import com.sytetix.dealinlibs.dialog.OnInputCompletedListener;
 
 /**
- * Input dialog callback held by the third click listener; it ignores the entered strings and
+ * Input dialog callback tied to a ChapterListClickListener; it ignores the entered strings and
  * fields.
  */
 class ChapterListInputCompletedListener implements OnInputCompletedListener{
 
-    ChapterListThirdClickListener thirdClickListener;
+    ChapterListClickListener clickListener;
 
-    ChapterListInputCompletedListener(ChapterListThirdClickListener thirdClickListener){
-        this.thirdClickListener=thirdClickListener;
+    ChapterListInputCompletedListener(ChapterListClickListener clickListener){
+        this.clickListener=clickListener;
     }
 
     @Override

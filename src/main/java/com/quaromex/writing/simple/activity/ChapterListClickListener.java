@@ -5,11 +5,11 @@ import android.view.View;
 /**
  * Click listener bound to ChapterListActivity; takes no action.
  */
-class ChapterListFirstClickListener implements View.OnClickListener{
+class ChapterListClickListener implements View.OnClickListener{
 
     ChapterListActivity activity;
 
-    ChapterListFirstClickListener(ChapterListActivity activity){
+    ChapterListClickListener(ChapterListActivity activity){
         this.activity=activity;
     }
 
