@@ -10,16 +10,16 @@ class TrackFocusRunnable implements Runnable {
         fixHelper.fixfunc(new int[]{1260, 1261});
     }
 
-    int val$position;
-    AdapterTrackRecyclerView this$0;
+    int position;
+    AdapterTrackRecyclerView adapter;
 
     TrackFocusRunnable(AdapterTrackRecyclerView adapter, int position) {
-        this.this$0 = adapter;
-        this.val$position = position;
+        this.adapter = adapter;
+        this.position = position;
     }
 
     @Override
     public void run() {
-        this$0.focusPosition(val$position);
+        adapter.focusPosition(position);
     }
 }

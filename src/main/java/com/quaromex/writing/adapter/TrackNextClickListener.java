@@ -12,16 +12,16 @@ class TrackNextClickListener implements View.OnClickListener {
         fixHelper.fixfunc(new int[]{2884, 2885});
     }
 
-    Runnable val$showNextTrack;
-    AdapterTrackRecyclerView this$0;
+    Runnable showNextTrack;
+    AdapterTrackRecyclerView adapter;
 
     TrackNextClickListener(AdapterTrackRecyclerView adapter, Runnable showNextTrack) {
-        this.this$0 = adapter;
-        this.val$showNextTrack = showNextTrack;
+        this.adapter = adapter;
+        this.showNextTrack = showNextTrack;
     }
 
     @Override
     public void onClick(View view) {
-        val$showNextTrack.run();
+        showNextTrack.run();
     }
 }

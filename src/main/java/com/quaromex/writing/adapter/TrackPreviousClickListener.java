@@ -12,16 +12,16 @@ class TrackPreviousClickListener implements View.OnClickListener {
         fixHelper.fixfunc(new int[]{1143, 1144});
     }
 
-    Runnable val$showPreTrack;
-    AdapterTrackRecyclerView this$0;
+    Runnable showPreTrack;
+    AdapterTrackRecyclerView adapter;
 
     TrackPreviousClickListener(AdapterTrackRecyclerView adapter, Runnable showPreTrack) {
-        this.this$0 = adapter;
-        this.val$showPreTrack = showPreTrack;
+        this.adapter = adapter;
+        this.showPreTrack = showPreTrack;
     }
 
     @Override
     public void onClick(View view) {
-        val$showPreTrack.run();
+        showPreTrack.run();
     }
 }

@@ -5,18 +5,18 @@ import android.view.View;
 import com.ali.fixHelper;
 
 /**
- * Click listener of the back button, bound to the activity through this$0.
+ * Click listener of the back button; it leaves as the back key does.
  */
 class KeywordEditBackClickListener implements View.OnClickListener {
-    KeywordEditActivity this$0;
+    KeywordEditActivity activity;
 
     KeywordEditBackClickListener(KeywordEditActivity activity) {
         super();
-        this.this$0 = activity;
+        this.activity = activity;
     }
 
     public void onClick(View view) {
-        this$0.onBackPressed();
+        activity.onBackPressed();
     }
 
     static {

@@ -5,18 +5,18 @@ import android.content.DialogInterface;
 import com.ali.fixHelper;
 
 /**
- * Dialog button listener holding its owning activity in this$0.
+ * Dialog button listener that confirms the new name and saves the item.
  */
 class KeywordEditRenameDialogListener implements DialogInterface.OnClickListener {
-    KeywordEditActivity this$0;
+    KeywordEditActivity activity;
 
     KeywordEditRenameDialogListener(KeywordEditActivity activity) {
         super();
-        this.this$0 = activity;
+        this.activity = activity;
     }
 
     public void onClick(DialogInterface dialog, int which) {
-        this$0.saveItem();
+        activity.saveItem();
     }
 
     static {

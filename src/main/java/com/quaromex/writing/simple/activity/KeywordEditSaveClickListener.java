@@ -5,18 +5,18 @@ import android.view.View;
 import com.ali.fixHelper;
 
 /**
- * Click listener bound to one KeywordEditActivity, held in this$0.
+ * Click listener of the save button of KeywordEditActivity.
  */
 class KeywordEditSaveClickListener implements View.OnClickListener {
-    KeywordEditActivity this$0;
+    KeywordEditActivity activity;
 
     KeywordEditSaveClickListener(KeywordEditActivity activity) {
         super();
-        this.this$0 = activity;
+        this.activity = activity;
     }
 
     public void onClick(View view) {
-        this$0.save();
+        activity.save();
     }
 
     static {

@@ -8,17 +8,17 @@ import com.ali.fixHelper;
  * Dialog button listener. Its onClick receives the dialog and the index of the button pressed.
  */
 class KeywordEditSaveDialogListener implements DialogInterface.OnClickListener {
-    KeywordEditActivity this$0;
+    KeywordEditActivity activity;
 
     KeywordEditSaveDialogListener(KeywordEditActivity activity) {
         super();
-        this.this$0 = activity;
+        this.activity = activity;
     }
 
     public void onClick(DialogInterface dialog, int which) {
         // Save, then leave.
-        this$0.saveItem();
-        this$0.finish();
+        activity.saveItem();
+        activity.finish();
     }
 
     static {

@@ -5,14 +5,14 @@ import android.content.DialogInterface;
 import com.ali.fixHelper;
 
 /**
- * Dialog button listener holding its owning activity in this$0.
+ * Dialog button listener that closes the dialog and stays on the screen.
  */
 class KeywordEditStayDialogListener implements DialogInterface.OnClickListener {
-    KeywordEditActivity this$0;
+    KeywordEditActivity activity;
 
     KeywordEditStayDialogListener(KeywordEditActivity activity) {
         super();
-        this.this$0 = activity;
+        this.activity = activity;
     }
 
     public void onClick(DialogInterface dialog, int which) {

@@ -8,15 +8,15 @@ import com.ali.fixHelper;
  * Click listener for KeywordListActivity.
  */
 class KeywordListBackClickListener implements View.OnClickListener {
-    KeywordListActivity this$0;
+    KeywordListActivity activity;
 
     KeywordListBackClickListener(KeywordListActivity activity) {
         super();
-        this.this$0 = activity;
+        this.activity = activity;
     }
 
     public void onClick(View view) {
-        this$0.finish();
+        activity.finish();
     }
 
     static {

@@ -9,16 +9,16 @@ import com.quaromex.writing.simple.MyApplication;
  * Click listener for NovelListActivity.
  */
 class NovelListCreateClickListener implements View.OnClickListener {
-    NovelListActivity this$0;
+    NovelListActivity activity;
 
     NovelListCreateClickListener(NovelListActivity activity) {
         super();
-        this.this$0 = activity;
+        this.activity = activity;
     }
 
     public void onClick(View view) {
         // 新建项目
-        this$0.onFunctionCalled(MyApplication.FUNCODE_SHOW_CREATE_PROJECT, null);
+        activity.onFunctionCalled(MyApplication.FUNCODE_SHOW_CREATE_PROJECT, null);
     }
 
     static {

@@ -12,25 +12,25 @@ import com.quaromex.writing.util.RecentEditManager;
  * Click listener tied to one recent edit. The RecentEdit is captured when the listener is created.
  */
 class NovelListLastEditClickListener implements View.OnClickListener {
-    NovelListActivity this$0;
+    NovelListActivity activity;
     /**
      * Fixed at construction time. Later changes to the list do not retarget this listener.
      */
-    RecentEditManager.RecentEdit val$recentEdit;
+    RecentEditManager.RecentEdit recentEdit;
 
     NovelListLastEditClickListener(NovelListActivity activity, RecentEditManager.RecentEdit recentEdit) {
         super();
-        this.this$0 = activity;
-        this.val$recentEdit = recentEdit;
+        this.activity = activity;
+        this.recentEdit = recentEdit;
     }
 
     public void onClick(View view) {
         // 继续上次编辑
-        if (AdapterRecentModify.openProject(this$0, val$recentEdit) == null) {
+        if (AdapterRecentModify.openProject(activity, recentEdit) == null) {
             return;
         }
-        GlobleData.chapterId = val$recentEdit.getChapterId();
-        this$0.startActivity(new Intent(this$0, WriteActivity.class));
+        GlobleData.chapterId = recentEdit.getChapterId();
+        activity.startActivity(new Intent(activity, WriteActivity.class));
     }
 
     static {

@@ -8,15 +8,15 @@ import com.ali.fixHelper;
  * Click listener for QuickInputManagerActivity.
  */
 class QuickInputManagerBackClickListener implements View.OnClickListener {
-    QuickInputManagerActivity this$0;
+    QuickInputManagerActivity activity;
 
     QuickInputManagerBackClickListener(QuickInputManagerActivity activity) {
         super();
-        this.this$0 = activity;
+        this.activity = activity;
     }
 
     public void onClick(View view) {
-        this$0.finish();
+        activity.finish();
     }
 
     static {

@@ -8,15 +8,15 @@ import com.ali.fixHelper;
  * Click listener for SettingActivity.
  */
 class SettingBackClickListener implements View.OnClickListener {
-    SettingActivity this$0;
+    SettingActivity activity;
 
     SettingBackClickListener(SettingActivity activity) {
         super();
-        this.this$0 = activity;
+        this.activity = activity;
     }
 
     public void onClick(View view) {
-        this$0.finish();
+        activity.finish();
     }
 
     static {

@@ -10,15 +10,15 @@ import com.quaromex.writing.util.ThemeUtil;
  * implement the listener interface.
  */
 class SettingThemeChangedListener implements ThemeUtil.OnThemeChangedListener {
-    SettingActivity this$0;
+    SettingActivity activity;
 
     SettingThemeChangedListener(SettingActivity activity) {
         super();
-        this.this$0 = activity;
+        this.activity = activity;
     }
 
     public void onThemeChanged(ActionBarSetting actionBar, ActivitySetting setting) {
-        this$0.applySetting(actionBar, setting);
+        activity.applySetting(actionBar, setting);
     }
 
     static {

@@ -8,16 +8,16 @@ import com.ali.fixHelper;
  * Click listener for SummaryEditorActivity.
  */
 class SummaryEditorUndoClickListener implements View.OnClickListener {
-    SummaryEditorActivity this$0;
+    SummaryEditorActivity activity;
 
     SummaryEditorUndoClickListener(SummaryEditorActivity activity) {
         super();
-        this.this$0 = activity;
+        this.activity = activity;
     }
 
     public void onClick(View view) {
         // undo
-        SummaryEditorActivity.getSummaryEditor(this$0).getUndoEditTextHelper().undo(false);
+        SummaryEditorActivity.getSummaryEditor(activity).getUndoEditTextHelper().undo(false);
     }
 
     static {
