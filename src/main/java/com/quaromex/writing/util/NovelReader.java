@@ -81,22 +81,22 @@ public class NovelReader {
                 // For example, headings at 10 and 250 give the first chapter length 240.
                 pre.setLength((int) (pre.getEndPosition() - pre.getStartPosition()));
                 //如果这一章除了换行和不能作为章节名的字符，就是分卷名
-                String str2=str.substring((int) pre.getStartPosition(),(int) pre.getEndPosition());
+                String block=str.substring((int) pre.getStartPosition(),(int) pre.getEndPosition());
                 // Fewer than two newlines means the block holds only its heading line, and a name
                 // not ending in those punctuation marks is taken as a volume name.
-                if(str2.length()-str2.replaceAll("\n","").length()<2&&!pre.getChapterName().trim().matches(".*[。，【】）、]")){
+                if(block.length()-block.replaceAll("\n","").length()<2&&!pre.getChapterName().trim().matches(".*[。，【】）、]")){
                     Log.d("NovelReader", "getNovelByTxt：分卷名");
                     pre.getChapterName();
                     // Only the first volume-like block decides the group word; later ones keep it.
                     if(group==null)
-                        if(str2.contains("卷"))
+                        if(block.contains("卷"))
                             group="卷";
-                        else if(str2.contains("集"))
+                        else if(block.contains("集"))
                             group="集";
                         else group="章";
                 }else{
-                    String str2name=pre.getChapterName();
-                    pre.setChapterName(str2name);
+                    String chapterName=pre.getChapterName();
+                    pre.setChapterName(chapterName);
                 }
                 novel.addChapter(pre);
             }
@@ -117,12 +117,12 @@ public class NovelReader {
         project.setName(name);
         Log.d("NovelReader", "run："+"断章完毕，耗时："+(System.currentTimeMillis()-time));
         for(Chapter c:novel.getChapters()){
-            String str2=str.substring((int) c.getStartPosition(),(int) c.getEndPosition());
+            String block=str.substring((int) c.getStartPosition(),(int) c.getEndPosition());
             // With no group word every short block may start a group; otherwise the block must
             // contain the word.
-            if(group==null||str2.contains(group))
-                if(str2.length()<20&&str2.length()-str2.replaceAll("\n","").length()<2){
-                    project.createNewGroup(str2.trim());
+            if(group==null||block.contains(group))
+                if(block.length()<20&&block.length()-block.replaceAll("\n","").length()<2){
+                    project.createNewGroup(block.trim());
                     // Removes the chapter at index 0 that a new group is left with, so the group
                     // starts empty.
                     project.getGroup(project.groups.size()-1).deleteChapter(0);
@@ -136,7 +136,7 @@ public class NovelReader {
             project.createNewChapter(project.groups.size()-1,c.getChapterName().trim());
             // Content is the block minus its heading, written to the last chapter of the last
             // group.
-            project.setChapterContent(project.groups.size()-1,project.getGroup(project.groups.size()-1).getChapterCount()-1,str2.substring(c.getChapterName().length()));
+            project.setChapterContent(project.groups.size()-1,project.getGroup(project.groups.size()-1).getChapterCount()-1,block.substring(c.getChapterName().length()));
         }
         project.save();
         return project;
