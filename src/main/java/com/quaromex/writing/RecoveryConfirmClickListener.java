@@ -44,10 +44,9 @@ final class RecoveryConfirmClickListener implements DialogInterface.OnClickListe
                 Project project = GlobleData.project == null ? new Project() : GlobleData.project;
                 project = project.recover(outer.recycleEntity);
                 DebugLog.i("恢复完成！");
-                Project finalProject = project;
                 // Saving is posted to the handler's thread so the dialog and message calls happen
                 // there. On a recover failure the completed listener is told instead.
-                GlobleFunctions.handler.post(new SaveTask(this, finalProject));
+                GlobleFunctions.handler.post(new SaveTask(this, project));
             } catch (Exception e) {
                 e.printStackTrace();
                 outer.onRecoveryCompletedListener.onFailed(e);
