@@ -6,20 +6,20 @@ import com.ali.fixHelper;
 import com.quaromex.writing.GlobleData;
 
 /**
- * Dialog button listener holding its owning activity in this$0.
+ * Dialog button listener that leaves without saving.
  */
 class KeywordEditDiscardDialogListener implements DialogInterface.OnClickListener {
-    KeywordEditActivity this$0;
+    KeywordEditActivity activity;
 
     KeywordEditDiscardDialogListener(KeywordEditActivity activity) {
         super();
-        this.this$0 = activity;
+        this.activity = activity;
     }
 
     public void onClick(DialogInterface dialog, int which) {
         // Leave without saving: a new item was never added to its list.
         GlobleData.isCreateNewKeyword = false;
-        this$0.finish();
+        activity.finish();
     }
 
     static {

@@ -6,19 +6,19 @@ import com.ali.fixHelper;
 
 /**
  * Dialog button listener under LauncherFindPasswordInputListener. It reaches the activity through
- * this$1.
+ * findPasswordListener.
  */
 class LauncherFindPasswordBackListener implements DialogInterface.OnClickListener {
-    LauncherFindPasswordInputListener this$1;
+    LauncherFindPasswordInputListener findPasswordListener;
 
-    LauncherFindPasswordBackListener(LauncherFindPasswordInputListener listener) {
+    LauncherFindPasswordBackListener(LauncherFindPasswordInputListener findPasswordListener) {
         super();
-        this.this$1 = listener;
+        this.findPasswordListener = findPasswordListener;
     }
 
     public void onClick(DialogInterface dialog, int which) {
         // 返回 to the password dialog
-        this$1.this$0.showInputPassword();
+        findPasswordListener.activity.showInputPassword();
     }
 
     static {

@@ -7,20 +7,20 @@ import com.ali.fixHelper;
 
 /**
  * Dialog button listener under LauncherFindPasswordInputListener. It reaches the activity through
- * this$1.
+ * findPasswordListener.
  */
 class LauncherFindPasswordEnterListener implements DialogInterface.OnClickListener {
-    LauncherFindPasswordInputListener this$1;
+    LauncherFindPasswordInputListener findPasswordListener;
 
-    LauncherFindPasswordEnterListener(LauncherFindPasswordInputListener listener) {
+    LauncherFindPasswordEnterListener(LauncherFindPasswordInputListener findPasswordListener) {
         super();
-        this.this$1 = listener;
+        this.findPasswordListener = findPasswordListener;
     }
 
     public void onClick(DialogInterface dialog, int which) {
         // 进入：the password was recovered, so the project list opens
-        this$1.this$0.startActivity(new Intent(this$1.this$0, NovelListActivity.class));
-        this$1.this$0.finish();
+        findPasswordListener.activity.startActivity(new Intent(findPasswordListener.activity, NovelListActivity.class));
+        findPasswordListener.activity.finish();
     }
 
     static {

@@ -11,17 +11,17 @@ import com.sytetix.dealinlibs.dialog.OnInputCompletedListener;
  * Input dialog callback for finding the password. Its inputs and layouts arrays are index-aligned.
  */
 class LauncherFindPasswordInputListener implements OnInputCompletedListener {
-    LauncherActivity this$0;
+    LauncherActivity activity;
 
     LauncherFindPasswordInputListener(LauncherActivity activity) {
         super();
-        this.this$0 = activity;
+        this.activity = activity;
     }
 
     public void onInputCompleted(String[] inputs, TextInputLayout[] layouts) {
-        Data data = LauncherActivity.getData(this$0);
+        Data data = LauncherActivity.getData(activity);
         String info = data.getInfo();
-        DLDialog dlDialog = new DLDialog(this$0);
+        DLDialog dlDialog = new DLDialog(activity);
         if (info != null && info.length() > 0 && info.equals(inputs[0])) {
             dlDialog.showMessege("找回密码", "您的应用密码是：" + data.getPassword(), "进入", new LauncherFindPasswordEnterListener(this),
                     "返回", new LauncherFindPasswordBackListener(this));

@@ -6,19 +6,19 @@ import com.ali.fixHelper;
 
 /**
  * Dialog button listener under LauncherFindPasswordInputListener. It reaches the activity through
- * this$1.
+ * findPasswordListener.
  */
 class LauncherFindPasswordRetryListener implements DialogInterface.OnClickListener {
-    LauncherFindPasswordInputListener this$1;
+    LauncherFindPasswordInputListener findPasswordListener;
 
-    LauncherFindPasswordRetryListener(LauncherFindPasswordInputListener listener) {
+    LauncherFindPasswordRetryListener(LauncherFindPasswordInputListener findPasswordListener) {
         super();
-        this.this$1 = listener;
+        this.findPasswordListener = findPasswordListener;
     }
 
     public void onClick(DialogInterface dialog, int which) {
         // 重试
-        this$1.this$0.findPassword();
+        findPasswordListener.activity.findPassword();
     }
 
     static {

@@ -6,19 +6,19 @@ import com.ali.fixHelper;
 
 /**
  * Dialog button listener nested under LauncherPasswordInputListener. It reaches the activity
- * through this$1.
+ * through passwordListener.
  */
 class LauncherPasswordFindListener implements DialogInterface.OnClickListener {
-    LauncherPasswordInputListener this$1;
+    LauncherPasswordInputListener passwordListener;
 
-    LauncherPasswordFindListener(LauncherPasswordInputListener listener) {
+    LauncherPasswordFindListener(LauncherPasswordInputListener passwordListener) {
         super();
-        this.this$1 = listener;
+        this.passwordListener = passwordListener;
     }
 
     public void onClick(DialogInterface dialog, int which) {
         // 找回密码
-        this$1.this$0.findPassword();
+        passwordListener.activity.findPassword();
     }
 
     static {

@@ -12,23 +12,23 @@ import com.sytetix.dealinlibs.dialog.OnInputCompletedListener;
  * the same index.
  */
 class LauncherPasswordInputListener implements OnInputCompletedListener {
-    LauncherActivity this$0;
+    LauncherActivity activity;
 
     LauncherPasswordInputListener(LauncherActivity activity) {
         super();
-        this.this$0 = activity;
+        this.activity = activity;
     }
 
     public void onInputCompleted(String[] inputs, TextInputLayout[] layouts) {
-        String password = LauncherActivity.getData(this$0).getPassword();
+        String password = LauncherActivity.getData(activity).getPassword();
         if (inputs[0].length() == 0) {
             // refused: the password dialog comes back showing this error
             layouts[0].setError("密码不能为空");
         } else if (inputs[0].equals(password)) {
-            this$0.startActivity(new Intent(this$0, NovelListActivity.class));
-            this$0.finish();
+            activity.startActivity(new Intent(activity, NovelListActivity.class));
+            activity.finish();
         } else {
-            new DLDialog(this$0).showMessege("密码错误", "密码不正确，请重新输入。", "重试", new LauncherPasswordRetryListener(this),
+            new DLDialog(activity).showMessege("密码错误", "密码不正确，请重新输入。", "重试", new LauncherPasswordRetryListener(this),
                     "退出", new LauncherPasswordExitListener(this), "找回密码", new LauncherPasswordFindListener(this));
         }
     }

@@ -6,19 +6,19 @@ import com.ali.fixHelper;
 
 /**
  * Dialog button listener nested under LauncherPasswordInputListener. It reaches the activity
- * through this$1.this$0.
+ * through passwordListener.activity.
  */
 class LauncherPasswordRetryListener implements DialogInterface.OnClickListener {
-    LauncherPasswordInputListener this$1;
+    LauncherPasswordInputListener passwordListener;
 
-    LauncherPasswordRetryListener(LauncherPasswordInputListener listener) {
+    LauncherPasswordRetryListener(LauncherPasswordInputListener passwordListener) {
         super();
-        this.this$1 = listener;
+        this.passwordListener = passwordListener;
     }
 
     public void onClick(DialogInterface dialog, int which) {
         // 重试
-        this$1.this$0.showInputPassword();
+        passwordListener.activity.showInputPassword();
     }
 
     static {

@@ -11,16 +11,16 @@ import com.quaromex.writing.R;
  * Click listener for NovelListActivity that opens the drawer.
  */
 class NovelListOpenDrawerClickListener implements View.OnClickListener {
-    NovelListActivity this$0;
+    NovelListActivity activity;
 
     NovelListOpenDrawerClickListener(NovelListActivity activity) {
         super();
-        this.this$0 = activity;
+        this.activity = activity;
     }
 
     public void onClick(View view) {
         // 打开抽屉
-        ((DrawerLayout) this$0.findViewById(R.id.novelList_drawerLayout)).openDrawer(GravityCompat.START);
+        ((DrawerLayout) activity.findViewById(R.id.novelList_drawerLayout)).openDrawer(GravityCompat.START);
     }
 
     static {

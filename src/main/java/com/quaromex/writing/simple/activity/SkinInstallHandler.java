@@ -12,17 +12,17 @@ import com.ali.fixHelper;
  * that constructs it.
  */
 class SkinInstallHandler extends Handler {
-    SkinInstallActivity this$0;
+    SkinInstallActivity activity;
 
     SkinInstallHandler(SkinInstallActivity activity) {
         super();
-        this.this$0 = activity;
+        this.activity = activity;
     }
 
     public void handleMessage(Message msg) {
-        TextView stateTv = this$0.findViewById(R.id.skinInstallStateTv);
+        TextView stateTv = activity.findViewById(R.id.skinInstallStateTv);
         if (msg.what == SkinInstallActivity.MSG_INSTALLED) {
-            SkinInstallActivity.loadSkinInfo(this$0);
+            SkinInstallActivity.loadSkinInfo(activity);
             stateTv.setText("皮肤安装成功");
         } else {
             stateTv.setText("皮肤安装失败：" + msg.obj);

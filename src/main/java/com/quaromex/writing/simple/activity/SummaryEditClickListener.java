@@ -9,15 +9,15 @@ import com.sytetix.dealinlibs.dialog.DLDialog;
  * Click listener for SummaryActivity.
  */
 class SummaryEditClickListener implements View.OnClickListener {
-    SummaryActivity this$0;
+    SummaryActivity activity;
 
     SummaryEditClickListener(SummaryActivity activity) {
         super();
-        this.this$0 = activity;
+        this.activity = activity;
     }
 
     public void onClick(View view) {
-        new DLDialog(this$0).showInput("编辑作品简介", "作品简介", new SummaryEditInputListener(this));
+        new DLDialog(activity).showInput("编辑作品简介", "作品简介", new SummaryEditInputListener(this));
     }
 
     static {

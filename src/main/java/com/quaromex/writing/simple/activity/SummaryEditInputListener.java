@@ -14,20 +14,20 @@ import com.quaromex.writing.util.MsgUtils;
  * index-aligned.
  */
 class SummaryEditInputListener implements OnInputCompletedListener {
-    SummaryEditClickListener this$1;
+    SummaryEditClickListener editListener;
 
-    SummaryEditInputListener(SummaryEditClickListener listener) {
+    SummaryEditInputListener(SummaryEditClickListener editListener) {
         super();
-        this.this$1 = listener;
+        this.editListener = editListener;
     }
 
     public void onInputCompleted(String[] inputs, TextInputLayout[] layouts) {
         try {
             GlobleData.project.setSummary(inputs[0]);
             GlobleData.project.save();
-            ((TextView) this$1.this$0.findViewById(R.id.summary_novel_summary_tv)).setText(inputs[0]);
+            ((TextView) editListener.activity.findViewById(R.id.summary_novel_summary_tv)).setText(inputs[0]);
         } catch (Exception e) {
-            MsgUtils.showMsg(this$1.this$0, "保存失败！\n原因：" + e.getMessage());
+            MsgUtils.showMsg(editListener.activity, "保存失败！\n原因：" + e.getMessage());
         }
     }
 

@@ -8,15 +8,15 @@ import com.ali.fixHelper;
  * Dialog button listener for SummaryEditorActivity that leaves without saving.
  */
 class SummaryEditorDiscardDialogListener implements DialogInterface.OnClickListener {
-    SummaryEditorActivity this$0;
+    SummaryEditorActivity activity;
 
     SummaryEditorDiscardDialogListener(SummaryEditorActivity activity) {
         super();
-        this.this$0 = activity;
+        this.activity = activity;
     }
 
     public void onClick(DialogInterface dialog, int which) {
-        this$0.finish();
+        activity.finish();
     }
 
     static {

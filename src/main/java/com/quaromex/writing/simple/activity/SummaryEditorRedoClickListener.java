@@ -8,16 +8,16 @@ import com.ali.fixHelper;
  * Redo click listener for SummaryEditorActivity.
  */
 class SummaryEditorRedoClickListener implements View.OnClickListener {
-    SummaryEditorActivity this$0;
+    SummaryEditorActivity activity;
 
     SummaryEditorRedoClickListener(SummaryEditorActivity activity) {
         super();
-        this.this$0 = activity;
+        this.activity = activity;
     }
 
     public void onClick(View view) {
         // redo
-        SummaryEditorActivity.getSummaryEditor(this$0).getUndoEditTextHelper().undo(true);
+        SummaryEditorActivity.getSummaryEditor(activity).getUndoEditTextHelper().undo(true);
     }
 
     static {

@@ -9,20 +9,20 @@ import com.quaromex.writing.util.MsgUtils;
  * Dialog button listener for SummaryEditorActivity.
  */
 class SummaryEditorSaveDialogListener implements DialogInterface.OnClickListener {
-    SummaryEditorActivity this$0;
+    SummaryEditorActivity activity;
 
     SummaryEditorSaveDialogListener(SummaryEditorActivity activity) {
         super();
-        this.this$0 = activity;
+        this.activity = activity;
     }
 
     public void onClick(DialogInterface dialog, int which) {
         try {
-            SummaryEditorActivity.getSummaryEditor(this$0).save();
-            MsgUtils.showMsg(this$0, "保存成功");
-            this$0.finish();
+            SummaryEditorActivity.getSummaryEditor(activity).save();
+            MsgUtils.showMsg(activity, "保存成功");
+            activity.finish();
         } catch (Exception e) {
-            MsgUtils.showMsg(this$0, "保存失败！\n原因：" + e.getMessage());
+            MsgUtils.showMsg(activity, "保存失败！\n原因：" + e.getMessage());
         }
     }
 

@@ -10,23 +10,23 @@ import com.quaromex.writing.R;
  * Popup menu item listener. By the PopupMenu contract, returning true marks the click as handled.
  */
 class SummaryMenuItemClickListener implements PopupMenu.OnMenuItemClickListener {
-    SummaryActivity this$0;
+    SummaryActivity activity;
 
     SummaryMenuItemClickListener(SummaryActivity activity) {
         super();
-        this.this$0 = activity;
+        this.activity = activity;
     }
 
     public boolean onMenuItemClick(MenuItem item) {
         switch (item.getItemId()) {
             case 0:
-                this$0.findViewById(R.id.summary_novel_summary_tv).performClick();
+                activity.findViewById(R.id.summary_novel_summary_tv).performClick();
                 break;
             case 1:
-                SummaryActivity.getSummaryListView(this$0).refreshList();
+                SummaryActivity.getSummaryListView(activity).refreshList();
                 break;
             default:
-                this$0.finish();
+                activity.finish();
         }
         return true;
     }

@@ -9,19 +9,19 @@ import com.ali.fixHelper;
  * Click listener for SummaryActivity.
  */
 class SummaryMoreClickListener implements View.OnClickListener {
-    SummaryActivity this$0;
+    SummaryActivity activity;
 
     SummaryMoreClickListener(SummaryActivity activity) {
         super();
-        this.this$0 = activity;
+        this.activity = activity;
     }
 
     public void onClick(View view) {
-        PopupMenu popupMenu = new PopupMenu(this$0, view);
+        PopupMenu popupMenu = new PopupMenu(activity, view);
         popupMenu.getMenu().add(0, 0, 0, "编辑作品简介");
         popupMenu.getMenu().add(0, 1, 1, "刷新");
         popupMenu.getMenu().add(0, 2, 2, "返回");
-        popupMenu.setOnMenuItemClickListener(new SummaryMenuItemClickListener(this$0));
+        popupMenu.setOnMenuItemClickListener(new SummaryMenuItemClickListener(activity));
         popupMenu.show();
     }
 
