@@ -7,7 +7,7 @@ import com.ali.fixHelper;
 import com.quaromex.writing.bean.Track;
 
 /**
- * Another click listener over the same row item, text box and position captured at bind time.
+ * Click listener over one row's item, text box and position captured at bind time.
  */
 class TrackCreateAfterClickListener implements View.OnClickListener {
     static {

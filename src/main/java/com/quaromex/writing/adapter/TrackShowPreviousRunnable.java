@@ -7,7 +7,7 @@ import com.ali.fixHelper;
 import com.quaromex.writing.bean.Track;
 
 /**
- * Runnable with the same captured text box, item and track number view as the one above.
+ * Runnable over one row's text box, item and track number view, all fixed at construction.
  */
 class TrackShowPreviousRunnable implements Runnable {
     static {
