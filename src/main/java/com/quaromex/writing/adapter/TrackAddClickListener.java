@@ -14,20 +14,20 @@ class TrackAddClickListener implements View.OnClickListener {
         fixHelper.fixfunc(new int[]{1358, 1359});
     }
 
-    Track val$item;
-    int val$position;
-    AdapterTrackRecyclerView this$0;
-    View val$rootView;
+    Track item;
+    int position;
+    AdapterTrackRecyclerView adapter;
+    View rootView;
 
-    TrackAddClickListener(AdapterTrackRecyclerView adapter, View view, Track item, int position) {
-        this.this$0 = adapter;
-        this.val$rootView = view;
-        this.val$item = item;
-        this.val$position = position;
+    TrackAddClickListener(AdapterTrackRecyclerView adapter, View rootView, Track item, int position) {
+        this.adapter = adapter;
+        this.rootView = rootView;
+        this.item = item;
+        this.position = position;
     }
 
     @Override
     public void onClick(View view) {
-        new DLDialog(val$rootView.getContext()).showInput("添加条目", "新条目的内容", new TrackAddInputListener(this));
+        new DLDialog(rootView.getContext()).showInput("添加条目", "新条目的内容", new TrackAddInputListener(this));
     }
 }

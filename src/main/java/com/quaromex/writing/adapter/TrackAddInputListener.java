@@ -14,10 +14,10 @@ class TrackAddInputListener implements OnInputCompletedListener {
         fixHelper.fixfunc(new int[]{1964, 1965});
     }
 
-    TrackAddClickListener this$1;
+    TrackAddClickListener addListener;
 
-    TrackAddInputListener(TrackAddClickListener outer) {
-        this.this$1 = outer;
+    TrackAddInputListener(TrackAddClickListener addListener) {
+        this.addListener = addListener;
     }
 
     @Override
@@ -25,9 +25,9 @@ class TrackAddInputListener implements OnInputCompletedListener {
         // the new entry goes right after the one whose add button was pressed
         Track track = new Track();
         track.setCurContent(inputs[0]);
-        this$1.this$0.addItem(track, this$1.val$position + 1);
-        this$1.this$0.notifyDataSetChanged();
-        AdapterTrackRecyclerView.setHasModified(this$1.this$0, true);
-        this$1.val$rootView.post(new TrackFocusRunnable(this$1.this$0, this$1.val$position + 1));
+        addListener.adapter.addItem(track, addListener.position + 1);
+        addListener.adapter.notifyDataSetChanged();
+        AdapterTrackRecyclerView.setHasModified(addListener.adapter, true);
+        addListener.rootView.post(new TrackFocusRunnable(addListener.adapter, addListener.position + 1));
     }
 }

@@ -14,23 +14,23 @@ class TrackCreateAfterClickListener implements View.OnClickListener {
         fixHelper.fixfunc(new int[]{1199, 1200});
     }
 
-    Track val$item;
-    int val$position;
-    AdapterTrackRecyclerView this$0;
-    EditText val$itemTrackEdittext;
+    Track item;
+    int position;
+    AdapterTrackRecyclerView adapter;
+    EditText itemTrackEdittext;
 
-    TrackCreateAfterClickListener(AdapterTrackRecyclerView adapter, Track item, EditText editText, int position) {
-        this.this$0 = adapter;
-        this.val$item = item;
-        this.val$itemTrackEdittext = editText;
-        this.val$position = position;
+    TrackCreateAfterClickListener(AdapterTrackRecyclerView adapter, Track item, EditText itemTrackEdittext, int position) {
+        this.adapter = adapter;
+        this.item = item;
+        this.itemTrackEdittext = itemTrackEdittext;
+        this.position = position;
     }
 
     @Override
     public void onClick(View view) {
         // a new version after the current one
-        val$item.createTrackAfter();
-        AdapterTrackRecyclerView.setHasModified(this$0, true);
-        this$0.notifyItemChanged(val$position);
+        item.createTrackAfter();
+        AdapterTrackRecyclerView.setHasModified(adapter, true);
+        adapter.notifyItemChanged(position);
     }
 }

@@ -15,23 +15,23 @@ class TrackCreateBeforeClickListener implements View.OnClickListener {
         fixHelper.fixfunc(new int[]{1215, 1216});
     }
 
-    Track val$item;
-    int val$position;
-    AdapterTrackRecyclerView this$0;
-    EditText val$itemTrackEdittext;
+    Track item;
+    int position;
+    AdapterTrackRecyclerView adapter;
+    EditText itemTrackEdittext;
 
-    TrackCreateBeforeClickListener(AdapterTrackRecyclerView adapter, Track item, EditText editText, int position) {
-        this.this$0 = adapter;
-        this.val$item = item;
-        this.val$itemTrackEdittext = editText;
-        this.val$position = position;
+    TrackCreateBeforeClickListener(AdapterTrackRecyclerView adapter, Track item, EditText itemTrackEdittext, int position) {
+        this.adapter = adapter;
+        this.item = item;
+        this.itemTrackEdittext = itemTrackEdittext;
+        this.position = position;
     }
 
     @Override
     public void onClick(View view) {
         // a new version before the current one
-        val$item.createTrackBefore();
-        AdapterTrackRecyclerView.setHasModified(this$0, true);
-        this$0.notifyItemChanged(val$position);
+        item.createTrackBefore();
+        AdapterTrackRecyclerView.setHasModified(adapter, true);
+        adapter.notifyItemChanged(position);
     }
 }

@@ -14,19 +14,19 @@ class TrackDeleteClickListener implements View.OnClickListener {
         fixHelper.fixfunc(new int[]{1350, 1351});
     }
 
-    int val$position;
-    AdapterTrackRecyclerView this$0;
-    View val$rootView;
+    int position;
+    AdapterTrackRecyclerView adapter;
+    View rootView;
 
-    TrackDeleteClickListener(AdapterTrackRecyclerView adapter, View view, int position) {
-        this.this$0 = adapter;
-        this.val$rootView = view;
-        this.val$position = position;
+    TrackDeleteClickListener(AdapterTrackRecyclerView adapter, View rootView, int position) {
+        this.adapter = adapter;
+        this.rootView = rootView;
+        this.position = position;
     }
 
     @Override
     public void onClick(View view) {
-        new DLDialog(val$rootView.getContext()).showMessege("删除版本", "您真的要删除第" + (val$position + 1) + "条的当前版本吗？", "残忍删除",
+        new DLDialog(rootView.getContext()).showMessege("删除版本", "您真的要删除第" + (position + 1) + "条的当前版本吗？", "残忍删除",
                 new TrackDeleteDialogListener(this), "点错了", null);
     }
 }

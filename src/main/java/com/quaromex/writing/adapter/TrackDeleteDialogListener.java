@@ -13,17 +13,17 @@ class TrackDeleteDialogListener implements DialogInterface.OnClickListener {
         fixHelper.fixfunc(new int[]{1724, 1725});
     }
 
-    TrackDeleteClickListener this$1;
+    TrackDeleteClickListener deleteListener;
 
-    TrackDeleteDialogListener(TrackDeleteClickListener outer) {
-        this.this$1 = outer;
+    TrackDeleteDialogListener(TrackDeleteClickListener deleteListener) {
+        this.deleteListener = deleteListener;
     }
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        Track track = (Track) this$1.this$0.getItem(this$1.val$position);
+        Track track = (Track) deleteListener.adapter.getItem(deleteListener.position);
         track.deleteCur();
-        AdapterTrackRecyclerView.setHasModified(this$1.this$0, true);
-        this$1.this$0.notifyItemChanged(this$1.val$position);
+        AdapterTrackRecyclerView.setHasModified(deleteListener.adapter, true);
+        deleteListener.adapter.notifyItemChanged(deleteListener.position);
     }
 }

@@ -13,19 +13,19 @@ class TrackEditableRunnable implements Runnable {
         fixHelper.fixfunc(new int[]{2886, 2887});
     }
 
-    Track val$item;
-    AdapterTrackRecyclerView this$0;
-    EditText val$itemTrackEdittext;
+    Track item;
+    AdapterTrackRecyclerView adapter;
+    EditText itemTrackEdittext;
 
-    TrackEditableRunnable(AdapterTrackRecyclerView adapter, Track item, EditText editText) {
-        this.this$0 = adapter;
-        this.val$item = item;
-        this.val$itemTrackEdittext = editText;
+    TrackEditableRunnable(AdapterTrackRecyclerView adapter, Track item, EditText itemTrackEdittext) {
+        this.adapter = adapter;
+        this.item = item;
+        this.itemTrackEdittext = itemTrackEdittext;
     }
 
     @Override
     public void run() {
-        val$itemTrackEdittext.setFocusableInTouchMode(!val$item.isLocked());
-        val$itemTrackEdittext.setEnabled(!val$item.isLocked());
+        itemTrackEdittext.setFocusableInTouchMode(!item.isLocked());
+        itemTrackEdittext.setEnabled(!item.isLocked());
     }
 }

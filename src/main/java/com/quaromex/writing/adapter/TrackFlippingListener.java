@@ -15,25 +15,25 @@ class TrackFlippingListener implements DLViewFlipper.OnFlippingListener {
         fixHelper.fixfunc(new int[]{2878, 2879});
     }
 
-    Runnable val$showNextTrack;
-    Runnable val$showPreTrack;
-    AdapterTrackRecyclerView this$0;
-    EditText val$itemTrackEdittext;
+    Runnable showNextTrack;
+    Runnable showPreTrack;
+    AdapterTrackRecyclerView adapter;
+    EditText itemTrackEdittext;
 
-    TrackFlippingListener(AdapterTrackRecyclerView adapter, EditText editText, Runnable runnable1, Runnable runnable2) {
-        this.this$0 = adapter;
-        this.val$itemTrackEdittext = editText;
-        this.val$showNextTrack = runnable1;
-        this.val$showPreTrack = runnable2;
+    TrackFlippingListener(AdapterTrackRecyclerView adapter, EditText itemTrackEdittext, Runnable showNextTrack, Runnable showPreTrack) {
+        this.adapter = adapter;
+        this.itemTrackEdittext = itemTrackEdittext;
+        this.showNextTrack = showNextTrack;
+        this.showPreTrack = showPreTrack;
     }
 
     @Override
     public void onFlipping(MotionEvent e1, MotionEvent e2, float velocityX, float velocityY) {
         // a swipe to the left shows the next version, to the right the previous one
         if (velocityX < 0) {
-            val$showNextTrack.run();
+            showNextTrack.run();
         } else {
-            val$showPreTrack.run();
+            showPreTrack.run();
         }
     }
 }

@@ -14,29 +14,29 @@ class TrackFocusBackgroundRunnable implements Runnable {
         fixHelper.fixfunc(new int[]{2807, 2808});
     }
 
-    LinearLayout val$itemTrackEditRootLyt;
-    int val$position;
-    LinearLayout val$itemTrackRootLyt;
-    AdapterTrackRecyclerView this$0;
-    EditText val$itemTrackEdittext;
+    LinearLayout itemTrackEditRootLyt;
+    int position;
+    LinearLayout itemTrackRootLyt;
+    AdapterTrackRecyclerView adapter;
+    EditText itemTrackEdittext;
 
-    TrackFocusBackgroundRunnable(AdapterTrackRecyclerView adapter, EditText editText, int position, LinearLayout linearLayout1, LinearLayout linearLayout2) {
-        this.this$0 = adapter;
-        this.val$itemTrackEdittext = editText;
-        this.val$position = position;
-        this.val$itemTrackEditRootLyt = linearLayout1;
-        this.val$itemTrackRootLyt = linearLayout2;
+    TrackFocusBackgroundRunnable(AdapterTrackRecyclerView adapter, EditText itemTrackEdittext, int position, LinearLayout itemTrackEditRootLyt, LinearLayout itemTrackRootLyt) {
+        this.adapter = adapter;
+        this.itemTrackEdittext = itemTrackEdittext;
+        this.position = position;
+        this.itemTrackEditRootLyt = itemTrackEditRootLyt;
+        this.itemTrackRootLyt = itemTrackRootLyt;
     }
 
     @Override
     public void run() {
-        boolean hasFocus = val$itemTrackEdittext.hasFocus();
-        val$itemTrackEditRootLyt.setBackgroundColor(hasFocus ? 0x1A3F51B5 : 0x00000000);
-        val$itemTrackRootLyt.setSelected(hasFocus);
+        boolean hasFocus = itemTrackEdittext.hasFocus();
+        itemTrackEditRootLyt.setBackgroundColor(hasFocus ? 0x1A3F51B5 : 0x00000000);
+        itemTrackRootLyt.setSelected(hasFocus);
         if (hasFocus) {
-            AdapterTrackRecyclerView.setCurEditTrackPosition(this$0, val$position);
-            if (AdapterTrackRecyclerView.getOnEditTrackChangeListener(this$0) != null) {
-                AdapterTrackRecyclerView.getOnEditTrackChangeListener(this$0).onEditTrackChanged(val$position);
+            AdapterTrackRecyclerView.setCurEditTrackPosition(adapter, position);
+            if (AdapterTrackRecyclerView.getOnEditTrackChangeListener(adapter) != null) {
+                AdapterTrackRecyclerView.getOnEditTrackChangeListener(adapter).onEditTrackChanged(position);
             }
         }
     }

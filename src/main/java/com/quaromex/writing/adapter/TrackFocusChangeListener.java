@@ -15,21 +15,21 @@ class TrackFocusChangeListener implements View.OnFocusChangeListener {
         fixHelper.fixfunc(new int[]{1360, 1361});
     }
 
-    Runnable val$changeEditTextBackground;
-    Track val$item;
-    AdapterTrackRecyclerView this$0;
-    EditText val$itemTrackEdittext;
+    Runnable changeEditTextBackground;
+    Track item;
+    AdapterTrackRecyclerView adapter;
+    EditText itemTrackEdittext;
 
     TrackFocusChangeListener(AdapterTrackRecyclerView adapter,
-                                Runnable runnable, Track item, EditText editText) {
-        this.this$0 = adapter;
-        this.val$changeEditTextBackground = runnable;
-        this.val$item = item;
-        this.val$itemTrackEdittext = editText;
+                                Runnable changeEditTextBackground, Track item, EditText itemTrackEdittext) {
+        this.adapter = adapter;
+        this.changeEditTextBackground = changeEditTextBackground;
+        this.item = item;
+        this.itemTrackEdittext = itemTrackEdittext;
     }
 
     @Override
     public void onFocusChange(View view, boolean hasFocus) {
-        val$changeEditTextBackground.run();
+        changeEditTextBackground.run();
     }
 }

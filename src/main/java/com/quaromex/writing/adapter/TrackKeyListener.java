@@ -14,12 +14,12 @@ class TrackKeyListener implements View.OnKeyListener {
         fixHelper.fixfunc(new int[]{2416, 2417});
     }
 
-    int val$position;
-    AdapterTrackRecyclerView this$0;
+    int position;
+    AdapterTrackRecyclerView adapter;
 
     TrackKeyListener(AdapterTrackRecyclerView adapter, int position) {
-        this.this$0 = adapter;
-        this.val$position = position;
+        this.adapter = adapter;
+        this.position = position;
     }
 
     @Override
@@ -28,12 +28,12 @@ class TrackKeyListener implements View.OnKeyListener {
         if (event.getAction() != KeyEvent.ACTION_DOWN) {
             return false;
         }
-        if (keyCode == KeyEvent.KEYCODE_DPAD_UP && val$position > 0) {
-            this$0.focusPosition(val$position - 1);
+        if (keyCode == KeyEvent.KEYCODE_DPAD_UP && position > 0) {
+            adapter.focusPosition(position - 1);
             return true;
         }
-        if (keyCode == KeyEvent.KEYCODE_DPAD_DOWN && val$position < this$0.getItemCount() - 1) {
-            this$0.focusPosition(val$position + 1);
+        if (keyCode == KeyEvent.KEYCODE_DPAD_DOWN && position < adapter.getItemCount() - 1) {
+            adapter.focusPosition(position + 1);
             return true;
         }
         return false;

@@ -15,25 +15,25 @@ class TrackLockClickListener implements View.OnClickListener {
         fixHelper.fixfunc(new int[]{1342, 1343});
     }
 
-    Track val$item;
-    Runnable val$setLockRunnable;
-    Runnable val$setEditableRunnable;
-    AdapterTrackRecyclerView this$0;
-    EditText val$itemTrackEdittext;
+    Track item;
+    Runnable setLockRunnable;
+    Runnable setEditableRunnable;
+    AdapterTrackRecyclerView adapter;
+    EditText itemTrackEdittext;
 
-    TrackLockClickListener(AdapterTrackRecyclerView adapter, Track item, Runnable runnable1, EditText editText, Runnable runnable2) {
-        this.this$0 = adapter;
-        this.val$item = item;
-        this.val$setLockRunnable = runnable1;
-        this.val$itemTrackEdittext = editText;
-        this.val$setEditableRunnable = runnable2;
+    TrackLockClickListener(AdapterTrackRecyclerView adapter, Track item, Runnable setLockRunnable, EditText itemTrackEdittext, Runnable setEditableRunnable) {
+        this.adapter = adapter;
+        this.item = item;
+        this.setLockRunnable = setLockRunnable;
+        this.itemTrackEdittext = itemTrackEdittext;
+        this.setEditableRunnable = setEditableRunnable;
     }
 
     @Override
     public void onClick(View view) {
-        val$item.setLocked(!val$item.isLocked());
-        AdapterTrackRecyclerView.setHasModified(this$0, true);
-        val$setLockRunnable.run();
-        val$setEditableRunnable.run();
+        item.setLocked(!item.isLocked());
+        AdapterTrackRecyclerView.setHasModified(adapter, true);
+        setLockRunnable.run();
+        setEditableRunnable.run();
     }
 }

@@ -13,18 +13,18 @@ class TrackLockIconRunnable implements Runnable {
         fixHelper.fixfunc(new int[]{2898, 2899});
     }
 
-    Track val$item;
-    AdapterTrackRecyclerView this$0;
-    ImageView val$itemTrackLock;
+    Track item;
+    AdapterTrackRecyclerView adapter;
+    ImageView itemTrackLock;
 
-    TrackLockIconRunnable(AdapterTrackRecyclerView adapter, Track item, ImageView imageView) {
-        this.this$0 = adapter;
-        this.val$item = item;
-        this.val$itemTrackLock = imageView;
+    TrackLockIconRunnable(AdapterTrackRecyclerView adapter, Track item, ImageView itemTrackLock) {
+        this.adapter = adapter;
+        this.item = item;
+        this.itemTrackLock = itemTrackLock;
     }
 
     @Override
     public void run() {
-        val$itemTrackLock.setImageResource(val$item.isLocked() ? android.R.drawable.ic_lock_lock : android.R.drawable.ic_menu_edit);
+        itemTrackLock.setImageResource(item.isLocked() ? android.R.drawable.ic_lock_lock : android.R.drawable.ic_menu_edit);
     }
 }

@@ -14,21 +14,21 @@ class TrackShowNextRunnable implements Runnable {
         fixHelper.fixfunc(new int[]{2829, 2830});
     }
 
-    Track val$item;
-    AdapterTrackRecyclerView this$0;
-    EditText val$itemTrackEdittext;
-    TextView val$itemTrackTrackNum;
+    Track item;
+    AdapterTrackRecyclerView adapter;
+    EditText itemTrackEdittext;
+    TextView itemTrackTrackNum;
 
-    TrackShowNextRunnable(AdapterTrackRecyclerView adapter, EditText editText, Track item, TextView textView) {
-        this.this$0 = adapter;
-        this.val$itemTrackEdittext = editText;
-        this.val$item = item;
-        this.val$itemTrackTrackNum = textView;
+    TrackShowNextRunnable(AdapterTrackRecyclerView adapter, EditText itemTrackEdittext, Track item, TextView itemTrackTrackNum) {
+        this.adapter = adapter;
+        this.itemTrackEdittext = itemTrackEdittext;
+        this.item = item;
+        this.itemTrackTrackNum = itemTrackTrackNum;
     }
 
     @Override
     public void run() {
-        val$itemTrackEdittext.setText(val$item.switch2NextTrack());
-        val$itemTrackTrackNum.setText((val$item.getCur() + 1) + "/" + val$item.getTotalTrackNum());
+        itemTrackEdittext.setText(item.switch2NextTrack());
+        itemTrackTrackNum.setText((item.getCur() + 1) + "/" + item.getTotalTrackNum());
     }
 }

@@ -14,21 +14,21 @@ class TrackShowPreviousRunnable implements Runnable {
         fixHelper.fixfunc(new int[]{2766, 2767});
     }
 
-    Track val$item;
-    AdapterTrackRecyclerView this$0;
-    EditText val$itemTrackEdittext;
-    TextView val$itemTrackTrackNum;
+    Track item;
+    AdapterTrackRecyclerView adapter;
+    EditText itemTrackEdittext;
+    TextView itemTrackTrackNum;
 
-    TrackShowPreviousRunnable(AdapterTrackRecyclerView adapter, EditText editText, Track item, TextView textView) {
-        this.this$0 = adapter;
-        this.val$itemTrackEdittext = editText;
-        this.val$item = item;
-        this.val$itemTrackTrackNum = textView;
+    TrackShowPreviousRunnable(AdapterTrackRecyclerView adapter, EditText itemTrackEdittext, Track item, TextView itemTrackTrackNum) {
+        this.adapter = adapter;
+        this.itemTrackEdittext = itemTrackEdittext;
+        this.item = item;
+        this.itemTrackTrackNum = itemTrackTrackNum;
     }
 
     @Override
     public void run() {
-        val$itemTrackEdittext.setText(val$item.switch2PreTrack());
-        val$itemTrackTrackNum.setText((val$item.getCur() + 1) + "/" + val$item.getTotalTrackNum());
+        itemTrackEdittext.setText(item.switch2PreTrack());
+        itemTrackTrackNum.setText((item.getCur() + 1) + "/" + item.getTotalTrackNum());
     }
 }

@@ -17,25 +17,25 @@ class TrackTextWatcher implements TextWatcher {
         fixHelper.fixfunc(new int[]{2815, 2816, 2817, 2818});
     }
 
-    LinearLayout val$itemTrackRootLyt;
-    LinearLayout val$itemTrackParagraphNumRootLyt;
-    Track val$item;
-    AdapterTrackRecyclerView this$0;
-    EditText val$itemTrackEdittext;
+    LinearLayout itemTrackRootLyt;
+    LinearLayout itemTrackParagraphNumRootLyt;
+    Track item;
+    AdapterTrackRecyclerView adapter;
+    EditText itemTrackEdittext;
 
-    TrackTextWatcher(AdapterTrackRecyclerView adapter, EditText editText, Track item, LinearLayout linearLayout1, LinearLayout linearLayout2) {
-        this.this$0 = adapter;
-        this.val$itemTrackEdittext = editText;
-        this.val$item = item;
-        this.val$itemTrackParagraphNumRootLyt = linearLayout1;
-        this.val$itemTrackRootLyt = linearLayout2;
+    TrackTextWatcher(AdapterTrackRecyclerView adapter, EditText itemTrackEdittext, Track item, LinearLayout itemTrackParagraphNumRootLyt, LinearLayout itemTrackRootLyt) {
+        this.adapter = adapter;
+        this.itemTrackEdittext = itemTrackEdittext;
+        this.item = item;
+        this.itemTrackParagraphNumRootLyt = itemTrackParagraphNumRootLyt;
+        this.itemTrackRootLyt = itemTrackRootLyt;
     }
 
     @Override
     public void afterTextChanged(Editable editable) {
-        val$item.setCurContent(editable.toString());
-        AdapterTrackRecyclerView.setHasModified(this$0, true);
-        val$itemTrackParagraphNumRootLyt.setBackgroundColor(0x33FF4081);
+        item.setCurContent(editable.toString());
+        AdapterTrackRecyclerView.setHasModified(adapter, true);
+        itemTrackParagraphNumRootLyt.setBackgroundColor(0x33FF4081);
     }
 
     @Override
