@@ -5,15 +5,15 @@ import android.support.design.widget.TextInputLayout;
 import com.sytetix.dealinlibs.dialog.OnInputCompletedListener;
 
 /**
- * Input dialog callback tied to a ChapterListClickListener; it ignores the entered strings and
+ * Input dialog callback held by the third click listener; it ignores the entered strings and
  * fields.
  */
 class ChapterListInputCompletedListener implements OnInputCompletedListener{
 
-    ChapterListClickListener clickListener;
+    ChapterListThirdClickListener thirdClickListener;
 
-    ChapterListInputCompletedListener(ChapterListClickListener clickListener){
-        this.clickListener=clickListener;
+    ChapterListInputCompletedListener(ChapterListThirdClickListener thirdClickListener){
+        this.thirdClickListener=thirdClickListener;
     }
 
     @Override

@@ -5,11 +5,11 @@ import android.view.View;
 /**
  * Click listener bound to ChapterListActivity; takes no action.
  */
-class ChapterListClickListener implements View.OnClickListener{
+class ChapterListFirstClickListener implements View.OnClickListener{
 
     ChapterListActivity activity;
 
-    ChapterListClickListener(ChapterListActivity activity){
+    ChapterListFirstClickListener(ChapterListActivity activity){
         this.activity=activity;
     }
 
