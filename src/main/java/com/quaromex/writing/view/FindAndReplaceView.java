@@ -36,17 +36,17 @@ public class FindAndReplaceView extends LinearLayout
     }
 
     // accessors used by the listener classes, looked up by name
-    static ArrayList access$000(FindAndReplaceView findAndReplaceView) {
+    static ArrayList getData(FindAndReplaceView findAndReplaceView) {
         // Returns the live list rather than a copy.
         return findAndReplaceView.data;
     }
 
-    static boolean access$100(FindAndReplaceView findAndReplaceView) {
-        // Read by listeners through access$100. It starts false.
+    static boolean isAutoCheck(FindAndReplaceView findAndReplaceView) {
+        // Read by listeners through isAutoCheck. It starts false.
         return findAndReplaceView.isAutoCheck;
     }
 
-    static boolean access$102(FindAndReplaceView findAndReplaceView, boolean value) {
+    static boolean setAutoCheck(FindAndReplaceView findAndReplaceView, boolean value) {
         // Stores the flag and returns it, for use as an expression.
         findAndReplaceView.isAutoCheck = value;
         return value;
@@ -60,7 +60,7 @@ public class FindAndReplaceView extends LinearLayout
     }
 
     /**
-     * Created when the object is made, so access$000 never returns null, whereas data1 stays null
+     * Created when the object is made, so getData never returns null, whereas data1 stays null
      * until setData1 sets it.
      */
     private ArrayList<EtFindAndReplaceUtil.FindTextEntity> data = new ArrayList();
@@ -114,17 +114,17 @@ public class FindAndReplaceView extends LinearLayout
         viewHolder = new ViewHolder(rootView);
         adapterFindList = new AdapterCheckableRecyclerView(getContext());
         adapterFindList.setCheckable(true);
-        adapterFindList.setOnItemClickListener(new FindAndReplaceView$1(this));
-        adapterFindList.setOnSelectedChangeListener(new FindAndReplaceView$2(this));
+        adapterFindList.setOnItemClickListener(new FindAndReplaceResultClickListener(this));
+        adapterFindList.setOnSelectedChangeListener(new FindAndReplaceSelectedChangeListener(this));
         viewHolder.findReplaceReplaceRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         viewHolder.findReplaceReplaceRecyclerView.setAdapter(adapterFindList);
-        viewHolder.findReplaceCheckAllCb.setOnCheckedChangeListener(new FindAndReplaceView$3(this));
-        FindAndReplaceView$4 onClickListener = new FindAndReplaceView$4(this);
+        viewHolder.findReplaceCheckAllCb.setOnCheckedChangeListener(new FindAndReplaceCheckAllListener(this));
+        FindAndReplaceClickListener onClickListener = new FindAndReplaceClickListener(this);
         viewHolder.findReplaceCloseIv.setOnClickListener(onClickListener);
         viewHolder.findReplaceReplaceTv.setOnClickListener(onClickListener);
         rootView.findViewById(R.id.find_replace_previous_tv).setOnClickListener(onClickListener);
         rootView.findViewById(R.id.find_replace_next_tv).setOnClickListener(onClickListener);
-        viewHolder.findReplaceReplaceInputEt.setOnKeyListener(new FindAndReplaceView$5(this));
+        viewHolder.findReplaceReplaceInputEt.setOnKeyListener(new FindAndReplaceKeyListener(this));
     }
 
     public AdapterCheckableRecyclerView adapterFindList;
@@ -210,7 +210,7 @@ public class FindAndReplaceView extends LinearLayout
         // 全局查找只列出结果，不替换
         AdapterGlobalFind adapterGlobalFind = new AdapterGlobalFind(getContext());
         adapterGlobalFind.setList(data1);
-        adapterGlobalFind.setOnItemClickListener(new FindAndReplaceView$1(this));
+        adapterGlobalFind.setOnItemClickListener(new FindAndReplaceResultClickListener(this));
         viewHolder.findReplaceReplaceRecyclerView.setAdapter(adapterGlobalFind);
         viewHolder.findReplaceFindInputLyt.setVisibility(GONE);
         viewHolder.findReplaceReplaceInputLyt.setVisibility(GONE);

@@ -6,7 +6,7 @@ import com.quaromex.writing.adapter.AdapterCheckableRecyclerView;
 /**
  * Gets whether every row is checked, the number selected and the state of the row that changed.
  */
-class FindAndReplaceView$2 implements AdapterCheckableRecyclerView.OnSelectedChangeListener {
+class FindAndReplaceSelectedChangeListener implements AdapterCheckableRecyclerView.OnSelectedChangeListener {
     static {
         fixHelper.fixfunc(new int[]{2708, 2709});
     }
@@ -15,15 +15,15 @@ class FindAndReplaceView$2 implements AdapterCheckableRecyclerView.OnSelectedCha
     public void onSelectedChanged(boolean isAllChecked, int selectedNum, boolean isChecked) {
         // The adapter passes (row checked, position, every row checked): the last one drives the
         // check-all box, which is set without acting on the rows.
-        FindAndReplaceView.access$102(this$0, true);
-        this$0.viewHolder.findReplaceCheckAllCb.setChecked(isChecked);
-        FindAndReplaceView.access$102(this$0, false);
+        FindAndReplaceView.setAutoCheck(findAndReplaceView, true);
+        findAndReplaceView.viewHolder.findReplaceCheckAllCb.setChecked(isChecked);
+        FindAndReplaceView.setAutoCheck(findAndReplaceView, false);
     }
 
-    FindAndReplaceView this$0;
+    FindAndReplaceView findAndReplaceView;
 
-    FindAndReplaceView$2(FindAndReplaceView this$0) {
+    FindAndReplaceSelectedChangeListener(FindAndReplaceView findAndReplaceView) {
         // Owning panel, fixed at construction.
-        this.this$0 = this$0;
+        this.findAndReplaceView = findAndReplaceView;
     }
 }

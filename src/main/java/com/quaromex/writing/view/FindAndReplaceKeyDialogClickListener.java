@@ -8,25 +8,25 @@ import com.ali.fixHelper;
  * Dialog button handler opened from a key event. It keeps the text that was entered when the
  * dialog opened.
  */
-class FindAndReplaceView$5$1 implements DialogInterface.OnClickListener {
+class FindAndReplaceKeyDialogClickListener implements DialogInterface.OnClickListener {
     static {
         fixHelper.fixfunc(new int[]{426, 427});
     }
 
-    String val$string;
+    String string;
 
-    FindAndReplaceView$5$1(FindAndReplaceView$5 this$1, String string)
+    FindAndReplaceKeyDialogClickListener(FindAndReplaceKeyListener keyListener, String string)
     {
-        this.this$1 = this$1;
+        this.keyListener = keyListener;
         // Holds that text for this dialog only.
-        this.val$string = string;
+        this.string = string;
     }
 
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        this$1.this$0.replace(val$string);
+        keyListener.findAndReplaceView.replace(string);
     }
 
-    FindAndReplaceView$5 this$1;
+    FindAndReplaceKeyListener keyListener;
 }

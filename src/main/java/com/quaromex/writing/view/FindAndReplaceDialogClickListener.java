@@ -8,25 +8,25 @@ import com.ali.fixHelper;
  * Dialog button handler. It keeps the string from the click that opened the dialog, so it acts on
  * that exact text.
  */
-class FindAndReplaceView$4$1 implements DialogInterface.OnClickListener {
+class FindAndReplaceDialogClickListener implements DialogInterface.OnClickListener {
     static {
         fixHelper.fixfunc(new int[]{1697, 1698});
     }
 
-    String val$string;
+    String string;
 
-    FindAndReplaceView$4$1(FindAndReplaceView$4 this$1, String string)
+    FindAndReplaceDialogClickListener(FindAndReplaceClickListener clickListener, String string)
     {
-        this.this$1 = this$1;
+        this.clickListener = clickListener;
         // Holds that text for this dialog only.
-        this.val$string = string;
+        this.string = string;
     }
 
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        this$1.this$0.replace(val$string);
+        clickListener.findAndReplaceView.replace(string);
     }
 
-    FindAndReplaceView$4 this$1;
+    FindAndReplaceClickListener clickListener;
 }

@@ -10,7 +10,7 @@ import com.sytetix.dealinlibs.dialog.DLDialog;
 /**
  * Key listener on the panel. A true result stops the key from reaching default handling.
  */
-class FindAndReplaceView$5 implements View.OnKeyListener {
+class FindAndReplaceKeyListener implements View.OnKeyListener {
     static {
         fixHelper.fixfunc(new int[]{299, 300});
     }
@@ -21,20 +21,20 @@ class FindAndReplaceView$5 implements View.OnKeyListener {
         if (keyCode != KeyEvent.KEYCODE_ENTER || event.getAction() != KeyEvent.ACTION_UP) {
             return keyCode == KeyEvent.KEYCODE_ENTER;
         }
-        String string = this$0.viewHolder.findReplaceReplaceInputEt.getText().toString();
-        if (this$0.adapterFindList.isAllNotChecked()) {
+        String string = findAndReplaceView.viewHolder.findReplaceReplaceInputEt.getText().toString();
+        if (findAndReplaceView.adapterFindList.isAllNotChecked()) {
             Toast.makeText(v.getContext(), "请先勾选要替换的位置", Toast.LENGTH_SHORT).show();
             return true;
         }
         new DLDialog(v.getContext()).showMessege("替换", "确定将勾选的位置替换为“" + string + "”吗？",
-                "替换", new FindAndReplaceView$5$1(this, string), "取消", null);
+                "替换", new FindAndReplaceKeyDialogClickListener(this, string), "取消", null);
         return true;
     }
 
-    FindAndReplaceView this$0;
+    FindAndReplaceView findAndReplaceView;
 
-    FindAndReplaceView$5(FindAndReplaceView this$0) {
+    FindAndReplaceKeyListener(FindAndReplaceView findAndReplaceView) {
         // Owning panel, fixed at construction.
-        this.this$0 = this$0;
+        this.findAndReplaceView = findAndReplaceView;
     }
 }

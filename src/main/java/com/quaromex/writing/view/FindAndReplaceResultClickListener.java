@@ -11,31 +11,31 @@ import com.quaromex.writing.simple.MyApplication;
 /**
  * Handles a tap on a result row. The position is the index into the shown list.
  */
-class FindAndReplaceView$1 implements AdapterView.OnItemClickListener {
+class FindAndReplaceResultClickListener implements AdapterView.OnItemClickListener {
     static {
         fixHelper.fixfunc(new int[]{2711, 2712});
     }
 
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-        FindEntity findEntity = this$0.getGlobalFindEntity(position);
+        FindEntity findEntity = findAndReplaceView.getGlobalFindEntity(position);
         if (findEntity == null) {
             // 编辑器中的查找：选中这一处
-            this$0.select(position);
+            findAndReplaceView.select(position);
             return;
         }
         // 全局查找：打开结果所在的章节，编辑器按GlobleData.findEntity定位到这一处
         GlobleData.findEntity = findEntity;
         GlobleData.groupId = findEntity.getGroupId();
         GlobleData.chapterId = findEntity.getChapterId();
-        this$0.closeInputView();
+        findAndReplaceView.closeInputView();
         GlobleData.application.onFunctionCalled(MyApplication.FUN_CODE_OPEN_EDITOR, null);
     }
 
-    FindAndReplaceView this$0;
+    FindAndReplaceView findAndReplaceView;
 
-    FindAndReplaceView$1(FindAndReplaceView this$0) {
+    FindAndReplaceResultClickListener(FindAndReplaceView findAndReplaceView) {
         // Owning panel, fixed at construction.
-        this.this$0 = this$0;
+        this.findAndReplaceView = findAndReplaceView;
     }
 }
