@@ -90,10 +90,10 @@ public class KeyWordView extends LinearLayout {
         adapterInputList = new AdapterInputList(getContext(), hints, values, inputTypes);
         adapterInputList.setSurpportRightBn(true);
         adapterInputList.setRightBnDrawable(ContextCompat.getDrawable(getContext(), android.R.drawable.ic_delete));
-        adapterInputList.setOnRightBnClickListener(new KeyWordView$2(this, baseItem));
+        adapterInputList.setOnRightBnClickListener(new KeyWordDeleteAttributeClickListener(this, baseItem));
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         recyclerView.setAdapter(adapterInputList);
-        viewHolder.keywordEditAddAttributefab.setOnClickListener(new KeyWordView$1(this));
+        viewHolder.keywordEditAddAttributefab.setOnClickListener(new KeyWordAddAttributeClickListener(this));
     }
 
     /**
@@ -110,7 +110,7 @@ public class KeyWordView extends LinearLayout {
     /**
      * Lets the listener classes reach the adapter.
      */
-    static AdapterInputList access$000(KeyWordView view) {
+    static AdapterInputList getAdapterInputList(KeyWordView view) {
         return view.adapterInputList;
     }
 

@@ -59,9 +59,9 @@ public class KeywordsListView extends LinearLayout {
             adapterKeywordsList = new AdapterKeywordsList(getContext());
             viewHolder.keywordsRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
             viewHolder.keywordsRecyclerView.setAdapter(adapterKeywordsList);
-            adapterKeywordsList.setOnItemClickListener(new KeywordsListView$1(this));
-            adapterKeywordsList.setOnItemLongClickListener(new KeywordsListView$2(this));
-            viewHolder.keywordAddItemFab.setOnClickListener(new KeywordsListView$3(this));
+            adapterKeywordsList.setOnItemClickListener(new KeywordsListItemClickListener(this));
+            adapterKeywordsList.setOnItemLongClickListener(new KeywordsListDeleteLongClickListener(this));
+            viewHolder.keywordAddItemFab.setOnClickListener(new KeywordsListAddClickListener(this));
         }
         // Roles, when set, are the list shown; otherwise the items.
         adapterKeywordsList.setList(roles != null ? roles : items);
@@ -73,7 +73,7 @@ public class KeywordsListView extends LinearLayout {
     /**
      * Lets the listener classes reach the adapter.
      */
-    static AdapterKeywordsList access$000(KeywordsListView view) {
+    static AdapterKeywordsList getAdapterKeywordsList(KeywordsListView view) {
         return view.adapterKeywordsList;
     }
 

@@ -63,11 +63,11 @@ public class MulSelectView extends LinearLayout {
         adapterMulSelectList = new AdapterMulSelectList(getContext());
         viewHolder.mulSelectList.setLayoutManager(new LinearLayoutManager(getContext()));
         viewHolder.mulSelectList.setAdapter(adapterMulSelectList);
-        viewHolder.mulSelectSelectAllIv.setOnClickListener(new MulSelectView$1(this));
-        viewHolder.mulSelectDeleteIv.setOnClickListener(new MulSelectView$2(this));
-        viewHolder.mulSelectCutIv.setOnClickListener(new MulSelectView$3(this));
-        viewHolder.mulSelectCopyIv.setOnClickListener(new MulSelectView$3(this));
-        viewHolder.mulSelectPastIv.setOnClickListener(new MulSelectView$4(this));
+        viewHolder.mulSelectSelectAllIv.setOnClickListener(new MulSelectCheckAllClickListener(this));
+        viewHolder.mulSelectDeleteIv.setOnClickListener(new MulSelectDeleteClickListener(this));
+        viewHolder.mulSelectCutIv.setOnClickListener(new MulSelectCopyClickListener(this));
+        viewHolder.mulSelectCopyIv.setOnClickListener(new MulSelectCopyClickListener(this));
+        viewHolder.mulSelectPastIv.setOnClickListener(new MulSelectPasteClickListener(this));
     }
 
     /**

@@ -5,11 +5,11 @@ import android.view.View;
 /**
  * Click handler bound to a MulSelectView.
  */
-class MulSelectView$3 implements View.OnClickListener
+class MulSelectCopyClickListener implements View.OnClickListener
 {
     MulSelectView outer;
 
-    MulSelectView$3(MulSelectView mulSelectView) {
+    MulSelectCopyClickListener(MulSelectView mulSelectView) {
         super();
         this.outer = mulSelectView;
     }

@@ -8,17 +8,17 @@ import com.sytetix.dealinlibs.dialog.DLDialog;
 /**
  * Click listener tied to a KeyWordView through outer.
  */
-class KeyWordView$1 implements View.OnClickListener
+class KeyWordAddAttributeClickListener implements View.OnClickListener
 {
     KeyWordView outer;
 
     @Override
     public void onClick(View view) {
         new DLDialog(outer.getContext()).showInput(outer.getString(R.string.keyword_add_attribute),
-                outer.getString(R.string.keyword_attribute_name), new KeyWordView$1$1(this));
+                outer.getString(R.string.keyword_attribute_name), new KeyWordAddAttributeInputListener(this));
     }
 
-    KeyWordView$1(KeyWordView keyWordView) {
+    KeyWordAddAttributeClickListener(KeyWordView keyWordView) {
         super();
         this.outer = keyWordView;
     }

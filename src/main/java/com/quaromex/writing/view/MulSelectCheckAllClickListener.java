@@ -5,11 +5,11 @@ import android.view.View;
 /**
  * Click handler bound to a MulSelectView.
  */
-class MulSelectView$1 implements View.OnClickListener
+class MulSelectCheckAllClickListener implements View.OnClickListener
 {
     MulSelectView outer;
 
-    MulSelectView$1(MulSelectView mulSelectView) {
+    MulSelectCheckAllClickListener(MulSelectView mulSelectView) {
         super();
         this.outer = mulSelectView;
     }

@@ -7,11 +7,11 @@ import com.quaromex.writing.util.ThemeUtil;
 /**
  * Theme listener bound to a NovelListView.
  */
-class NovelListView$3 implements ThemeUtil.OnThemeChangedListener
+class NovelListViewThemeChangedListener implements ThemeUtil.OnThemeChangedListener
 {
     NovelListView outer;
 
-    NovelListView$3(NovelListView novelListView) {
+    NovelListViewThemeChangedListener(NovelListView novelListView) {
         this.outer = novelListView;
     }
 

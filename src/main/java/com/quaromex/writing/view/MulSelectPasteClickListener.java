@@ -9,11 +9,11 @@ import com.quaromex.writing.bean.MulSelectItem;
 /**
  * Click handler bound to a MulSelectView.
  */
-class MulSelectView$4 implements View.OnClickListener
+class MulSelectPasteClickListener implements View.OnClickListener
 {
     MulSelectView outer;
 
-    MulSelectView$4(MulSelectView mulSelectView) {
+    MulSelectPasteClickListener(MulSelectView mulSelectView) {
         super();
         this.outer = mulSelectView;
     }

@@ -11,12 +11,12 @@ import com.sytetix.dealinlibs.dialog.DLDialog;
  * Item-click listener that holds the BaseItem passed at creation, not whatever the view holds
  * later.
  */
-class KeyWordView$2 implements AdapterView.OnItemClickListener {
+class KeyWordDeleteAttributeClickListener implements AdapterView.OnItemClickListener {
 
 	KeyWordView outer;
 	BaseItem baseItem;
 
-	KeyWordView$2(KeyWordView keyWordView, BaseItem baseItem) {
+	KeyWordDeleteAttributeClickListener(KeyWordView keyWordView, BaseItem baseItem) {
 		super();
 		this.outer = keyWordView;
 		this.baseItem = baseItem;
@@ -32,9 +32,9 @@ class KeyWordView$2 implements AdapterView.OnItemClickListener {
 		if (position < outer.getFixedAttributeCount()) {
 			return;
 		}
-		String name = (String) KeyWordView.access$000(outer).getItem(position);
+		String name = (String) KeyWordView.getAdapterInputList(outer).getItem(position);
 		new DLDialog(outer.getContext()).showMessege(name, outer.getString(R.string.keyword_delete_tip),
-				outer.getString(R.string.positive_button), new KeyWordView$2$1(this, position),
+				outer.getString(R.string.positive_button), new KeyWordDeleteAttributeDialogListener(this, position),
 				outer.getString(R.string.negative_button), null);
 	}
 }

@@ -5,11 +5,11 @@ import android.view.View;
 /**
  * Click handler bound to a MulSelectView.
  */
-class MulSelectView$2 implements View.OnClickListener
+class MulSelectDeleteClickListener implements View.OnClickListener
 {
     MulSelectView outer;
 
-    MulSelectView$2(MulSelectView mulSelectView) {
+    MulSelectDeleteClickListener(MulSelectView mulSelectView) {
         super();
         this.outer = mulSelectView;
     }

@@ -5,11 +5,11 @@ import com.quaromex.writing.database.DatabaseHelper;
 /**
  * Database-change listener meant to react to data changes for its NovelListView.
  */
-class NovelListView$2 implements DatabaseHelper.OnDatabaseChangeListener
+class NovelListViewDatabaseChangeListener implements DatabaseHelper.OnDatabaseChangeListener
 {
     NovelListView outer;
 
-    NovelListView$2(NovelListView novelListView) {
+    NovelListViewDatabaseChangeListener(NovelListView novelListView) {
         this.outer = novelListView;
     }
 

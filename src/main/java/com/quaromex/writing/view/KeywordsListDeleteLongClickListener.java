@@ -11,11 +11,11 @@ import com.sytetix.dealinlibs.dialog.DLDialog;
 /**
  * Long-press listener for keyword items.
  */
-class KeywordsListView$2 implements AdapterView.OnItemLongClickListener
+class KeywordsListDeleteLongClickListener implements AdapterView.OnItemLongClickListener
 {
     KeywordsListView outer;
 
-    KeywordsListView$2(KeywordsListView keywordsListView) {
+    KeywordsListDeleteLongClickListener(KeywordsListView keywordsListView) {
         this.outer = keywordsListView;
     }
 
@@ -29,9 +29,9 @@ class KeywordsListView$2 implements AdapterView.OnItemLongClickListener
     public boolean onItemLongClick(AdapterView<?> parent, View view, int position, long id) {
         // Asks before deleting; returning true consumes the long press.
         Context context = outer.getContext();
-        BaseItem item = (BaseItem) KeywordsListView.access$000(outer).getItem(position);
+        BaseItem item = (BaseItem) KeywordsListView.getAdapterKeywordsList(outer).getItem(position);
         new DLDialog(context).showMessege(item.getName(), context.getString(R.string.keyword_delete_tip),
-                context.getString(R.string.positive_button), new KeywordsListView$2$1(this, position),
+                context.getString(R.string.positive_button), new KeywordsListDeleteDialogListener(this, position),
                 context.getString(R.string.negative_button), null);
         return true;
     }

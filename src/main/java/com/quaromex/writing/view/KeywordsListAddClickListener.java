@@ -8,11 +8,11 @@ import com.quaromex.writing.simple.MyApplication;
 /**
  * Click listener tied to a KeywordsListView through outer.
  */
-class KeywordsListView$3 implements View.OnClickListener
+class KeywordsListAddClickListener implements View.OnClickListener
 {
     KeywordsListView outer;
 
-    KeywordsListView$3(KeywordsListView keywordsListView) {
+    KeywordsListAddClickListener(KeywordsListView keywordsListView) {
         super();
         this.outer = keywordsListView;
     }

@@ -5,11 +5,11 @@ import android.view.View;
 /**
  * Click handler bound to a NovelListView.
  */
-class NovelListView$1 implements View.OnClickListener
+class NovelListViewClickListener implements View.OnClickListener
 {
     NovelListView outer;
 
-    NovelListView$1(NovelListView novelListView) {
+    NovelListViewClickListener(NovelListView novelListView) {
         this.outer = novelListView;
     }
 

@@ -11,7 +11,7 @@ import com.quaromex.writing.simple.MyApplication;
 /**
  * Item-click listener reaching its KeywordsListView through outer.
  */
-class KeywordsListView$1 implements AdapterView.OnItemClickListener
+class KeywordsListItemClickListener implements AdapterView.OnItemClickListener
 {
 	KeywordsListView outer;
 
@@ -19,7 +19,7 @@ class KeywordsListView$1 implements AdapterView.OnItemClickListener
 	 * Unlike its sibling listeners, this constructor makes no explicit super() call, which changes
 	 * nothing.
 	 */
-	KeywordsListView$1( KeywordsListView outer ) {
+	KeywordsListItemClickListener( KeywordsListView outer ) {
 		this.outer = outer;
 	}
 
@@ -28,7 +28,7 @@ class KeywordsListView$1 implements AdapterView.OnItemClickListener
 	 */
 	@Override
 	public void onItemClick( AdapterView<?> parent , View view , int position , long id ) {
-		BaseItem item = (BaseItem) KeywordsListView.access$000(outer).getItem(position);
+		BaseItem item = (BaseItem) KeywordsListView.getAdapterKeywordsList(outer).getItem(position);
 		GlobleData.keywordPosition = position;
 		GlobleData.baseItem = item;
 		if (item instanceof Role) {

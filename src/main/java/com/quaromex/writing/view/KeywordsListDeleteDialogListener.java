@@ -9,15 +9,15 @@ import java.io.IOException;
 /**
  * Dialog-button listener for the item at position, captured when the dialog was built.
  */
-class KeywordsListView$2$1 implements DialogInterface.OnClickListener
+class KeywordsListDeleteDialogListener implements DialogInterface.OnClickListener
 {
-    KeywordsListView$2 outer;
+    KeywordsListDeleteLongClickListener outer;
     int position;
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
         // The adapter holds the outline's own list, so removing the row removes the item.
-        KeywordsListView.access$000(outer.outer).removeItem(position);
+        KeywordsListView.getAdapterKeywordsList(outer.outer).removeItem(position);
         try {
             GlobleData.outline.save();
         } catch (IOException e) {
@@ -26,9 +26,9 @@ class KeywordsListView$2$1 implements DialogInterface.OnClickListener
         outer.outer.init();
     }
 
-    KeywordsListView$2$1(KeywordsListView$2 keywordsListView$2, int position) {
+    KeywordsListDeleteDialogListener(KeywordsListDeleteLongClickListener deleteListener, int position) {
         super();
-        this.outer = keywordsListView$2;
+        this.outer = deleteListener;
         this.position = position;
     }
 }
