@@ -9,7 +9,7 @@ import com.ali.fixHelper;
  * Text watcher for an OutlineView; all three callbacks are native and are bound by the ids passed
  * when the class loads.
  */
-class OutlineView$4 implements TextWatcher
+class OutlinePerChapterCountWatcher implements TextWatcher
 {
     static {
         // Four ids are passed here, one more than the three watcher callbacks.
@@ -22,7 +22,7 @@ class OutlineView$4 implements TextWatcher
     public native void afterTextChanged(Editable s);
     @Override
     public native void onTextChanged(CharSequence s, int start, int before, int count);
-    OutlineView$4(OutlineView outer) {
+    OutlinePerChapterCountWatcher(OutlineView outer) {
         this.outer = outer;
     }
     OutlineView outer;

@@ -6,10 +6,10 @@ import com.ali.fixHelper;
 import com.sytetix.dealinlibs.dialog.OnInputCompletedListener;
 
 /**
- * Input-completed callback owned by an OutlineView$3; it gets the entered strings along with their
+ * Input-completed callback owned by an OutlinePlanClickListener; it gets the entered strings along with their
  * TextInputLayouts.
  */
-class OutlineView$3$1 implements OnInputCompletedListener
+class OutlinePlanInputListener implements OnInputCompletedListener
 {
     static {
         // Passes these ids to fixHelper.fixfunc when the class loads, before any native method
@@ -17,10 +17,10 @@ class OutlineView$3$1 implements OnInputCompletedListener
         fixHelper.fixfunc(new int[]{428, 429});
     }
 
-    OutlineView$3$1(OutlineView$3 outer) {
+    OutlinePlanInputListener(OutlinePlanClickListener outer) {
         this.outer = outer;
     }
     @Override
     public native void onInputCompleted(String[] contents, TextInputLayout[] textInputLayouts);
-    OutlineView$3 outer;
+    OutlinePlanClickListener outer;
 }

@@ -7,7 +7,7 @@ import com.ali.fixHelper;
 /**
  * 回调节点，针对点击不同的对话框按钮做出反应
  */
-class RecentEditListView$1$1 implements DialogInterface.OnClickListener
+class RecentEditListCleanDialogListener implements DialogInterface.OnClickListener
 {
     static {
         // Passes these ids to fixHelper.fixfunc when the class loads.
@@ -17,10 +17,10 @@ class RecentEditListView$1$1 implements DialogInterface.OnClickListener
     /**
      * Keeps its owning click listener for use when a dialog button is pressed.
      */
-    RecentEditListView$1$1(RecentEditListView$1 outer) {
+    RecentEditListCleanDialogListener(RecentEditListCleanClickListener outer) {
         this.outer = outer;
     }
     @Override
     public native void onClick(DialogInterface dialog, int which);
-    RecentEditListView$1 outer;
+    RecentEditListCleanClickListener outer;
 }

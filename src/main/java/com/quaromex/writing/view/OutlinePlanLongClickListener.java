@@ -9,7 +9,7 @@ import com.ali.fixHelper;
  * Long-press listener for an OutlineView; the handler is a native method whose boolean tells
  * whether the press is consumed.
  */
-class OutlineView$2 implements AdapterView.OnItemLongClickListener
+class OutlinePlanLongClickListener implements AdapterView.OnItemLongClickListener
 {
     static {
         // Passes these ids to fixHelper.fixfunc when the class loads, before any native method
@@ -17,7 +17,7 @@ class OutlineView$2 implements AdapterView.OnItemLongClickListener
         fixHelper.fixfunc(new int[]{1128, 1129});
     }
 
-    OutlineView$2(OutlineView outer) {
+    OutlinePlanLongClickListener(OutlineView outer) {
         this.outer = outer;
     }
     @Override

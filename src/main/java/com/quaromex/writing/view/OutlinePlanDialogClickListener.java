@@ -7,7 +7,7 @@ import com.ali.fixHelper;
 /**
  * 回调节点，针对点击不同的对话框按钮做出反应
  */
-class OutlineView$2$1 implements DialogInterface.OnClickListener
+class OutlinePlanDialogClickListener implements DialogInterface.OnClickListener
 {
     static {
         // Passes these ids to fixHelper.fixfunc when the class loads, before any native method
@@ -18,12 +18,12 @@ class OutlineView$2$1 implements DialogInterface.OnClickListener
     /**
      * Keeps the row position the dialog acts on, fixed when the dialog is created.
      */
-    OutlineView$2$1(OutlineView$2 outer, int position) {
+    OutlinePlanDialogClickListener(OutlinePlanLongClickListener outer, int position) {
         this.outer = outer;
         this.position = position;
     }
     @Override
     public native void onClick(DialogInterface dialog, int which);
-    OutlineView$2 outer;
+    OutlinePlanLongClickListener outer;
     int position;
 }

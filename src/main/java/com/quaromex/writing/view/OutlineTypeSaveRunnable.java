@@ -3,9 +3,9 @@ package com.quaromex.writing.view;
 import com.ali.fixHelper;
 
 /**
- * Runnable owned by an OutlineView$1 instance; its body is native.
+ * Runnable owned by an OutlineTypeSelectedListener instance; its body is native.
  */
-class OutlineView$1$1 implements java.lang.Runnable
+class OutlineTypeSaveRunnable implements java.lang.Runnable
 {
     static {
         // Passes these ids to fixHelper.fixfunc when the class loads, before any native method
@@ -13,10 +13,10 @@ class OutlineView$1$1 implements java.lang.Runnable
         fixHelper.fixfunc(new int[]{2703, 2704});
     }
 
-    OutlineView$1$1(OutlineView$1 outer) {
+    OutlineTypeSaveRunnable(OutlineTypeSelectedListener outer) {
         this.outer = outer;
     }
     @Override
     public native void run();
-    OutlineView$1 outer;
+    OutlineTypeSelectedListener outer;
 }

@@ -6,14 +6,14 @@ import com.quaromex.writing.util.RecycleBin;
 /**
  * Recycle change listener for a RecycleBinView; OnRecycle is native.
  */
-class RecycleBinView$2 implements RecycleBin.OnRecycleListener
+class RecycleBinChangeListener implements RecycleBin.OnRecycleListener
 {
     static {
         // Passes these ids to fixHelper.fixfunc when the class loads.
         fixHelper.fixfunc(new int[]{1703, 1704});
     }
 
-    RecycleBinView$2(RecycleBinView outer) {
+    RecycleBinChangeListener(RecycleBinView outer) {
         this.outer = outer;
     }
     @Override

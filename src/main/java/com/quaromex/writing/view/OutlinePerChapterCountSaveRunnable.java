@@ -3,9 +3,9 @@ package com.quaromex.writing.view;
 import com.ali.fixHelper;
 
 /**
- * Runnable owned by an OutlineView$4 instance; its body is native.
+ * Runnable owned by an OutlinePerChapterCountWatcher instance; its body is native.
  */
-class OutlineView$4$1 implements java.lang.Runnable
+class OutlinePerChapterCountSaveRunnable implements java.lang.Runnable
 {
     static {
         // Passes these ids to fixHelper.fixfunc when the class loads.
@@ -14,8 +14,8 @@ class OutlineView$4$1 implements java.lang.Runnable
 
     @Override
     public native void run();
-    OutlineView$4$1(OutlineView$4 outer) {
+    OutlinePerChapterCountSaveRunnable(OutlinePerChapterCountWatcher outer) {
         this.outer = outer;
     }
-    OutlineView$4 outer;
+    OutlinePerChapterCountWatcher outer;
 }

@@ -8,7 +8,7 @@ import com.ali.fixHelper;
 /**
  * Spinner selection listener for an OutlineView; both callbacks are native methods.
  */
-class OutlineView$1 implements AdapterView.OnItemSelectedListener
+class OutlineTypeSelectedListener implements AdapterView.OnItemSelectedListener
 {
     static {
         // Passes these ids to fixHelper.fixfunc when the class loads, before any native method
@@ -16,7 +16,7 @@ class OutlineView$1 implements AdapterView.OnItemSelectedListener
         fixHelper.fixfunc(new int[]{1065, 1066, 1067});
     }
 
-    OutlineView$1(OutlineView outer) {
+    OutlineTypeSelectedListener(OutlineView outer) {
         this.outer = outer;
     }
     @Override

@@ -7,14 +7,14 @@ import com.ali.fixHelper;
 /**
  * Click listener for a RecycleBinView; the handler is native.
  */
-class RecycleBinView$1 implements View.OnClickListener
+class RecycleBinCloseClickListener implements View.OnClickListener
 {
     static {
         // Passes these ids to fixHelper.fixfunc when the class loads.
         fixHelper.fixfunc(new int[]{1611, 1612});
     }
 
-    RecycleBinView$1(RecycleBinView outer) {
+    RecycleBinCloseClickListener(RecycleBinView outer) {
         this.outer = outer;
     }
     @Override

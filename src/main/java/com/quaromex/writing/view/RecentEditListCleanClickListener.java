@@ -7,14 +7,14 @@ import com.ali.fixHelper;
 /**
  * Click listener for a RecentEditListView; the handler is native.
  */
-class RecentEditListView$1 implements View.OnClickListener
+class RecentEditListCleanClickListener implements View.OnClickListener
 {
     static {
         // Passes these ids to fixHelper.fixfunc when the class loads.
         fixHelper.fixfunc(new int[]{1289, 1290});
     }
 
-    RecentEditListView$1(RecentEditListView outer) {
+    RecentEditListCleanClickListener(RecentEditListView outer) {
         this.outer = outer;
     }
     @Override

@@ -8,14 +8,14 @@ import com.ali.fixHelper;
 /**
  * Item click listener for an OutlineView; the handler is native.
  */
-class OutlineView$3 implements AdapterView.OnItemClickListener
+class OutlinePlanClickListener implements AdapterView.OnItemClickListener
 {
     static {
         // Passes these ids to fixHelper.fixfunc when the class loads.
         fixHelper.fixfunc(new int[]{1133, 1134});
     }
 
-    OutlineView$3(OutlineView outer) {
+    OutlinePlanClickListener(OutlineView outer) {
         this.outer = outer;
     }
     @Override
