@@ -69,7 +69,7 @@ public class SettingView extends LinearLayout {
     static final int MAX_SIZE_PX = 300;
 
     // Accessor used by the listener classes declared in separate files
-    static Data access$000(SettingView view) {
+    static Data getData(SettingView view) {
         return view.data;
     }
 
@@ -128,11 +128,11 @@ public class SettingView extends LinearLayout {
         viewHolder.otherSettingList = findViewById(R.id.otherSettingList);
         data = GlobleData.application.data;
         adapterOutlookSetting = new AdapterSimpleRecyclerView(getContext());
-        adapterOutlookSetting.setOnItemClickListener(new SettingView$1(this));
+        adapterOutlookSetting.setOnItemClickListener(new SettingOutlookItemClickListener(this));
         adapterEncryptSetting = new AdapterSimpleRecyclerView(getContext());
-        adapterEncryptSetting.setOnItemClickListener(new SettingView$2(this));
+        adapterEncryptSetting.setOnItemClickListener(new SettingPasswordItemClickListener(this));
         adapterOtherSetting = new AdapterSimpleRecyclerView(getContext());
-        adapterOtherSetting.setOnItemClickListener(new SettingView$3(this));
+        adapterOtherSetting.setOnItemClickListener(new SettingOtherItemClickListener(this));
         viewHolder.outlookSettingList.setLayoutManager(new LinearLayoutManager(getContext()));
         viewHolder.outlookSettingList.setAdapter(adapterOutlookSetting);
         viewHolder.encryptSettingList.setLayoutManager(new LinearLayoutManager(getContext()));

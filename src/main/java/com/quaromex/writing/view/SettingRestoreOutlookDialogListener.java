@@ -9,14 +9,14 @@ import com.ali.fixHelper;
 /**
  * Dialog button listener that carries only its outer listener and no row index.
  */
-class SettingView$3$1 implements DialogInterface.OnClickListener {
-    SettingView$3 outer;
+class SettingRestoreOutlookDialogListener implements DialogInterface.OnClickListener {
+    SettingOtherItemClickListener outer;
 
     static {
         fixHelper.fixfunc(new int[]{297, 298});
     }
 
-    SettingView$3$1(final SettingView$3 outer) {
+    SettingRestoreOutlookDialogListener(final SettingOtherItemClickListener outer) {
         this.outer = outer;
     }
 

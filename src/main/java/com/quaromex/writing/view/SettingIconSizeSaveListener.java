@@ -7,18 +7,18 @@ import com.ali.fixHelper;
 /**
  * Dialog button listener bound to the row index captured at creation.
  */
-class SettingView$1$12 implements DialogInterface.OnClickListener {
+class SettingIconSizeSaveListener implements DialogInterface.OnClickListener {
     int position;
-    SettingView$1 outer;
+    SettingOutlookItemClickListener outer;
 
     static {
-        fixHelper.fixfunc(new int[]{159, 160});
+        fixHelper.fixfunc(new int[]{24, 25});
     }
 
     /**
      * Stores the outer listener and row index; neither is checked for validity here.
      */
-    SettingView$1$12(final SettingView$1 outer, final int position) {
+    SettingIconSizeSaveListener(final SettingOutlookItemClickListener outer, final int position) {
         this.outer = outer;
         this.position = position;
     }

@@ -8,9 +8,9 @@ import com.github.danielnilsson9.colorpickerview.view.ColorPickerView;
 /**
  * Colour listener tied to one list row; position is fixed when the listener is created.
  */
-class SettingView$1$1 implements ColorPickerView.OnColorChangedListener {
+class SettingThemeColorChangedListener implements ColorPickerView.OnColorChangedListener {
     int position;
-    SettingView$1 outer;
+    SettingOutlookItemClickListener outer;
 
     static {
         fixHelper.fixfunc(new int[]{1364, 1365});
@@ -20,7 +20,7 @@ class SettingView$1$1 implements ColorPickerView.OnColorChangedListener {
      * Keeps the enclosing item-click listener and the clicked row index for later use in the
      * callback.
      */
-    SettingView$1$1(final SettingView$1 outer, final int position) {
+    SettingThemeColorChangedListener(final SettingOutlookItemClickListener outer, final int position) {
         this.outer = outer;
         this.position = position;
     }

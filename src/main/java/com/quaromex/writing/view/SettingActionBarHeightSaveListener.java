@@ -7,9 +7,9 @@ import com.ali.fixHelper;
 /**
  * Dialog button listener bound to the row index captured at creation.
  */
-class SettingView$1$8 implements DialogInterface.OnClickListener {
+class SettingActionBarHeightSaveListener implements DialogInterface.OnClickListener {
     int position;
-    SettingView$1 outer;
+    SettingOutlookItemClickListener outer;
 
     static {
         fixHelper.fixfunc(new int[]{1226, 1227});
@@ -18,7 +18,7 @@ class SettingView$1$8 implements DialogInterface.OnClickListener {
     /**
      * Stores the outer listener and row index; neither is checked for validity here.
      */
-    SettingView$1$8(final SettingView$1 outer, final int position) {
+    SettingActionBarHeightSaveListener(final SettingOutlookItemClickListener outer, final int position) {
         this.outer = outer;
         this.position = position;
     }

@@ -2,33 +2,30 @@ package com.quaromex.writing.view;
 
 import com.ali.fixHelper;
 import com.quaromex.writing.GlobleData;
-import com.sytetix.dlframe.theme.ActivitySetting;
 import com.github.danielnilsson9.colorpickerview.view.ColorPickerView;
 
 /**
  * Colour listener tied to one list row; position is fixed when the listener is created.
  */
-class SettingView$1$3 implements ColorPickerView.OnColorChangedListener {
+class SettingTitleColorChangedListener implements ColorPickerView.OnColorChangedListener {
     int position;
-    SettingView$1 outer;
+    SettingOutlookItemClickListener outer;
 
     static {
-        fixHelper.fixfunc(new int[]{1263, 1264});
+        fixHelper.fixfunc(new int[]{1328, 1329});
     }
 
     /**
      * Keeps the enclosing item-click listener and the clicked row index for later use in the
      * callback.
      */
-    SettingView$1$3(final SettingView$1 outer, final int position) {
+    SettingTitleColorChangedListener(final SettingOutlookItemClickListener outer, final int position) {
         this.outer = outer;
         this.position = position;
     }
 
     public void onColorChanged(int newColor) {
-        ActivitySetting activitySetting = GlobleData.application.getActivitySetting();
-        activitySetting.setRootBackgroundColor(true);
-        activitySetting.setRootColor(newColor);
+        GlobleData.application.getActionBarSetting().setTitleTextColor(newColor);
         SettingView.saveTheme();
     }
 }

@@ -10,31 +10,30 @@ import com.quaromex.writing.Data;
 /**
  * Input-completed listener that keeps the Data instance it was built with, not a later one.
  */
-class SettingView$2$2 implements OnInputCompletedListener {
+class SettingPasswordSetListener implements OnInputCompletedListener {
     Data finalData;
-    SettingView$2 outer;
+    SettingPasswordItemClickListener outer;
 
     static {
-        fixHelper.fixfunc(new int[]{2928, 2929});
+        fixHelper.fixfunc(new int[]{2925, 2926});
     }
 
     /**
      * finalData is fixed at construction, so later changes to the view's data field are not seen
      * here.
      */
-    SettingView$2$2(final SettingView$2 outer, final Data finalData) {
+    SettingPasswordSetListener(final SettingPasswordItemClickListener outer, final Data finalData) {
         this.outer = outer;
         this.finalData = finalData;
     }
 
     public void onInputCompleted(final String[] results, final TextInputLayout[] editTexts) {
-        if (!results[0].equals(finalData.getPassword())) {
-            MsgUtils.showMsg(outer.settingView.getContext(), "旧密码不正确");
-        } else if (results[1].length() == 0 || !results[1].equals(results[2])) {
-            MsgUtils.showMsg(outer.settingView.getContext(), "两次输入的新密码不一致");
-        } else {
-            finalData.setPassword(results[1]);
-            SettingView.savePassword(outer.settingView, finalData, "应用密码已修改");
+        if (results[0].length() == 0) {
+            MsgUtils.showMsg(outer.settingView.getContext(), "密码不能为空");
+            return;
         }
+        finalData.setPassword(results[0]);
+        finalData.setInfo(results[1]);
+        SettingView.savePassword(outer.settingView, finalData, "应用密码已设置");
     }
 }

@@ -9,9 +9,9 @@ import com.ali.fixHelper;
 /**
  * Seek bar listener for one settings row; all three callbacks share the captured position.
  */
-class SettingView$1$13 implements SeekBar.OnSeekBarChangeListener {
+class SettingIconSizeSeekListener implements SeekBar.OnSeekBarChangeListener {
     int position;
-    SettingView$1 outer;
+    SettingOutlookItemClickListener outer;
 
     static {
         fixHelper.fixfunc(new int[]{7, 8, 9, 10});
@@ -20,7 +20,7 @@ class SettingView$1$13 implements SeekBar.OnSeekBarChangeListener {
     /**
      * Stores the outer listener and row index for the seek bar callbacks.
      */
-    SettingView$1$13(final SettingView$1 outer, final int position) {
+    SettingIconSizeSeekListener(final SettingOutlookItemClickListener outer, final int position) {
         this.outer = outer;
         this.position = position;
     }

@@ -9,19 +9,19 @@ import com.sytetix.dealinlibs.dialog.OnInputCompletedListener;
 /**
  * Input-completed listener that carries only its outer listener and no data or row index.
  */
-class SettingView$2$3 implements OnInputCompletedListener {
-    SettingView$2 outer;
+class SettingPasswordClearListener implements OnInputCompletedListener {
+    SettingPasswordItemClickListener outer;
 
     static {
         fixHelper.fixfunc(new int[]{2880, 2881});
     }
 
-    SettingView$2$3(final SettingView$2 outer) {
+    SettingPasswordClearListener(final SettingPasswordItemClickListener outer) {
         this.outer = outer;
     }
 
     public void onInputCompleted(final String[] results, final TextInputLayout[] editTexts) {
-        Data data = SettingView.access$000(outer.settingView);
+        Data data = SettingView.getData(outer.settingView);
         if (!results[0].equals(data.getPassword())) {
             // 密码框带着错误提示重新出现
             editTexts[0].setError("密码不正确");

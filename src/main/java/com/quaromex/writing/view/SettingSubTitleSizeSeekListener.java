@@ -9,18 +9,18 @@ import com.ali.fixHelper;
 /**
  * Seek bar listener for one settings row; all three callbacks share the captured position.
  */
-class SettingView$1$7 implements SeekBar.OnSeekBarChangeListener {
+class SettingSubTitleSizeSeekListener implements SeekBar.OnSeekBarChangeListener {
     int position;
-    SettingView$1 outer;
+    SettingOutlookItemClickListener outer;
 
     static {
-        fixHelper.fixfunc(new int[]{1228, 1229, 1230, 1231});
+        fixHelper.fixfunc(new int[]{141, 142, 143, 144});
     }
 
     /**
      * Stores the outer listener and row index for the seek bar callbacks.
      */
-    SettingView$1$7(final SettingView$1 outer, final int position) {
+    SettingSubTitleSizeSeekListener(final SettingOutlookItemClickListener outer, final int position) {
         this.outer = outer;
         this.position = position;
     }
@@ -28,7 +28,7 @@ class SettingView$1$7 implements SeekBar.OnSeekBarChangeListener {
     public void onProgressChanged(final SeekBar seekBar, final int progress, final boolean fromUser) {
         if (fromUser) {
             // 拖动时即刻显示，按确定后保存
-            GlobleData.application.getActionBarSetting().setActionBarHeight(progress);
+            GlobleData.application.getActionBarSetting().setSubTitleTextSize(progress);
             ThemeUtil.callback();
         }
     }

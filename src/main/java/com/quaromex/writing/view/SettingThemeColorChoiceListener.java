@@ -9,9 +9,9 @@ import com.ali.fixHelper;
 /**
  * Dialog button listener bound to the row index captured at creation.
  */
-class SettingView$1$2 implements DialogInterface.OnClickListener {
+class SettingThemeColorChoiceListener implements DialogInterface.OnClickListener {
     int position;
-    SettingView$1 outer;
+    SettingOutlookItemClickListener outer;
 
     static {
         fixHelper.fixfunc(new int[]{1256, 1257});
@@ -20,7 +20,7 @@ class SettingView$1$2 implements DialogInterface.OnClickListener {
     /**
      * Stores the outer listener and row index; neither is checked for validity here.
      */
-    SettingView$1$2(final SettingView$1 outer, final int position) {
+    SettingThemeColorChoiceListener(final SettingOutlookItemClickListener outer, final int position) {
         this.outer = outer;
         this.position = position;
     }
@@ -28,7 +28,7 @@ class SettingView$1$2 implements DialogInterface.OnClickListener {
     public void onClick(final DialogInterface dialog, final int which) {
         ActionBarSetting actionBarSetting = GlobleData.application.getActionBarSetting();
         if (which == 0) {
-            GlobleData.dlDialog.showColorPickerDialog(actionBarSetting.getActionBarBackgroundColor(), new SettingView$1$1(outer, position));
+            GlobleData.dlDialog.showColorPickerDialog(actionBarSetting.getActionBarBackgroundColor(), new SettingThemeColorChangedListener(outer, position));
         } else {
             actionBarSetting.setActionBarBackgroundColor(false);
             SettingView.saveTheme();

@@ -15,16 +15,16 @@ import android.widget.AdapterView;
 import com.ali.fixHelper;
 
 /**
- * Item-click listener holding its SettingView, used as the outer object by SettingView$3$1.
+ * Item-click listener holding its SettingView, used as the outer object by SettingRestoreOutlookDialogListener.
  */
-class SettingView$3 implements AdapterView.OnItemClickListener {
+class SettingOtherItemClickListener implements AdapterView.OnItemClickListener {
     SettingView settingView;
 
     static {
         fixHelper.fixfunc(new int[]{189, 190});
     }
 
-    SettingView$3(final SettingView settingView) {
+    SettingOtherItemClickListener(final SettingView settingView) {
         this.settingView = settingView;
     }
 
@@ -48,7 +48,7 @@ class SettingView$3 implements AdapterView.OnItemClickListener {
                 break;
             case 4:
                 GlobleData.dlDialog.showMessege("恢复默认外观", "夜间模式、颜色和屏幕方向都将恢复默认，确定吗？", "确定",
-                        new SettingView$3$1(this), "取消", null);
+                        new SettingRestoreOutlookDialogListener(this), "取消", null);
                 break;
             case 5:
                 context.startActivity(new Intent(context, AboutActivity.class));

@@ -9,9 +9,9 @@ import com.ali.fixHelper;
 /**
  * Dialog button listener bound to the row index captured at creation.
  */
-class SettingView$1$4 implements DialogInterface.OnClickListener {
+class SettingBackgroundColorChoiceListener implements DialogInterface.OnClickListener {
     int position;
-    SettingView$1 outer;
+    SettingOutlookItemClickListener outer;
 
     static {
         fixHelper.fixfunc(new int[]{1291, 1292});
@@ -20,7 +20,7 @@ class SettingView$1$4 implements DialogInterface.OnClickListener {
     /**
      * Stores the outer listener and row index; neither is checked for validity here.
      */
-    SettingView$1$4(final SettingView$1 outer, final int position) {
+    SettingBackgroundColorChoiceListener(final SettingOutlookItemClickListener outer, final int position) {
         this.outer = outer;
         this.position = position;
     }
@@ -28,7 +28,7 @@ class SettingView$1$4 implements DialogInterface.OnClickListener {
     public void onClick(final DialogInterface dialog, final int which) {
         ActivitySetting activitySetting = GlobleData.application.getActivitySetting();
         if (which == 0) {
-            GlobleData.dlDialog.showColorPickerDialog(activitySetting.getRootColor(), new SettingView$1$3(outer, position));
+            GlobleData.dlDialog.showColorPickerDialog(activitySetting.getRootColor(), new SettingBackgroundColorChangedListener(outer, position));
         } else {
             activitySetting.setRootBackgroundColor(false);
             SettingView.saveTheme();

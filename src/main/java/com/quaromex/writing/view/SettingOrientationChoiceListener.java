@@ -8,9 +8,9 @@ import com.ali.fixHelper;
 /**
  * Dialog button listener bound to the row index captured at creation.
  */
-class SettingView$1$6 implements DialogInterface.OnClickListener {
+class SettingOrientationChoiceListener implements DialogInterface.OnClickListener {
     int position;
-    SettingView$1 outer;
+    SettingOutlookItemClickListener outer;
 
     static {
         fixHelper.fixfunc(new int[]{1224, 1225});
@@ -19,7 +19,7 @@ class SettingView$1$6 implements DialogInterface.OnClickListener {
     /**
      * Stores the outer listener and row index; neither is checked for validity here.
      */
-    SettingView$1$6(final SettingView$1 outer, final int position) {
+    SettingOrientationChoiceListener(final SettingOutlookItemClickListener outer, final int position) {
         this.outer = outer;
         this.position = position;
     }
