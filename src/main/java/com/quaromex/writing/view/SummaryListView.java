@@ -75,7 +75,7 @@ public class SummaryListView extends LinearLayout {
         viewHolder.summaryGroupSummaryTV = (TextView) findViewById(R.id.summary_group_summary_tv);
         viewHolder.summaryCurrentGroupTv = (TextView) findViewById(R.id.summary_current_group_tv);
         adapterChapterSummary = new AdapterChapterSummary(getContext());
-        adapterChapterSummary.setOnItemClickListener(new SummaryListView$2(this));
+        adapterChapterSummary.setOnItemClickListener(new SummaryListChapterClickListener(this));
         viewHolder.summaryChapterList.setLayoutManager(new LinearLayoutManager(getContext()));
         viewHolder.summaryChapterList.setAdapter(adapterChapterSummary);
         ArrayList<String> groupNames = new ArrayList<String>();
@@ -84,8 +84,8 @@ public class SummaryListView extends LinearLayout {
         }
         viewHolder.summaryCurrentGroupSpinner.setAdapter(new ArrayAdapter<String>(getContext(), android.R.layout.simple_spinner_dropdown_item, groupNames));
         viewHolder.summaryCurrentGroupSpinner.setSelection(GlobleData.groupId);
-        viewHolder.summaryCurrentGroupSpinner.setOnItemSelectedListener(new SummaryListView$1(this));
-        viewHolder.summaryGroupSummaryTV.setOnClickListener(new SummaryListView$3(this));
+        viewHolder.summaryCurrentGroupSpinner.setOnItemSelectedListener(new SummaryListGroupSelectedListener(this));
+        viewHolder.summaryGroupSummaryTV.setOnClickListener(new SummaryListGroupSummaryClickListener(this));
         refreshList();
     }
 

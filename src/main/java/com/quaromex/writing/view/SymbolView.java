@@ -90,7 +90,7 @@ public class SymbolView extends LinearLayout {
          */
         public void onItemInflate(final int position, String item, BaseViewHolder holder, View view) {
             holder.setTextView(R.id.symbol_item_tv, item);
-            view.setOnClickListener(new SymbolView$AdapterSymbolList$1(this, item));
+            view.setOnClickListener(new SymbolItemClickListener(this, item));
         }
     }
 

@@ -37,11 +37,11 @@ public class TextTypeFaceManager extends LinearLayout {
     public static final String DEFAULT_TYPEFACE = "宋体";
 
     // Accessors used by the listener classes declared in separate files
-    static void access$000(TextTypeFaceManager manager) {
+    static void refreshListOf(TextTypeFaceManager manager) {
         manager.refreshList();
     }
 
-    static AdapterCheckableRecyclerView access$100(TextTypeFaceManager manager) {
+    static AdapterCheckableRecyclerView getAdapterCheckableRecyclerView(TextTypeFaceManager manager) {
         return manager.adapterCheckableRecyclerView;
     }
 
@@ -97,13 +97,13 @@ public class TextTypeFaceManager extends LinearLayout {
         }
         adapterCheckableRecyclerView = new AdapterCheckableRecyclerView(getContext());
         adapterCheckableRecyclerView.setCheckable(true);
-        adapterCheckableRecyclerView.setOnItemClickListener(new TextTypeFaceManager$1(this));
-        adapterCheckableRecyclerView.setOnItemLongClickListener(new TextTypeFaceManager$2(this, dir));
+        adapterCheckableRecyclerView.setOnItemClickListener(new TextTypeFaceItemClickListener(this));
+        adapterCheckableRecyclerView.setOnItemLongClickListener(new TextTypeFaceDeleteLongClickListener(this, dir));
         viewHolder.textTypefaceManagerList.setLayoutManager(new LinearLayoutManager(getContext()));
         viewHolder.textTypefaceManagerList.setAdapter(adapterCheckableRecyclerView);
-        viewHolder.textTypefaceDeleteIv.setOnClickListener(new TextTypeFaceManager$3(this, dir));
-        viewHolder.textTypefaceAddFab.setOnClickListener(new TextTypeFaceManager$4(this));
-        viewHolder.textTypefaceCheckAllCheckBox.setOnCheckedChangeListener(new TextTypeFaceManager$5(this));
+        viewHolder.textTypefaceDeleteIv.setOnClickListener(new TextTypeFaceDeleteCheckedClickListener(this, dir));
+        viewHolder.textTypefaceAddFab.setOnClickListener(new TextTypeFaceAddClickListener(this));
+        viewHolder.textTypefaceCheckAllCheckBox.setOnCheckedChangeListener(new TextTypeFaceCheckAllListener(this));
         refreshList();
     }
 

@@ -126,7 +126,7 @@ public class TrackModifyView extends LinearLayout implements View.OnClickListene
         adapterTrackRecyclerView = new AdapterTrackRecyclerView(getContext());
         adapterTrackRecyclerView.setLinearLayoutManager(linearLayoutManager);
         adapterTrackRecyclerView.setRecyclerView(viewHolder.trackRecyclerView);
-        adapterTrackRecyclerView.setOnEditTrackChangeListener(new TrackModifyView$1(this));
+        adapterTrackRecyclerView.setOnEditTrackChangeListener(new TrackModifyEditTrackChangeListener(this));
         viewHolder.trackRecyclerView.setLayoutManager(linearLayoutManager);
         viewHolder.trackRecyclerView.setAdapter(adapterTrackRecyclerView);
         viewHolder.trackOperationRemove.setOnClickListener(this);
@@ -160,11 +160,11 @@ public class TrackModifyView extends LinearLayout implements View.OnClickListene
         init();
     }
 
-    static AdapterTrackRecyclerView access$000(TrackModifyView trackModifyView) {
+    static AdapterTrackRecyclerView getAdapterTrackRecyclerView(TrackModifyView trackModifyView) {
         return trackModifyView.adapterTrackRecyclerView;
     }
 
-    static ViewHolder access$100(TrackModifyView trackModifyView) {
+    static ViewHolder getViewHolder(TrackModifyView trackModifyView) {
         return trackModifyView.viewHolder;
     }
 
@@ -204,7 +204,7 @@ public class TrackModifyView extends LinearLayout implements View.OnClickListene
         switch (v.getId()) {
             case R.id.track_operation_remove:
                 new DLDialog(getContext()).showMessege("删除条目", "您真的要删除第" + (position + 1) + "条吗？", "残忍删除",
-                        new TrackModifyView$3(this), "点错了", null);
+                        new TrackModifyRemoveDialogListener(this), "点错了", null);
                 break;
             case R.id.track_operation_copy:
                 clipContent = track.getCurContent();
@@ -214,11 +214,11 @@ public class TrackModifyView extends LinearLayout implements View.OnClickListene
                 View row = linearLayoutManager.findViewByPosition(position);
                 if (clipContent != null && row != null) {
                     new DLDialog(getContext()).showMessege("粘贴", clipContent, "粘贴",
-                            new TrackModifyView$2(this, (EditText) row.findViewById(R.id.item_track_edittext), clipContent), "取消", null);
+                            new TrackModifyPasteDialogListener(this, (EditText) row.findViewById(R.id.item_track_edittext), clipContent), "取消", null);
                 }
                 break;
             case R.id.track_operation_note:
-                new DLDialog(getContext()).showInput("备注：" + track.getNote(), "输入这个版本的备注", new TrackModifyView$4(this, track));
+                new DLDialog(getContext()).showInput("备注：" + track.getNote(), "输入这个版本的备注", new TrackModifyNoteInputListener(this, track));
                 break;
         }
     }

@@ -66,7 +66,7 @@ public class UserInfoView extends LinearLayout {
         viewHolder.userInfoInputCountTv = (TextView) findViewById(R.id.userInfo_inputCountTv);
         viewHolder.userLevelTv = (TextView) findViewById(R.id.userInfo_userLevelTv);
         viewHolder.change2NightModeIv.setOnClickListener(viewHolder);
-        viewHolder.userIconImageView.setOnClickListener(new UserInfoView$1(this));
+        viewHolder.userIconImageView.setOnClickListener(new UserInfoIconClickListener(this));
         refreshUserInfo();
     }
 

@@ -7,10 +7,10 @@ import com.quaromex.writing.adapter.AdapterCheckableRecyclerView;
 import com.ali.fixHelper;
 
 /**
- * Dialog button listener created from the $3 click listener.
+ * Dialog button listener created from TextTypeFaceDeleteCheckedClickListener.
  */
-class TextTypeFaceManager$3$1 implements DialogInterface.OnClickListener {
-	TextTypeFaceManager$3 outer;
+class TextTypeFaceDeleteCheckedDialogListener implements DialogInterface.OnClickListener {
+	TextTypeFaceDeleteCheckedClickListener outer;
 	
 	static {
 		fixHelper.fixfunc(new int[]{1515, 1516});
@@ -19,17 +19,17 @@ class TextTypeFaceManager$3$1 implements DialogInterface.OnClickListener {
 	/**
 	 * Holds only its creator. Any state it needs is reached through outer.
 	 */
-	TextTypeFaceManager$3$1(TextTypeFaceManager$3 outer) {
+	TextTypeFaceDeleteCheckedDialogListener(TextTypeFaceDeleteCheckedClickListener outer) {
 		this.outer = outer;
 	}
 	@Override
 	public void onClick(DialogInterface dialog, int which) {
-		AdapterCheckableRecyclerView adapter = TextTypeFaceManager.access$100(outer.outer);
+		AdapterCheckableRecyclerView adapter = TextTypeFaceManager.getAdapterCheckableRecyclerView(outer.outer);
 		for (int i = 0; i < adapter.getItemCount(); i++) {
 		    if (adapter.isChecked(i)) {
 		        new File(outer.dir, adapter.getItem(i).toString()).delete();
 		    }
 		}
-		TextTypeFaceManager.access$000(outer.outer);
+		TextTypeFaceManager.refreshListOf(outer.outer);
 	}
 }

@@ -8,7 +8,7 @@ import com.ali.fixHelper;
 /**
  * Dialog listener that captures an EditText and a content string when it is created.
  */
-class TrackModifyView$2 implements DialogInterface.OnClickListener {
+class TrackModifyPasteDialogListener implements DialogInterface.OnClickListener {
 	TrackModifyView outer;
 	EditText et;
 	String content;
@@ -20,7 +20,7 @@ class TrackModifyView$2 implements DialogInterface.OnClickListener {
 	/**
 	 * content is captured once and does not track later edits to the text.
 	 */
-	TrackModifyView$2(TrackModifyView outer, EditText et, String content) {
+	TrackModifyPasteDialogListener(TrackModifyView outer, EditText et, String content) {
 		this.outer = outer;
 		this.et = et;
 		this.content = content;

@@ -9,18 +9,18 @@ import com.ali.fixHelper;
 /**
  * Click listener that owns no state besides its manager.
  */
-class TextTypeFaceManager$4 implements View.OnClickListener {
+class TextTypeFaceAddClickListener implements View.OnClickListener {
 	TextTypeFaceManager outer;
 	
 	static {
 		fixHelper.fixfunc(new int[]{1038, 1039});
 	}
 	
-	TextTypeFaceManager$4(TextTypeFaceManager outer) {
+	TextTypeFaceAddClickListener(TextTypeFaceManager outer) {
 		this.outer = outer;
 	}
 	@Override
 	public void onClick(View v) {
-		GlobleData.dlDialog.showFileChooser(SDcard.getSDCard(), false, new TextTypeFaceManager$4$1(this));
+		GlobleData.dlDialog.showFileChooser(SDcard.getSDCard(), false, new TextTypeFaceFileSelectListener(this));
 	}
 }

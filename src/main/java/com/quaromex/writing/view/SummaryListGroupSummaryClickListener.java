@@ -10,14 +10,14 @@ import com.quaromex.writing.simple.activity.SummaryEditorActivity;
 /**
  * Click listener bound to the SummaryListView given at construction.
  */
-class SummaryListView$3 implements View.OnClickListener {
+class SummaryListGroupSummaryClickListener implements View.OnClickListener {
     SummaryListView summaryListView;
 
     static {
         fixHelper.fixfunc(new int[]{139, 140});
     }
 
-    SummaryListView$3(final SummaryListView summaryListView) {
+    SummaryListGroupSummaryClickListener(final SummaryListView summaryListView) {
         this.summaryListView = summaryListView;
     }
 

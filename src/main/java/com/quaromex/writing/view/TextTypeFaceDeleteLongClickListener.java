@@ -11,7 +11,7 @@ import java.io.File;
 /**
  * Long-click listener. It carries the directory it was built with.
  */
-class TextTypeFaceManager$2 implements AdapterView.OnItemLongClickListener {
+class TextTypeFaceDeleteLongClickListener implements AdapterView.OnItemLongClickListener {
 	TextTypeFaceManager outer;
 	File dir;
 	
@@ -22,14 +22,14 @@ class TextTypeFaceManager$2 implements AdapterView.OnItemLongClickListener {
 	/**
 	 * dir is fixed at construction. A later change of directory needs a new listener.
 	 */
-	TextTypeFaceManager$2(TextTypeFaceManager outer, File dir) {
+	TextTypeFaceDeleteLongClickListener(TextTypeFaceManager outer, File dir) {
 		this.outer = outer;
 		this.dir = dir;
 	}
 	@Override
 	public boolean onItemLongClick(AdapterView<?> parent, View view, final int position, long id) {
-		GlobleData.dlDialog.showMessege("删除字体", "确定删除字体“" + TextTypeFaceManager.access$100(outer).getItem(position) + "”吗？",
-		        "删除", new TextTypeFaceManager$2$1(this, position), "取消", null);
+		GlobleData.dlDialog.showMessege("删除字体", "确定删除字体“" + TextTypeFaceManager.getAdapterCheckableRecyclerView(outer).getItem(position) + "”吗？",
+		        "删除", new TextTypeFaceDeleteDialogListener(this, position), "取消", null);
 		return true;
 	}
 }

@@ -9,7 +9,7 @@ import com.sytetix.dlframe.activity.BaseActivity;
 /**
  * Standalone click listener bound to one UserInfoView.
  */
-class UserInfoView$1 implements View.OnClickListener {
+class UserInfoIconClickListener implements View.OnClickListener {
 	UserInfoView outer;
 	
 	static {
@@ -19,7 +19,7 @@ class UserInfoView$1 implements View.OnClickListener {
 	/**
 	 * outer is kept as given, with no null check.
 	 */
-	UserInfoView$1(UserInfoView outer) {
+	UserInfoIconClickListener(UserInfoView outer) {
 		this.outer = outer;
 	}
 	@Override

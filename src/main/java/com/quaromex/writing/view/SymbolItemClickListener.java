@@ -8,7 +8,7 @@ import com.ali.fixHelper;
 /**
  * Click listener for one symbol row; item is the string captured when the row was bound.
  */
-class SymbolView$AdapterSymbolList$1 implements View.OnClickListener {
+class SymbolItemClickListener implements View.OnClickListener {
     String item;
     SymbolView.AdapterSymbolList outer;
 
@@ -19,7 +19,7 @@ class SymbolView$AdapterSymbolList$1 implements View.OnClickListener {
     /**
      * item is stored as given, with no null check.
      */
-    SymbolView$AdapterSymbolList$1(final SymbolView.AdapterSymbolList outer, final String item) {
+    SymbolItemClickListener(final SymbolView.AdapterSymbolList outer, final String item) {
         this.outer = outer;
         this.item = item;
     }

@@ -10,7 +10,7 @@ import java.io.File;
 /**
  * Click listener bound to a manager and a directory.
  */
-class TextTypeFaceManager$3 implements View.OnClickListener {
+class TextTypeFaceDeleteCheckedClickListener implements View.OnClickListener {
 	TextTypeFaceManager outer;
 	File dir;
 	
@@ -21,12 +21,12 @@ class TextTypeFaceManager$3 implements View.OnClickListener {
 	/**
 	 * outer and dir are stored unchecked and never reassigned here.
 	 */
-	TextTypeFaceManager$3(TextTypeFaceManager outer, File dir) {
+	TextTypeFaceDeleteCheckedClickListener(TextTypeFaceManager outer, File dir) {
 		this.outer = outer;
 		this.dir = dir;
 	}
 	@Override
 	public void onClick(View v) {
-		GlobleData.dlDialog.showMessege("删除字体", "确定删除选中的字体吗？", "删除", new TextTypeFaceManager$3$1(this), "取消", null);
+		GlobleData.dlDialog.showMessege("删除字体", "确定删除选中的字体吗？", "删除", new TextTypeFaceDeleteCheckedDialogListener(this), "取消", null);
 	}
 }

@@ -10,7 +10,7 @@ import com.ali.fixHelper;
 /**
  * Item-click listener tied to one TextTypeFaceManager through outer.
  */
-class TextTypeFaceManager$1 implements AdapterView.OnItemClickListener {
+class TextTypeFaceItemClickListener implements AdapterView.OnItemClickListener {
 	TextTypeFaceManager outer;
 	
 	static {
@@ -20,17 +20,17 @@ class TextTypeFaceManager$1 implements AdapterView.OnItemClickListener {
 	/**
 	 * outer is stored as given, without a null check.
 	 */
-	TextTypeFaceManager$1(TextTypeFaceManager outer) {
+	TextTypeFaceItemClickListener(TextTypeFaceManager outer) {
 		this.outer = outer;
 	}
 	@Override
 	public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 		// 选中的字体成为编辑器的字体
-		String name = TextTypeFaceManager.access$100(outer).getItem(position).toString();
+		String name = TextTypeFaceManager.getAdapterCheckableRecyclerView(outer).getItem(position).toString();
 		EditorSetting editorSetting = EditorSetting.getEditorSetting();
 		editorSetting.setTextTypeFaceName(name);
 		EditorSettingView.saveSetting(editorSetting);
-		TextTypeFaceManager.access$000(outer);
+		TextTypeFaceManager.refreshListOf(outer);
 		MsgUtils.showMsg(outer.getContext(), "已设为编辑器字体：" + name);
 	}
 }

@@ -11,17 +11,17 @@ import java.io.File;
 /**
  * Receives the file picked in the file chooser.
  */
-class TextTypeFaceManager$4$1 implements FileChooserView.OnSelectFileFinishListener {
-	TextTypeFaceManager$4 outer;
+class TextTypeFaceFileSelectListener implements FileChooserView.OnSelectFileFinishListener {
+	TextTypeFaceAddClickListener outer;
 	
 	static {
 		fixHelper.fixfunc(new int[]{371, 372});
 	}
 	
 	/**
-	 * Stores its creating $4 listener and nothing else.
+	 * Stores its creating TextTypeFaceAddClickListener and nothing else.
 	 */
-	TextTypeFaceManager$4$1(TextTypeFaceManager$4 outer) {
+	TextTypeFaceFileSelectListener(TextTypeFaceAddClickListener outer) {
 		this.outer = outer;
 	}
 	@Override
@@ -30,6 +30,6 @@ class TextTypeFaceManager$4$1 implements FileChooserView.OnSelectFileFinishListe
 		    MsgUtils.showMsg(outer.outer.getContext(), "这不是字体文件（.ttf/.otf）");
 		    return;
 		}
-		CopyFileUtil.copyFile(file, new File(EditorSetting.getTypefaceDir(), file.getName()), new TextTypeFaceManager$4$1$1(this));
+		CopyFileUtil.copyFile(file, new File(EditorSetting.getTypefaceDir(), file.getName()), new TextTypeFaceCopyFinishListener(this));
 	}
 }

@@ -9,14 +9,14 @@ import com.quaromex.writing.GlobleData;
 /**
  * Spinner selection listener for its SummaryListView; both callbacks receive the same stored view.
  */
-class SummaryListView$1 implements AdapterView.OnItemSelectedListener {
+class SummaryListGroupSelectedListener implements AdapterView.OnItemSelectedListener {
     SummaryListView summaryListView;
 
     static {
         fixHelper.fixfunc(new int[]{97, 98, 99});
     }
 
-    SummaryListView$1(final SummaryListView summaryListView) {
+    SummaryListGroupSelectedListener(final SummaryListView summaryListView) {
         this.summaryListView = summaryListView;
     }
 

@@ -8,7 +8,7 @@ import com.quaromex.writing.adapter.AdapterTrackRecyclerView;
 /**
  * Told which position's track changed during an edit.
  */
-class TrackModifyView$1 implements AdapterTrackRecyclerView.OnEditTrackChangeListener {
+class TrackModifyEditTrackChangeListener implements AdapterTrackRecyclerView.OnEditTrackChangeListener {
 	TrackModifyView outer;
 	
 	static {
@@ -18,12 +18,12 @@ class TrackModifyView$1 implements AdapterTrackRecyclerView.OnEditTrackChangeLis
 	/**
 	 * Holds the owning view. The position arrives per call rather than being stored.
 	 */
-	TrackModifyView$1(TrackModifyView outer) {
+	TrackModifyEditTrackChangeListener(TrackModifyView outer) {
 		this.outer = outer;
 	}
 	@Override
 	public void onEditTrackChanged(int position) {
-		TrackModifyView.access$100(outer).trackOperationBarLyt.setVisibility(View.VISIBLE);
-		TrackModifyView.access$100(outer).trackOperationBarTipTv.setText("第" + (position + 1) + "条");
+		TrackModifyView.getViewHolder(outer).trackOperationBarLyt.setVisibility(View.VISIBLE);
+		TrackModifyView.getViewHolder(outer).trackOperationBarTipTv.setText("第" + (position + 1) + "条");
 	}
 }

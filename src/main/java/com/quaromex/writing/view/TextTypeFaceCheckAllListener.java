@@ -7,7 +7,7 @@ import com.ali.fixHelper;
 /**
  * Reacts to a compound button's checked state, for example the check-all box.
  */
-class TextTypeFaceManager$5 implements CompoundButton.OnCheckedChangeListener {
+class TextTypeFaceCheckAllListener implements CompoundButton.OnCheckedChangeListener {
 	TextTypeFaceManager outer;
 	
 	static {
@@ -17,11 +17,11 @@ class TextTypeFaceManager$5 implements CompoundButton.OnCheckedChangeListener {
 	/**
 	 * outer must be a live manager when callbacks arrive, because nothing here guards it.
 	 */
-	TextTypeFaceManager$5(TextTypeFaceManager outer) {
+	TextTypeFaceCheckAllListener(TextTypeFaceManager outer) {
 		this.outer = outer;
 	}
 	@Override
 	public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-		TextTypeFaceManager.access$100(outer).checkAll(isChecked);
+		TextTypeFaceManager.getAdapterCheckableRecyclerView(outer).checkAll(isChecked);
 	}
 }

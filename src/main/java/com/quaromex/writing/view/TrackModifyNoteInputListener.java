@@ -9,7 +9,7 @@ import com.quaromex.writing.bean.Track;
 /**
  * Called with the dialog's input strings and their TextInputLayouts, paired by array index.
  */
-class TrackModifyView$4 implements OnInputCompletedListener {
+class TrackModifyNoteInputListener implements OnInputCompletedListener {
 	TrackModifyView outer;
 	Track track;
 	
@@ -20,7 +20,7 @@ class TrackModifyView$4 implements OnInputCompletedListener {
 	/**
 	 * track is the specific Track being edited. It is fixed for the listener's lifetime.
 	 */
-	TrackModifyView$4(TrackModifyView outer, Track track) {
+	TrackModifyNoteInputListener(TrackModifyView outer, Track track) {
 		this.outer = outer;
 		this.track = track;
 	}

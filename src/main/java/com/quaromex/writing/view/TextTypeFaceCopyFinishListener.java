@@ -7,8 +7,8 @@ import com.sytetix.dealinlibs.utils.CopyFileUtil;
 /**
  * Callback fired when a file copy ends. success and msg come from the copy utility.
  */
-class TextTypeFaceManager$4$1$1 implements CopyFileUtil.OnFileCopyFinishListener {
-	TextTypeFaceManager$4$1 outer;
+class TextTypeFaceCopyFinishListener implements CopyFileUtil.OnFileCopyFinishListener {
+	TextTypeFaceFileSelectListener outer;
 	
 	static {
 		fixHelper.fixfunc(new int[]{1413, 1414});
@@ -17,13 +17,13 @@ class TextTypeFaceManager$4$1$1 implements CopyFileUtil.OnFileCopyFinishListener
 	/**
 	 * Reaches the manager only through the chain outer, outer.outer, and so on.
 	 */
-	TextTypeFaceManager$4$1$1(TextTypeFaceManager$4$1 outer) {
+	TextTypeFaceCopyFinishListener(TextTypeFaceFileSelectListener outer) {
 		this.outer = outer;
 	}
 	@Override
 	public void onCopyFinish(boolean success, String msg) {
 		if (success) {
-		    TextTypeFaceManager.access$000(outer.outer.outer);
+		    TextTypeFaceManager.refreshListOf(outer.outer.outer);
 		    MsgUtils.showMsg(outer.outer.outer.getContext(), "字体安装成功");
 		} else {
 		    MsgUtils.showMsg(outer.outer.outer.getContext(), "字体安装失败：" + msg);

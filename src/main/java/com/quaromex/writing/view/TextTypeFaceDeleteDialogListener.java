@@ -8,8 +8,8 @@ import com.ali.fixHelper;
 /**
  * Dialog button listener. It keeps the list position that was long-pressed when it was created.
  */
-class TextTypeFaceManager$2$1 implements DialogInterface.OnClickListener {
-	TextTypeFaceManager$2 outer;
+class TextTypeFaceDeleteDialogListener implements DialogInterface.OnClickListener {
+	TextTypeFaceDeleteLongClickListener outer;
 	int position;
 	
 	static {
@@ -19,13 +19,13 @@ class TextTypeFaceManager$2$1 implements DialogInterface.OnClickListener {
 	/**
 	 * position is copied at construction, so it does not follow later changes to the list.
 	 */
-	TextTypeFaceManager$2$1(TextTypeFaceManager$2 outer, int position) {
+	TextTypeFaceDeleteDialogListener(TextTypeFaceDeleteLongClickListener outer, int position) {
 		this.outer = outer;
 		this.position = position;
 	}
 	@Override
 	public void onClick(DialogInterface dialog, int which) {
-		new File(outer.dir, TextTypeFaceManager.access$100(outer.outer).getItem(position).toString()).delete();
-		TextTypeFaceManager.access$000(outer.outer);
+		new File(outer.dir, TextTypeFaceManager.getAdapterCheckableRecyclerView(outer.outer).getItem(position).toString()).delete();
+		TextTypeFaceManager.refreshListOf(outer.outer);
 	}
 }

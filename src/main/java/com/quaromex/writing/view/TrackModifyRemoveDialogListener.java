@@ -9,7 +9,7 @@ import com.quaromex.writing.bean.Track;
 /**
  * Dialog button listener with no state beyond its owning view.
  */
-class TrackModifyView$3 implements DialogInterface.OnClickListener {
+class TrackModifyRemoveDialogListener implements DialogInterface.OnClickListener {
 	TrackModifyView outer;
 	
 	static {
@@ -19,12 +19,12 @@ class TrackModifyView$3 implements DialogInterface.OnClickListener {
 	/**
 	 * outer is stored unchecked.
 	 */
-	TrackModifyView$3(TrackModifyView outer) {
+	TrackModifyRemoveDialogListener(TrackModifyView outer) {
 		this.outer = outer;
 	}
 	@Override
 	public void onClick(DialogInterface dialog, int which) {
-		AdapterTrackRecyclerView adapter = TrackModifyView.access$000(outer);
+		AdapterTrackRecyclerView adapter = TrackModifyView.getAdapterTrackRecyclerView(outer);
 		int position = adapter.getCurEditTrackPosition();
 		adapter.removeItem(position);
 		adapter.notifyDataSetChanged();

@@ -11,14 +11,14 @@ import com.quaromex.writing.simple.activity.SummaryEditorActivity;
 /**
  * Item-click listener bound to the SummaryListView given at construction.
  */
-class SummaryListView$2 implements AdapterView.OnItemClickListener {
+class SummaryListChapterClickListener implements AdapterView.OnItemClickListener {
     SummaryListView summaryListView;
 
     static {
         fixHelper.fixfunc(new int[]{161, 162});
     }
 
-    SummaryListView$2(final SummaryListView summaryListView) {
+    SummaryListChapterClickListener(final SummaryListView summaryListView) {
         this.summaryListView = summaryListView;
     }
 
