@@ -81,7 +81,7 @@ public class ChapterListView extends LinearLayout {
         adapterChapterRecyclerView.setOnStartDragListener(new ChapterListViewDragListener(this, itemTouchHelper));
         adapterChapterRecyclerView.setOnDataChangedListener(new ChapterListViewDataChangedListener(this));
         AdapterGroupRecyclerView.setOnSelectedGroupChangedListener(this, new ChapterListViewGroupSelectedListener(this));
-        viewholder.floatingActionButton.setOnClickListener(new ChapterListViewClickListener(this));
+        viewholder.floatingActionButton.setOnClickListener(new ChapterListViewAddClickListener(this));
         refreshList();
     }
 

@@ -75,7 +75,7 @@ public class GroupListView extends LinearLayout {
         adapterGroupRecyclerView.setList(new ArrayList<Group>(GlobleData.groups));
         // Opening a project selects its last group (MyApplication.groupId).
         adapterGroupRecyclerView.setSelectedItemPosition(GlobleData.application.groupId);
-        viewHolder.floatingActionButton.setOnClickListener(new GroupListViewClickListener(this));
+        viewHolder.floatingActionButton.setOnClickListener(new GroupListViewAddClickListener(this));
     }
 
 

@@ -57,8 +57,8 @@ public class ChapterListDrawer extends LinearLayout {
         viewHolder = new ViewHolder(View.inflate(getContext(), R.layout.view_chapter_list_drawer, this));
         viewHolder.rootView = this;
         viewHolder.groupListView.init();
-        viewHolder.exitLyt.setOnClickListener(new ChapterListDrawerFirstClickListener(this));
-        viewHolder.settingLyt.setOnClickListener(new ChapterListDrawerSecondClickListener(this));
+        viewHolder.exitLyt.setOnClickListener(new ChapterListDrawerLogoutClickListener(this));
+        viewHolder.settingLyt.setOnClickListener(new ChapterListDrawerSettingClickListener(this));
         initTheme();
     }
 

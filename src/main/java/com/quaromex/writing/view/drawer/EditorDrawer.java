@@ -61,8 +61,8 @@ public class EditorDrawer extends LinearLayout {
         LayoutInflater.from(getContext()).inflate(R.layout.drawer_editor, this, true);
         viewHolder = new ViewHolder(this);
         viewHolder.rootView = this;
-        viewHolder.exitLyt.setOnClickListener(new EditorDrawerClickListener(this));
-        viewHolder.settingLyt.setOnClickListener(new EditorDrawerSecondClickListener(this));
+        viewHolder.exitLyt.setOnClickListener(new EditorDrawerExitClickListener(this));
+        viewHolder.settingLyt.setOnClickListener(new EditorDrawerSaveClickListener(this));
         chapterListView = findViewById(R.id.editorDrawer_chapterList);
         chapterListView.setOnItemClickListener(new EditorDrawerChapterClickListener(this));
     }

@@ -67,12 +67,12 @@ public class ProjectListDrawer extends LinearLayout {
         viewHolder.gridMenuView.addItem(R.string.drawer_recycle_bin, android.R.drawable.ic_menu_delete);
         viewHolder.gridMenuView.addItem(R.string.drawer_setting, android.R.drawable.ic_menu_preferences);
         viewHolder.gridMenuView.setOnItemClickListener(new ProjectListDrawerItemClickListener(this));
-        viewHolder.exitLyt.setOnClickListener(new ProjectListDrawerFirstClickListener(this));
-        viewHolder.settingLyt.setOnClickListener(new ProjectListDrawerSecondClickListener(this));
-        viewHolder.selectThemeColorLyt.setOnClickListener(new ProjectListDrawerThirdClickListener(this));
-        viewHolder.imageView3.setOnClickListener(new ProjectListDrawerSeventhClickListener(this));
-        findViewById(R.id.projectListDrawer_recycleBinLinearLayout).setOnClickListener(new ProjectListDrawerSixthClickListener(this));
-        post(new ProjectListDrawerRunnable(this));
+        viewHolder.exitLyt.setOnClickListener(new ProjectListDrawerLogoutClickListener(this));
+        viewHolder.settingLyt.setOnClickListener(new ProjectListDrawerSettingClickListener(this));
+        viewHolder.selectThemeColorLyt.setOnClickListener(new ProjectListDrawerThemeColorClickListener(this));
+        viewHolder.imageView3.setOnClickListener(new ProjectListDrawerCustomColorClickListener(this));
+        findViewById(R.id.projectListDrawer_recycleBinLinearLayout).setOnClickListener(new ProjectListDrawerRecycleBinClickListener(this));
+        post(new ProjectListDrawerPanelHeightRunnable(this));
     }
 
     ViewHolder getViewHolder() {

@@ -26,11 +26,11 @@ class ProjectListDrawerItemClickListener implements AdapterView.OnItemClickListe
     }
 
     /**
-     * i is the clicked position and l the row id.
+     * position is the clicked position and id the row id.
      */
     @Override
-    public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
-        switch (i) {
+    public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
+        switch (position) {
             case 0:
                 outer.callFunction(MyApplication.FUNCODE_SHOW_CREATE_PROJECT);
                 break;

@@ -6,21 +6,20 @@ import com.ali.fixHelper;
 import com.quaromex.writing.simple.MyApplication;
 
 /**
- * 查看草稿箱
+ * Click listener bound to a ProjectListDrawer.
  */
-
-class ProjectListDrawerSecondClickListener implements View.OnClickListener {
+class ProjectListDrawerRecycleBinClickListener implements View.OnClickListener {
     /**
-     * The drawer whose drafts row was tapped.
+     * The drawer this listener serves.
      */
     ProjectListDrawer outer;
 
     static {
         // Runs when the class loads, before onClick.
-        fixHelper.fixfunc(new int[]{183, 184});
+        fixHelper.fixfunc(new int[]{100, 101});
     }
 
-    ProjectListDrawerSecondClickListener(ProjectListDrawer outer) {
+    ProjectListDrawerRecycleBinClickListener(ProjectListDrawer outer) {
         this.outer = outer;
     }
 
@@ -29,7 +28,7 @@ class ProjectListDrawerSecondClickListener implements View.OnClickListener {
      */
     @Override
     public void onClick(View view) {
-        // 设置
-        outer.callFunction(MyApplication.FUN_CODE_OPEN_APP_SETTING);
+        // 回收站
+        outer.callFunction(MyApplication.FUN_CODE_OPRN_RECYCLE_BIN);
     }
 }

@@ -10,7 +10,7 @@ import com.quaromex.writing.R;
  * 选择分类上主题
  */
 
-class ProjectListDrawerThirdClickListener implements View.OnClickListener {
+class ProjectListDrawerThemeColorClickListener implements View.OnClickListener {
     /**
      * The drawer whose theme row was tapped.
      */
@@ -21,7 +21,7 @@ class ProjectListDrawerThirdClickListener implements View.OnClickListener {
         fixHelper.fixfunc(new int[]{163, 164});
     }
 
-    ProjectListDrawerThirdClickListener(ProjectListDrawer outer) {
+    ProjectListDrawerThemeColorClickListener(ProjectListDrawer outer) {
         this.outer = outer;
     }
 
@@ -32,6 +32,6 @@ class ProjectListDrawerThirdClickListener implements View.OnClickListener {
     public void onClick(View view) {
         GlobleData.dlDialog.showList(outer.getResources().getString(R.string.drawer_select_theme_color),
                 outer.getResources().getStringArray(R.array.themeColorNames),
-                new ProjectListDrawerThirdDialogClickListener(this));
+                new ProjectListDrawerThemeColorDialogClickListener(this));
     }
 }

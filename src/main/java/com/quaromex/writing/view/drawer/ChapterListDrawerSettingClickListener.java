@@ -10,7 +10,7 @@ import com.quaromex.writing.simple.MyApplication;
  * 设置按钮点击事件
  */
 
-class ChapterListDrawerSecondClickListener implements View.OnClickListener {
+class ChapterListDrawerSettingClickListener implements View.OnClickListener {
     /**
      * The drawer whose settings row was tapped.
      */
@@ -21,7 +21,7 @@ class ChapterListDrawerSecondClickListener implements View.OnClickListener {
         fixHelper.fixfunc(new int[]{1476, 1477});
     }
 
-    ChapterListDrawerSecondClickListener(ChapterListDrawer outer) {
+    ChapterListDrawerSettingClickListener(ChapterListDrawer outer) {
         this.outer = outer;
     }
 

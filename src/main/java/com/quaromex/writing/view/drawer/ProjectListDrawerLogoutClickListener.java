@@ -9,7 +9,7 @@ import com.quaromex.writing.GlobleData;
  * 注销键
  */
 
-class ProjectListDrawerFirstClickListener implements View.OnClickListener {
+class ProjectListDrawerLogoutClickListener implements View.OnClickListener {
     /**
      * The drawer whose logout row was tapped.
      */
@@ -20,7 +20,7 @@ class ProjectListDrawerFirstClickListener implements View.OnClickListener {
         fixHelper.fixfunc(new int[]{191, 192});
     }
 
-    ProjectListDrawerFirstClickListener(ProjectListDrawer outer) {
+    ProjectListDrawerLogoutClickListener(ProjectListDrawer outer) {
         this.outer = outer;
     }
 
@@ -30,6 +30,6 @@ class ProjectListDrawerFirstClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         GlobleData.dlDialog.showMessege("注销", "确定要注销吗？", "注销",
-                new ProjectListDrawerFirstDialogClickListener(this), "取消", null);
+                new ProjectListDrawerLogoutDialogClickListener(this), "取消", null);
     }
 }

@@ -8,7 +8,7 @@ import com.ali.fixHelper;
  * 保存按钮CLick事件
  */
 
-class EditorDrawerSecondClickListener implements View.OnClickListener {
+class EditorDrawerSaveClickListener implements View.OnClickListener {
     /**
      * The editor drawer whose save action this listener handles.
      */
@@ -19,15 +19,15 @@ class EditorDrawerSecondClickListener implements View.OnClickListener {
         fixHelper.fixfunc(new int[]{369, 370});
     }
 
-    EditorDrawerSecondClickListener(EditorDrawer outer) {
+    EditorDrawerSaveClickListener(EditorDrawer outer) {
         this.outer = outer;
     }
 
     /**
-     * Posts the save; pairs with EditorDrawerSecondClickRunnable.
+     * Posts the save; pairs with EditorDrawerSaveRunnable.
      */
     @Override
     public void onClick(View view) {
-        outer.post(new EditorDrawerSecondClickRunnable(this));
+        outer.post(new EditorDrawerSaveRunnable(this));
     }
 }

@@ -9,18 +9,18 @@ import com.quaromex.writing.simple.MyApplication;
  * 注销按钮弹窗事件
  */
 
-class ProjectListDrawerFirstDialogClickListener implements DialogInterface.OnClickListener {
+class ProjectListDrawerLogoutDialogClickListener implements DialogInterface.OnClickListener {
     /**
      * Reaches the drawer through the logout click listener.
      */
-    ProjectListDrawerFirstClickListener outer;
+    ProjectListDrawerLogoutClickListener outer;
 
     static {
         // Runs when the class loads, before onClick.
         fixHelper.fixfunc(new int[]{2685, 2686});
     }
 
-    ProjectListDrawerFirstDialogClickListener(ProjectListDrawerFirstClickListener outer) {
+    ProjectListDrawerLogoutDialogClickListener(ProjectListDrawerLogoutClickListener outer) {
         this.outer = outer;
     }
 

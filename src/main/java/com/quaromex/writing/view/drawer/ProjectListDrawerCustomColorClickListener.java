@@ -9,7 +9,7 @@ import com.quaromex.writing.GlobleData;
  * 选择主题
  */
 
-class ProjectListDrawerSeventhClickListener implements View.OnClickListener {
+class ProjectListDrawerCustomColorClickListener implements View.OnClickListener {
     /**
      * The drawer whose theme choice was tapped.
      */
@@ -20,7 +20,7 @@ class ProjectListDrawerSeventhClickListener implements View.OnClickListener {
         fixHelper.fixfunc(new int[]{93, 94});
     }
 
-    ProjectListDrawerSeventhClickListener(ProjectListDrawer outer) {
+    ProjectListDrawerCustomColorClickListener(ProjectListDrawer outer) {
         this.outer = outer;
     }
 

@@ -9,7 +9,7 @@ import com.quaromex.writing.simple.MyApplication;
 /**
  * ChapterListView Click Listener
  */
-class ChapterListViewClickListener implements View.OnClickListener {
+class ChapterListViewAddClickListener implements View.OnClickListener {
     /**
      * The view whose buttons this listener handles; it must be non-null before onClick fires.
      */
@@ -20,7 +20,7 @@ class ChapterListViewClickListener implements View.OnClickListener {
         fixHelper.fixfunc(new int[]{1690, 1691});
     }
 
-    ChapterListViewClickListener(ChapterListView outer) {
+    ChapterListViewAddClickListener(ChapterListView outer) {
         this.outer = outer;
     }
 

@@ -8,7 +8,7 @@ import com.ali.fixHelper;
  * 上下滑动改变面板高度
  */
 
-class ProjectListDrawerRunnable implements Runnable {
+class ProjectListDrawerPanelHeightRunnable implements Runnable {
     /**
      * The drawer whose panel height changes.
      */
@@ -19,7 +19,7 @@ class ProjectListDrawerRunnable implements Runnable {
         fixHelper.fixfunc(new int[]{147, 148});
     }
 
-    ProjectListDrawerRunnable(ProjectListDrawer outer) {
+    ProjectListDrawerPanelHeightRunnable(ProjectListDrawer outer) {
         this.outer = outer;
     }
 

@@ -6,20 +6,21 @@ import com.ali.fixHelper;
 import com.quaromex.writing.simple.MyApplication;
 
 /**
- * Click listener bound to a ProjectListDrawer.
+ * 设置按钮点击事件
  */
-class ProjectListDrawerSixthClickListener implements View.OnClickListener {
+
+class ProjectListDrawerSettingClickListener implements View.OnClickListener {
     /**
-     * The drawer this listener serves.
+     * The drawer whose drafts row was tapped.
      */
     ProjectListDrawer outer;
 
     static {
         // Runs when the class loads, before onClick.
-        fixHelper.fixfunc(new int[]{100, 101});
+        fixHelper.fixfunc(new int[]{183, 184});
     }
 
-    ProjectListDrawerSixthClickListener(ProjectListDrawer outer) {
+    ProjectListDrawerSettingClickListener(ProjectListDrawer outer) {
         this.outer = outer;
     }
 
@@ -28,7 +29,7 @@ class ProjectListDrawerSixthClickListener implements View.OnClickListener {
      */
     @Override
     public void onClick(View view) {
-        // 回收站
-        outer.callFunction(MyApplication.FUN_CODE_OPRN_RECYCLE_BIN);
+        // 设置
+        outer.callFunction(MyApplication.FUN_CODE_OPEN_APP_SETTING);
     }
 }

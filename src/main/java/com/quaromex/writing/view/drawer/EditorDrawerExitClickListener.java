@@ -8,7 +8,7 @@ import com.ali.fixHelper;
 /**
  * 注销键点击事件
  */
-class EditorDrawerClickListener implements View.OnClickListener {
+class EditorDrawerExitClickListener implements View.OnClickListener {
     /**
      * The editor drawer whose logout row this listener handles.
      */
@@ -19,7 +19,7 @@ class EditorDrawerClickListener implements View.OnClickListener {
         fixHelper.fixfunc(new int[]{342, 343});
     }
 
-    EditorDrawerClickListener(EditorDrawer outer) {
+    EditorDrawerExitClickListener(EditorDrawer outer) {
         this.outer = outer;
     }
 

@@ -8,18 +8,18 @@ import com.ali.fixHelper;
 /**
  * 点击保存按钮的Runnable
  */
-class EditorDrawerSecondClickRunnable implements Runnable {
+class EditorDrawerSaveRunnable implements Runnable {
     /**
      * Reaches the drawer through the click listener that created it.
      */
-    EditorDrawerSecondClickListener outer;
+    EditorDrawerSaveClickListener outer;
 
     static {
         // Runs when the class loads, before run().
         fixHelper.fixfunc(new int[]{2209, 2210});
     }
 
-    EditorDrawerSecondClickRunnable(EditorDrawerSecondClickListener outer) {
+    EditorDrawerSaveRunnable(EditorDrawerSaveClickListener outer) {
         this.outer = outer;
     }
 

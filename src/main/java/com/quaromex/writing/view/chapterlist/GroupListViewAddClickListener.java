@@ -9,7 +9,7 @@ import com.quaromex.writing.simple.MyApplication;
 /**
  * GroupListView Click Listener
  */
-class GroupListViewClickListener implements View.OnClickListener {
+class GroupListViewAddClickListener implements View.OnClickListener {
     /**
      * The group list whose add button this listener serves.
      */
@@ -20,7 +20,7 @@ class GroupListViewClickListener implements View.OnClickListener {
         fixHelper.fixfunc(new int[]{2039, 2040});
     }
 
-    GroupListViewClickListener(GroupListView outer) {
+    GroupListViewAddClickListener(GroupListView outer) {
         this.outer = outer;
     }
 

@@ -10,7 +10,7 @@ import com.quaromex.writing.simple.MyApplication;
  * 注销按钮点击事件
  */
 
-class ChapterListDrawerFirstClickListener implements View.OnClickListener {
+class ChapterListDrawerLogoutClickListener implements View.OnClickListener {
     /**
      * The drawer whose logout row was tapped.
      */
@@ -21,7 +21,7 @@ class ChapterListDrawerFirstClickListener implements View.OnClickListener {
         fixHelper.fixfunc(new int[]{1480, 1481});
     }
 
-    ChapterListDrawerFirstClickListener(ChapterListDrawer outer) {
+    ChapterListDrawerLogoutClickListener(ChapterListDrawer outer) {
         this.outer = outer;
     }
 
