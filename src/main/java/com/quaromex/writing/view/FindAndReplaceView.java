@@ -60,12 +60,12 @@ public class FindAndReplaceView extends LinearLayout
     }
 
     /**
-     * Created when the object is made, so getData never returns null, whereas data1 stays null
-     * until setData1 sets it.
+     * Created when the object is made, so getData never returns null, whereas globalFindData stays null
+     * until setGlobalFindData sets it.
      */
     private ArrayList<EtFindAndReplaceUtil.FindTextEntity> data = new ArrayList();
 
-    private ArrayList<FindEntity> data1;
+    private ArrayList<FindEntity> globalFindData;
     public FindAndReplaceView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         init();
@@ -87,7 +87,7 @@ public class FindAndReplaceView extends LinearLayout
     public void setData(List<EtFindAndReplaceUtil.FindTextEntity> data) {
         this.data.clear();
         this.data.addAll(data);
-        data1 = null;
+        globalFindData = null;
         current = -1;
         // 每处结果显示它前后各10个字
         ArrayList<CharSequence> previews = new ArrayList<CharSequence>();
@@ -135,7 +135,7 @@ public class FindAndReplaceView extends LinearLayout
      */
     public FindEntity getGlobalFindEntity(int position) {
         // null while the panel shows the matches of the editor
-        return data1 == null ? null : data1.get(position);
+        return globalFindData == null ? null : globalFindData.get(position);
     }
 
     @Override
@@ -203,13 +203,13 @@ public class FindAndReplaceView extends LinearLayout
     public void closeInputView() {
         setVisibility(View.GONE);
     }
-    public void setData1(List<FindEntity> data) {
+    public void setGlobalFindData(List<FindEntity> data) {
         removeHighlight();
         this.data.clear();
-        data1 = new ArrayList<FindEntity>(data);
+        globalFindData = new ArrayList<FindEntity>(data);
         // 全局查找只列出结果，不替换
         AdapterGlobalFind adapterGlobalFind = new AdapterGlobalFind(getContext());
-        adapterGlobalFind.setList(data1);
+        adapterGlobalFind.setList(globalFindData);
         adapterGlobalFind.setOnItemClickListener(new FindAndReplaceResultClickListener(this));
         viewHolder.findReplaceReplaceRecyclerView.setAdapter(adapterGlobalFind);
         viewHolder.findReplaceFindInputLyt.setVisibility(GONE);
@@ -217,7 +217,7 @@ public class FindAndReplaceView extends LinearLayout
         viewHolder.findReplaceCheckAllCb.setVisibility(GONE);
         findViewById(R.id.find_replace_previous_tv).setVisibility(GONE);
         findViewById(R.id.find_replace_next_tv).setVisibility(GONE);
-        viewHolder.findReplaceTitleTv.setText("共找到" + data1.size() + "处");
+        viewHolder.findReplaceTitleTv.setText("共找到" + globalFindData.size() + "处");
         setVisibility(VISIBLE);
     }
     /**

@@ -120,7 +120,7 @@ public class ChapterListActivity extends BaseActivity implements ThemeUtil.OnThe
             addContentView(findAndReplaceView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                     ViewGroup.LayoutParams.MATCH_PARENT));
         }
-        findAndReplaceView.setData1(result);
+        findAndReplaceView.setGlobalFindData(result);
     }
 
     @Override
