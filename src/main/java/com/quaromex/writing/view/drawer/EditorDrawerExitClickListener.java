@@ -6,11 +6,11 @@ import com.quaromex.writing.GlobleData;
 import com.ali.fixHelper;
 
 /**
- * 注销键点击事件
+ * 退出键点击事件
  */
 class EditorDrawerExitClickListener implements View.OnClickListener {
     /**
-     * The editor drawer whose logout row this listener handles.
+     * The editor drawer whose exit row this listener handles.
      */
     EditorDrawer outer;
 

@@ -11,7 +11,7 @@ import com.quaromex.writing.simple.MyApplication;
 
 class ProjectListDrawerSettingClickListener implements View.OnClickListener {
     /**
-     * The drawer whose drafts row was tapped.
+     * The drawer whose settings row was tapped.
      */
     ProjectListDrawer outer;
 
