@@ -4,7 +4,7 @@ import com.ali.fixHelper;
 import com.quaromex.writing.adapter.AdapterCheckableRecyclerView;
 
 /**
- * Gets whether every row is checked, the number selected and the state of the row that changed.
+ * Gets whether the row was checked or unchecked, its position and whether every row is checked.
  */
 class FindAndReplaceSelectedChangeListener implements AdapterCheckableRecyclerView.OnSelectedChangeListener {
     static {
@@ -12,11 +12,11 @@ class FindAndReplaceSelectedChangeListener implements AdapterCheckableRecyclerVi
     }
 
     @Override
-    public void onSelectedChanged(boolean isAllChecked, int selectedNum, boolean isChecked) {
+    public void onSelectedChanged(boolean isAdd, int position, boolean isAllChecked) {
         // The adapter passes (row checked, position, every row checked): the last one drives the
         // check-all box, which is set without acting on the rows.
         FindAndReplaceView.setAutoCheck(findAndReplaceView, true);
-        findAndReplaceView.viewHolder.findReplaceCheckAllCb.setChecked(isChecked);
+        findAndReplaceView.viewHolder.findReplaceCheckAllCb.setChecked(isAllChecked);
         FindAndReplaceView.setAutoCheck(findAndReplaceView, false);
     }
 
