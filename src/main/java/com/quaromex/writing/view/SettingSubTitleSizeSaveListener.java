@@ -1,0 +1,29 @@
+package com.quaromex.writing.view;
+
+import android.content.DialogInterface;
+
+import com.ali.fixHelper;
+
+/**
+ * Dialog button listener bound to the row index captured at creation.
+ */
+class SettingSubTitleSizeSaveListener implements DialogInterface.OnClickListener {
+    int position;
+    SettingOutlookItemClickListener outer;
+
+    static {
+        fixHelper.fixfunc(new int[]{159, 160});
+    }
+
+    /**
+     * Stores the outer listener and row index; neither is checked for validity here.
+     */
+    SettingSubTitleSizeSaveListener(final SettingOutlookItemClickListener outer, final int position) {
+        this.outer = outer;
+        this.position = position;
+    }
+
+    public void onClick(final DialogInterface dialog, final int which) {
+        SettingView.saveTheme();
+    }
+}
