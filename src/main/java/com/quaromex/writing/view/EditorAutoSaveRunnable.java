@@ -3,7 +3,7 @@ package com.quaromex.writing.view;
 import com.ali.fixHelper;
 
 /**
- * Runnable bound to one editor. Its native run reaches the editor's state only through the access
+ * Runnable bound to one editor. Its run reaches the editor's state only through the access
  * methods.
  */
 class EditorAutoSaveRunnable implements Runnable {

@@ -5,7 +5,7 @@ import android.view.View;
 import com.ali.fixHelper;
 
 /**
- * Click listener bound to one editor. Its native onClick does the work.
+ * Click listener bound to one editor. Its onClick does the work.
  */
 class EditorChangeModeClickListener implements View.OnClickListener {
     static {

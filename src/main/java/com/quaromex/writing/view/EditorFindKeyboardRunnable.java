@@ -5,7 +5,7 @@ import com.sytetix.dealinlibs.tool.InputMethodTool;
 import com.ali.fixHelper;
 
 /**
- * Runnable bound to one editor. Its native run does the work.
+ * Runnable bound to one editor. Its run does the work.
  */
 class EditorFindKeyboardRunnable implements Runnable {
     static {

@@ -87,7 +87,7 @@ public class EditorSettingView
     }
 
     /**
-     * Nothing in the Java code assigns this, so it may still be null when read.
+     * Set by init() and reload(); null until init() runs.
      */
     private EditorSetting editorSetting = null;
 
@@ -103,12 +103,12 @@ public class EditorSettingView
     }
 
     static void showEditorBgColorPicker(EditorSettingView view) {
-        // Lets a click listener open the private native colour picker.
+        // Lets a click listener open the private colour picker.
         view.showEditorBgColorPicker();
     }
 
     static void showEditorBgPicturePicker(EditorSettingView view) {
-        // Lets a click listener open the private native picture picker.
+        // Lets a click listener open the private picture picker.
         view.showEditorBgPicturePicker();
     }
 

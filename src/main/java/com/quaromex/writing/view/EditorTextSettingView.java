@@ -43,8 +43,8 @@ extends LinearLayout
     }
 
     /**
-     * Read by the listener classes through getEditorSetting. Nothing in the Java code assigns it, so it
-     * may be null.
+     * Read by the listener classes through getEditorSetting. Set by init() and reload(), so it
+     * is null only before init() runs.
      */
     private EditorSetting editorSetting;
     public ViewHolder viewHolder;

@@ -26,7 +26,7 @@ import java.util.ArrayList;
 public class ChapterListView extends LinearLayout {
 
     /**
-     * Public so the native methods and the listener classes in this package can reach the found
+     * Public so this view's methods and the listener classes in this package can reach the found
      * child views; it stays null until something assigns it.
      */
     public ViewHolder viewholder;
@@ -57,7 +57,7 @@ public class ChapterListView extends LinearLayout {
 
 
     /**
-     * Adapter for the chapter list, driven from the native methods.
+     * Adapter for the chapter list, driven from this view's methods.
      */
     private AdapterChapterRecyclerView adapterChapterRecyclerView;
     /**

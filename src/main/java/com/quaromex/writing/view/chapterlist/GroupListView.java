@@ -25,7 +25,7 @@ import java.util.ArrayList;
 public class GroupListView extends LinearLayout {
 
     /**
-     * Public so the native code and listeners can reach the child views; it is null until
+     * Public so this view's code and listeners can reach the child views; it is null until
      * assigned.
      */
     public ViewHolder viewHolder;
@@ -53,7 +53,7 @@ public class GroupListView extends LinearLayout {
     }
 
     /**
-     * Adapter for the group rows, created by the native init().
+     * Adapter for the group rows, created by init().
      */
     private AdapterGroupRecyclerView adapterGroupRecyclerView;
 

@@ -28,7 +28,7 @@ import com.quaromex.writing.view.UserInfoView;
 public class ProjectListDrawer extends LinearLayout {
 
     /**
-     * Private: only this class and its native methods use the views.
+     * Private: only this class uses the views.
      */
     private ViewHolder viewHolder;
 

@@ -4,7 +4,7 @@ import com.ali.fixHelper;
 
 /**
  * Holds one named theme value. The name, resource type and value are only ever set through the
- * constructor or the native setters.
+ * constructor or the setters.
  */
 public class BaseEntity {
 
